@@ -1,6 +1,6 @@
 package com.google.android.gms.common.util;
 
-import com.pelvavex.photosuit.collection.ArrayMap;
+import android.util.ArrayMap;
 
 import java.util.AbstractSet;
 import java.util.Collection;

@@ -1,0 +1,49 @@
+package com.google.android.gms.common.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsTest {
+
+    @Test
+    public void arraySetKeepsSetRules() {
+        a<String> set = new a<>();
+        assertTrue(set.add("x"));
+        assertFalse(set.add("x"));
+        assertEquals(1, set.size());
+        a<String> other = new a<>(4);
+        other.addAll(Arrays.asList("x", "y"));
+        assertTrue(set.addAll(other));
+        assertFalse(set.addAll(other));
+        assertTrue(set.remove("y"));
+        assertFalse(set.remove("y"));
+        assertFalse(set.contains("y"));
+    }
+
+    @Test(expected = UnsupportedOperationException.class)
+    public void factorySetsCollapseDuplicatesAndAreReadOnly() {
+        assertEquals(2, f.a("a", "b", "a").size());
+        assertEquals(3, f.a(new String[]{"a", "b", "c", "a"}).size());
+        Set<Integer> large = f.a(new Integer[300]);
+        assertEquals(1, large.size());
+        f.a("a", "b").add("c");
+    }
+
+    @Test
+    public void factoryMapLastValueWins() {
+        Map<String, Integer> map = f.a("k", 1, "k", 2);
+        assertEquals(1, map.size());
+        assertEquals(Integer.valueOf(2), map.get("k"));
+        assertEquals(6, f.a("a", 1, "b", 2, "c", 3, "d", 4, "e", 5, "f", 6).size());
+    }
+}
