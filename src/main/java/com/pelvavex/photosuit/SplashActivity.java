@@ -42,12 +42,12 @@ import com.google.gson.Gson;
 import com.photolab.editoreffect.R;
 import com.pelvavex.Idea.IdeaMain;
 import com.pelvavex.photosuit.adapter.AppListAdapter;
-import com.pelvavex.photosuit.effects.ImageLoader;
-import com.pelvavex.photosuit.http.HttpHeader;
-import com.pelvavex.photosuit.network.ApiCallback;
-import com.pelvavex.photosuit.network.ApiRequest;
-import com.pelvavex.photosuit.network.RequestParams;
-import com.pelvavex.photosuit.reflect.TypeToken;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import cz.msebera.android.httpclient.Header;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -202,7 +202,7 @@ public class SplashActivity extends LocalBaseActivity {
                 }
 
 
-                Logger.debug(logTag, "onScrollStateChanged: " + newState);
+                Logger.log(logTag, "onScrollStateChanged: " + newState);
             }
         });
 
@@ -214,7 +214,7 @@ public class SplashActivity extends LocalBaseActivity {
                 // position 12 maps to entry 2. This relies on the adapter only being attached once
                 // addDataList is non-empty, in showCachedAds, so the modulo never divides by zero.
                 int adPosition = (position) % addDataList.size();
-                Logger.debug(logTag, "AdData Position: " + adPosition);
+                Logger.log(logTag, "AdData Position: " + adPosition);
                 MediaUtils.openAppLink(getActivity(), addDataList.get(adPosition).applink);
             }
 
@@ -299,7 +299,7 @@ public class SplashActivity extends LocalBaseActivity {
 
                 @Override
                 public void onAdError(AdError adError) {
-                    Logger.debug(logTag, "Fb Error" + adError.getErrorMessage());
+                    Logger.log(logTag, "Fb Error" + adError.getErrorMessage());
                 }
             });
             nativeAdsManager.loadAds(NativeAd.MediaCacheFlag.ALL);
@@ -359,7 +359,7 @@ public class SplashActivity extends LocalBaseActivity {
     //============================================================================================//
 
     public void showMenuDialog() {
-        final Dialog dialog = new Dialog(AppUtils.getThemedContext(getActivity()));
+        final Dialog dialog = new Dialog(AppUtils.getDialogContext(getActivity()));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -427,7 +427,7 @@ public class SplashActivity extends LocalBaseActivity {
 
 
     public void showPickPhotoDialog() {
-        final Dialog dialog = new Dialog(AppUtils.getThemedContext(getActivity()));
+        final Dialog dialog = new Dialog(AppUtils.getDialogContext(getActivity()));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -465,7 +465,7 @@ public class SplashActivity extends LocalBaseActivity {
                 public void onClick(View arg0) {
                     dialog.dismiss();
                     if (!AppUtils.hasCamera(getActivity())) {
-                        alertHelper.showAlert(getActivity(), getString(R.string.camera_not_found));
+                        messageHelper.showAlert(getActivity(), getString(R.string.camera_not_found));
                     } else {
                         openCamera();
                     }
@@ -494,7 +494,7 @@ public class SplashActivity extends LocalBaseActivity {
                 // The start button needs a camera even though the dialog it opens also offers the
                 // gallery.
                 if (!AppUtils.hasCamera(getActivity())) {
-                    alertHelper.showAlert(getActivity(), getString(R.string.camera_not_found));
+                    messageHelper.showAlert(getActivity(), getString(R.string.camera_not_found));
                 } else {
                     showPickPhotoDialog();
                 }
@@ -612,20 +612,19 @@ public class SplashActivity extends LocalBaseActivity {
         String currentUpdate = AppUtils.formatDate(new Date().getTime(), "dd-MM-yyyy");
         // Both dates are converted from dd-MM-yyyy to yyyy-MM-dd before daysBetween compares them.
         int numberOfDayDifferent = AppUtils.daysBetween(AppUtils.convertDate(lastUpdate, "dd-MM-yyyy", "yyyy-MM-dd"), AppUtils.convertDate(currentUpdate, "dd-MM-yyyy", "yyyy-MM-dd"));
-        Logger.debug(logTag, "last_update:" + lastUpdate);
-        Logger.debug(logTag, "current_update:" + currentUpdate);
-        Logger.debug(logTag, "day_different:" + numberOfDayDifferent);
+        Logger.log(logTag, "last_update:" + lastUpdate);
+        Logger.log(logTag, "current_update:" + currentUpdate);
+        Logger.log(logTag, "day_different:" + numberOfDayDifferent);
         // The refresh runs only when more than 7 whole days have passed. A difference of exactly 7
         // does not trigger it.
         if (numberOfDayDifferent > 7) {
             try {
                 ImageLoader appData = ImageLoader.getInstance();
                 if (appData != null) {
-                    appData.f();
-                    appData.e();
-                    appData.c();
+                    appData.clearDiskCache();
+                    appData.clearMemoryCache();
                     // The stored date moves forward only when the instance exists and none of the
-                    // three calls threw. A failure leaves the old date, so the refresh is tried
+                    // two calls threw. A failure leaves the old date, so the refresh is tried
                     // again on the next launch.
                     AppUtils.putPrefString(getApplicationContext(), "last_user_update", AppUtils.formatDate(new Date().getTime(), "dd-MM-yyyy"));
                 }
@@ -733,10 +732,10 @@ public class SplashActivity extends LocalBaseActivity {
             // into it. The same field is checked in onActivityResult under request code 191.
             imageFile = AppUtils.createImageFile();
             if (Build.VERSION.SDK_INT >= 24) {
-                Logger.debug(logTag, "SDK >= N " + Build.VERSION_CODES.N);
+                Logger.log(logTag, "SDK >= N " + Build.VERSION_CODES.N);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", imageFile));
             } else {
-                Logger.debug(logTag, "SDK: " + Build.VERSION.SDK_INT);
+                Logger.log(logTag, "SDK: " + Build.VERSION.SDK_INT);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
             }
             // Request code 191 marks a camera capture in onActivityResult.
@@ -768,10 +767,10 @@ public class SplashActivity extends LocalBaseActivity {
 
         if (imageFile != null && imageFile.exists()) {
             String cropp_path = imageFile.getAbsolutePath();
-            Logger.debug(logTag, "file_path::" + cropp_path);
+            Logger.log(logTag, "file_path::" + cropp_path);
             startCrop(cropp_path);
         } else {
-            alertHelper.showAlert(getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
+            messageHelper.showAlert(getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
         }
 
     }
@@ -780,7 +779,7 @@ public class SplashActivity extends LocalBaseActivity {
         // A null or empty path never starts the editor; the "missing picture" alert is shown
         // instead.
         if (cropp_path != null && cropp_path.length() != 0) {
-            Logger.debug(logTag, "cropp_path::" + cropp_path);
+            Logger.log(logTag, "cropp_path::" + cropp_path);
             isCropping = true;
             Intent i = new Intent(getActivity(), DashActivity.class);
             i.putExtra("image_uri", cropp_path);
@@ -789,7 +788,7 @@ public class SplashActivity extends LocalBaseActivity {
             startActivityForResult(i,
                     9824);
         } else {
-            alertHelper.showAlert(getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
+            messageHelper.showAlert(getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
         }
 
 
@@ -818,7 +817,7 @@ public class SplashActivity extends LocalBaseActivity {
                     if (imageFile == null || !imageFile.exists()) {
                         if (intent != null && intent.getData() != null) {
                             Uri tmp_fileUri = intent.getData();
-                            Logger.debug(logTag, "fileUri Temp : " + tmp_fileUri.getPath());
+                            Logger.log(logTag, "fileUri Temp : " + tmp_fileUri.getPath());
                             String selectedImagePath = PathUtils.getPath(getActivity(),
                                     tmp_fileUri);
                             // An empty or null resolved path leaves imageFile unchanged.
@@ -826,7 +825,7 @@ public class SplashActivity extends LocalBaseActivity {
                             // if the file is still absent.
                             if (selectedImagePath != null && selectedImagePath.length() != 0) {
                                 imageFile = new File(selectedImagePath);
-                                Logger.debug(logTag, "fileUri : " + imageFile.getAbsolutePath());
+                                Logger.log(logTag, "fileUri : " + imageFile.getAbsolutePath());
                             }
 
                         }
@@ -837,14 +836,14 @@ public class SplashActivity extends LocalBaseActivity {
                 if (resultCode == RESULT_OK) {
                     if (intent != null && intent.getData() != null) {
                         Uri tmp_fileUri = intent.getData();
-                        Logger.debug(logTag, "tmp_fileUri : " + tmp_fileUri.getPath());
+                        Logger.log(logTag, "tmp_fileUri : " + tmp_fileUri.getPath());
                         String selectedImagePath = PathUtils.getPath(getActivity(),
                                 tmp_fileUri);
 
                         if (selectedImagePath != null && selectedImagePath.length() != 0) {
-                            Logger.debug(logTag, "selectedImagePath : " + selectedImagePath);
+                            Logger.log(logTag, "selectedImagePath : " + selectedImagePath);
                             imageFile = new File(selectedImagePath);
-                            Logger.debug(logTag, "fileUri : " + imageFile.getAbsolutePath());
+                            Logger.log(logTag, "fileUri : " + imageFile.getAbsolutePath());
                         }
 
                     }
@@ -868,14 +867,14 @@ public class SplashActivity extends LocalBaseActivity {
             try {
                 RequestParams params = new RequestParams();
                 params.put("", "");
-                ApiRequest request = new ApiRequest();
+                AsyncHttpClient request = new AsyncHttpClient();
                 // The timeout is 60000 ms, one minute.
                 request.setTimeout(60000);
                 request.setEnableRedirects(true);
                 // The user agent comes from preferences and falls back to an empty string when
                 // none is stored.
                 request.setUserAgent(AppUtils.getPrefString(getActivity(), "User_Agent", ""));
-                request.send(getActivity(), "https://appserver.example/playstore/API/applist.php", params, new AppListCallback());
+                request.post(getActivity(), "https://appserver.example/playstore/API/applist.php", params, new AppListCallback());
             } catch (Exception e) {
                 Logger.error(e);
             }
@@ -883,7 +882,7 @@ public class SplashActivity extends LocalBaseActivity {
 
     }
 
-    private class AppListCallback extends ApiCallback {
+    private class AppListCallback extends AsyncHttpResponseHandler {
 
         @Override
         public void onStart() {
@@ -893,7 +892,7 @@ public class SplashActivity extends LocalBaseActivity {
 
 
         @Override
-        public void onSuccess(int i, HttpHeader[] headers, byte[] response) {
+        public void onSuccess(int i, Header[] headers, byte[] response) {
             try {
                 Date cal = new Date();
                 // The fetch date is stored on any successful reply, even one with an empty body.
@@ -903,7 +902,7 @@ public class SplashActivity extends LocalBaseActivity {
                 // Only a non-empty body replaces the cached "updateappdata" and refreshes the
                 // list. An empty reply keeps the previous cache.
                 if (responseStr.length() > 0) {
-                    Logger.debug(logTag, "UpdateAppData response:" + responseStr);
+                    Logger.log(logTag, "UpdateAppData response:" + responseStr);
                     AppUtils.putPrefString(getActivity(), "updateappdata", responseStr);
                     showCachedAds();
                 }
@@ -919,9 +918,9 @@ public class SplashActivity extends LocalBaseActivity {
 
 
         @Override
-        public void onFailure(int i, HttpHeader[] headers, byte[] bytes, Throwable error) {
+        public void onFailure(int i, Header[] headers, byte[] bytes, Throwable error) {
             // A failure only logs; the list stays as it was, and no retry is made here.
-            Logger.debug(logTag, "error:" + error.getMessage());
+            Logger.log(logTag, "error:" + error.getMessage());
 
         }
     }
@@ -938,9 +937,9 @@ public class SplashActivity extends LocalBaseActivity {
                 MetaValuesData adData = new Gson().fromJson(updateappdata, type);
                 if (adData != null) {
                     // A null entry list is logged as size 0, so this line cannot throw.
-                    Logger.debug(logTag, "adData SIZE ::::" + (adData.addDatas != null ? adData.addDatas.size() : 0));
+                    Logger.log(logTag, "adData SIZE ::::" + (adData.addDatas != null ? adData.addDatas.size() : 0));
                     if (adData.addDatas != null && !adData.addDatas.isEmpty()) {
-                        Logger.debug(logTag, "adData::::" + adData.addDatas.size());
+                        Logger.log(logTag, "adData::::" + adData.addDatas.size());
                         // Entries are appended to whatever the list already holds, and the same
                         // list object is handed to the adapter.
                         addDataList.addAll(adData.addDatas);

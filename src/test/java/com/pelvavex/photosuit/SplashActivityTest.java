@@ -1,0 +1,203 @@
+package com.pelvavex.photosuit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.utils.AppUtils;
+import com.android.utils.Messages;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.pelvavex.Idea.IdeaMain;
+import com.photolab.editoreffect.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SplashActivityTest {
+    private static final String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private SplashActivity start(boolean camera, boolean permitted) {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, camera);
+        if (permitted) shadowOf(app).grantPermissions(PERMISSIONS);
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tapInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    private static void assertEditorOpenedWith(SplashActivity activity, String path) {
+        IntentForResult editor = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(DashActivity.class.getName(), editor.intent.getComponent().getClassName());
+        assertEquals(path, editor.intent.getStringExtra("image_uri"));
+        assertEquals(9824, editor.requestCode);
+    }
+
+    @Test
+    public void startThroughTheGalleryOpensTheEditorWithThePickedPhoto() throws Exception {
+        SplashActivity activity = start(true, true);
+        tap(activity, R.id.lyStart);
+        tapInDialog(R.id.ll_select_from_gallery);
+        IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals(292, pick.requestCode);
+
+        File photo = new File(app.getFilesDir(), "picked.jpg");
+        assertTrue(photo.createNewFile());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEditorOpenedWith(activity, photo.getAbsolutePath());
+    }
+
+    @Test
+    public void startThroughTheCameraAsksForPermissionThenOpensTheEditorWithTheTakenPhoto() {
+        SplashActivity activity = start(true, false);
+        tap(activity, R.id.lyStart);
+        tapInDialog(R.id.ll_select_from_camera);
+        assertEquals(Messages.REQUEST_CAMERA, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        activity.onRequestPermissionsResult(Messages.REQUEST_CAMERA, PERMISSIONS, new int[3]);
+        IntentForResult shot = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        assertEquals(191, shot.requestCode);
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.photolab.editoreffect.provider", output.getAuthority());
+        File file = new File(output.getPath());
+        assertTrue(file.exists());
+
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        assertEditorOpenedWith(activity, file.getAbsolutePath());
+    }
+
+    @Test
+    public void startWithoutACameraShowsTheCameraAlert() {
+        SplashActivity activity = start(false, true);
+        tap(activity, R.id.lyStart);
+        assertEquals(activity.getString(R.string.camera_not_found),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void ideasAndMyWorksOpenTheirScreens() {
+        SplashActivity activity = start(true, true);
+        tap(activity, R.id.lyIdeas);
+        assertEquals(IdeaMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tap(activity, R.id.lymywork);
+        assertEquals(MyWorksActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void moreRatesAndSharesTheAppOnlineAndShowsAToastOffline() {
+        SplashActivity activity = start(true, true);
+        tap(activity, R.id.menu_more);
+        tapInDialog(R.id.ll_select_from_gallery);
+        assertEquals("market://details?id=com.photolab.editoreffect", shadowOf(activity).getNextStartedActivity().getDataString());
+        tap(activity, R.id.menu_more);
+        tapInDialog(R.id.ll_select_from_camera);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.photolab.editoreffect"));
+
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(activity, R.id.menu_more);
+        tapInDialog(R.id.ll_select_from_camera);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.connection_not_available), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backTwiceWithinThreeSecondsClosesTheScreen() {
+        SplashActivity activity = start(true, true);
+        activity.onBackPressed();
+        assertEquals(activity.getString(R.string.exit_msg), ShadowToast.getTextOfLatestToast());
+        SystemClock.sleep(3001);
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theAppListIsFilledFromTheCachedReplyAndATapOpensThatApp() {
+        SplashActivity activity = start(true, true);
+        RecyclerView list = activity.findViewById(R.id.list_ads);
+        assertEquals(0, list.getChildCount());
+        AppUtils.putPrefString(activity, "updateappdata", "{\"addDatas\":["
+                + "{\"appname\":\"Alpha\",\"applink\":\"market://details?id=alpha\"},"
+                + "{\"appname\":\"Beta\",\"applink\":\"market://details?id=beta\"}]}");
+        activity.showCachedAds();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View child = list.getChildAt(1);
+        boolean alpha = list.getChildAdapterPosition(child) % 2 == 0;
+        assertEquals(alpha ? "Alpha" : "Beta", ((TextView) child.findViewById(R.id.app_label)).getText().toString());
+        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(alpha ? "market://details?id=alpha" : "market://details?id=beta",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theRefreshClearsTheImageCachesOnlyAfterMoreThanAWeek() throws Exception {
+        ImageLoader loader = ImageLoader.getInstance();
+        if (!loader.isInited()) loader.init(ImageLoaderConfiguration.createDefault(app));
+        for (int days : new int[]{7, 8}) {
+            String then = AppUtils.formatDate(new Date().getTime() - Duration.ofDays(days).toMillis(), "dd-MM-yyyy");
+            AppUtils.putPrefString(app, "last_user_update", then);
+            Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            loader.getMemoryCache().put("key", bitmap);
+            loader.getDiskCache().save("key", bitmap);
+            start(true, true);
+            boolean cleared = days > 7;
+            assertEquals(cleared, loader.getMemoryCache().get("key") == null);
+            assertEquals(cleared, !loader.getDiskCache().get("key").exists());
+            assertEquals(cleared ? AppUtils.formatDate(new Date().getTime(), "dd-MM-yyyy") : then,
+                    AppUtils.getPrefString(app, "last_user_update", ""));
+        }
+    }
+}
