@@ -12,13 +12,19 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.objects.FrameData;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -135,6 +141,19 @@ public class AppUtils {
             folder.mkdirs();
         }
         return folder.getAbsolutePath();
+    }
+
+    /** The pictures in the save folder, newest first. */
+    public static List<FrameData> getSavedFrames() {
+        List<FrameData> frames = new ArrayList<>();
+        File[] files = new File(getSaveDirectory(null, false)).listFiles(File::isFile);
+        if (files != null) {
+            Arrays.sort(files, Comparator.comparingLong(File::lastModified).thenComparing(File::getName).reversed());
+            for (File file : files) {
+                frames.add(new FrameData(file.getAbsolutePath()));
+            }
+        }
+        return frames;
     }
 
     public static File createImageFile() throws IOException {

@@ -23,11 +23,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 import com.photolab.editoreffect.R;
-import com.pelvavex.photosuit.alerts.ConnectionAlert;
+import com.pelvavex.photosuit.alert.ConnectionAlert;
 import com.pelvavex.photosuit.frames.FrameImageUrls;
-import com.pelvavex.photosuit.imageassist.FailReason;
-import com.pelvavex.photosuit.imageloader.ImageLoader;
-import com.pelvavex.photosuit.imagelistener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class MyWorksActivity extends LocalBaseActivity {
         public void onClick(View v) {
 
             // Without permission the user sees a message and nothing opens.
-            boolean hasPermission = isPermissionGranted();
+            boolean hasPermission = hasPermissions();
 
             if (!hasPermission) {
                 showMessage(Messages.PERMISSION_MESSAGE);
@@ -130,7 +130,7 @@ public class MyWorksActivity extends LocalBaseActivity {
             // On the sixth click the counter resets whether or not the ad is requested. Offline
             // clicks still count toward the next cycle.
             if (clickCount == 6) {
-                if (AppUtils.isNetworkAvailable(getContext())) {
+                if (AppUtils.isOnline(getActivity())) {
                     showInterstitialAd();
                 }
                 clickCount = 0;
@@ -189,7 +189,7 @@ public class MyWorksActivity extends LocalBaseActivity {
 
         // The banner is requested only when online; otherwise it is hidden so it takes no layout
         // space.
-        if (AppUtils.isNetworkAvailable(getContext())) {
+        if (AppUtils.isOnline(getActivity())) {
             AdView mAdView = (AdView) findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
@@ -313,7 +313,7 @@ public class MyWorksActivity extends LocalBaseActivity {
         int tintColor = Color.parseColor("#FF3D00");
         // A stored APP_COLOR_THEME value replaces the default. The default is used only when no
         // preference is stored.
-        color = AppUtils.getPreference(getContext(), "APP_COLOR_THEME", color);
+        color = AppUtils.getPrefString(getActivity(), "APP_COLOR_THEME", color);
         tintColor = Color.parseColor(color);
         // MULTIPLY blends the color with the spinner drawable instead of replacing its pixels.
         progressBar01.getIndeterminateDrawable().setColorFilter(tintColor, android.graphics.PorterDuff.Mode.MULTIPLY);
@@ -343,7 +343,7 @@ public class MyWorksActivity extends LocalBaseActivity {
                 // data.
                 frameDataList.clear();
 
-                boolean hasPermission = isPermissionGranted();
+                boolean hasPermission = hasPermissions();
                 if (hasPermission) {
 
                     List<FrameData> newList = AppUtils.getSavedFrames();
@@ -564,7 +564,7 @@ public class MyWorksActivity extends LocalBaseActivity {
                 // The tag is what imageClickListener reads to know which frame was tapped.
                 imageView01.setTag(frameDataList.get(start));
 
-                imageLoader.displayImage(FrameImageUrls.getImageUri(getContext(), frameDataList.get(start)),
+                imageLoader.displayImage(FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start)),
                         imageView01, new ImageLoadingListener() {
 
                             @Override
@@ -579,7 +579,7 @@ public class MyWorksActivity extends LocalBaseActivity {
 
                                 // The retry uses the same URI without a listener, so a second
                                 // failure does not trigger another retry.
-                                String imageLocation = FrameImageUrls.getImageUri(getContext(), frameDataList.get(start));
+                                String imageLocation = FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start));
                                 imageLoader.displayImage(imageLocation, imageView01);
                             }
 
@@ -597,7 +597,7 @@ public class MyWorksActivity extends LocalBaseActivity {
             }
             if (frameDataList.size() > start + 1) {
                 imageView02.setTag(frameDataList.get(start + 1));
-                imageLoader.displayImage(FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 1)),
+                imageLoader.displayImage(FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 1)),
                         imageView02, new ImageLoadingListener() {
 
                             @Override
@@ -610,7 +610,7 @@ public class MyWorksActivity extends LocalBaseActivity {
                                                         FailReason failReason) {
                                 setProgressBar02Visible(false);
 
-                                String imageLocation = FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 1));
+                                String imageLocation = FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 1));
                                 imageLoader.displayImage(imageLocation, imageView02);
                             }
 
@@ -629,7 +629,7 @@ public class MyWorksActivity extends LocalBaseActivity {
             if (frameDataList.size() > start + 2) {
 
                 imageView03.setTag(frameDataList.get(start + 2));
-                imageLoader.displayImage(FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 2)),
+                imageLoader.displayImage(FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 2)),
                         imageView03, new ImageLoadingListener() {
 
                             @Override
@@ -642,7 +642,7 @@ public class MyWorksActivity extends LocalBaseActivity {
                                                         FailReason failReason) {
                                 setProgressBar03Visible(false);
 
-                                String imageLocation = FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 2));
+                                String imageLocation = FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 2));
                                 imageLoader.displayImage(imageLocation, imageView03);
                             }
 
@@ -661,7 +661,7 @@ public class MyWorksActivity extends LocalBaseActivity {
             if (frameDataList.size() > start + 3) {
 
                 imageView04.setTag(frameDataList.get(start + 3));
-                imageLoader.displayImage(FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 3)),
+                imageLoader.displayImage(FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 3)),
                         imageView04, new ImageLoadingListener() {
 
                             @Override
@@ -674,7 +674,7 @@ public class MyWorksActivity extends LocalBaseActivity {
                                                         FailReason failReason) {
                                 setProgressBar04Visible(false);
 
-                                String imageLocation = FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 3));
+                                String imageLocation = FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 3));
                                 imageLoader.displayImage(imageLocation, imageView04);
                             }
 
@@ -693,7 +693,7 @@ public class MyWorksActivity extends LocalBaseActivity {
             if (frameDataList.size() > start + 4) {
 
                 imageView05.setTag(frameDataList.get(start + 4));
-                imageLoader.displayImage(FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 4)),
+                imageLoader.displayImage(FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 4)),
                         imageView05, new ImageLoadingListener() {
 
                             @Override
@@ -705,7 +705,7 @@ public class MyWorksActivity extends LocalBaseActivity {
                             public void onLoadingFailed(String imageUri, View view,
                                                         FailReason failReason) {
                                 setProgressBar05Visible(false);
-                                String imageLocation = FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 4));
+                                String imageLocation = FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 4));
                                 imageLoader.displayImage(imageLocation, imageView05);
                             }
 
@@ -724,7 +724,7 @@ public class MyWorksActivity extends LocalBaseActivity {
             if (frameDataList.size() > start + 5) {
 
                 imageView06.setTag(frameDataList.get(start + 5));
-                imageLoader.displayImage(FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 5)),
+                imageLoader.displayImage(FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 5)),
                         imageView06, new ImageLoadingListener() {
 
                             @Override
@@ -736,7 +736,7 @@ public class MyWorksActivity extends LocalBaseActivity {
                             public void onLoadingFailed(String imageUri, View view,
                                                         FailReason failReason) {
                                 setProgressBar06Visible(false);
-                                String imageLocation = FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 5));
+                                String imageLocation = FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 5));
                                 imageLoader.displayImage(imageLocation, imageView06);
 
                             }
@@ -756,7 +756,7 @@ public class MyWorksActivity extends LocalBaseActivity {
             if (frameDataList.size() > start + 6) {
 
                 imageView07.setTag(frameDataList.get(start + 6));
-                imageLoader.displayImage(FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 6)),
+                imageLoader.displayImage(FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 6)),
                         imageView07, new ImageLoadingListener() {
 
                             @Override
@@ -768,7 +768,7 @@ public class MyWorksActivity extends LocalBaseActivity {
                             public void onLoadingFailed(String imageUri, View view,
                                                         FailReason failReason) {
                                 setProgressBar07Visible(false);
-                                String imageLocation = FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 6));
+                                String imageLocation = FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 6));
                                 imageLoader.displayImage(imageLocation, imageView07);
                             }
 
@@ -787,7 +787,7 @@ public class MyWorksActivity extends LocalBaseActivity {
             if (frameDataList.size() > start + 7) {
 
                 imageView08.setTag(frameDataList.get(start + 7));
-                imageLoader.displayImage(FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 7)),
+                imageLoader.displayImage(FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 7)),
                         imageView08, new ImageLoadingListener() {
 
                             @Override
@@ -799,7 +799,7 @@ public class MyWorksActivity extends LocalBaseActivity {
                             public void onLoadingFailed(String imageUri, View view,
                                                         FailReason failReason) {
                                 setProgressBar08Visible(false);
-                                String imageLocation = FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 7));
+                                String imageLocation = FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 7));
                                 imageLoader.displayImage(imageLocation, imageView08);
                             }
 
@@ -818,7 +818,7 @@ public class MyWorksActivity extends LocalBaseActivity {
             if (frameDataList.size() > start + 8) {
 
                 imageView09.setTag(frameDataList.get(start + 8));
-                imageLoader.displayImage(FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 8)),
+                imageLoader.displayImage(FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 8)),
                         imageView09, new ImageLoadingListener() {
 
                             @Override
@@ -830,7 +830,7 @@ public class MyWorksActivity extends LocalBaseActivity {
                             public void onLoadingFailed(String imageUri, View view,
                                                         FailReason failReason) {
                                 setProgressBar09Visible(false);
-                                String imageLocation = FrameImageUrls.getImageUri(getContext(), frameDataList.get(start + 8));
+                                String imageLocation = FrameImageUrls.getImageUri(getActivity(), frameDataList.get(start + 8));
                                 imageLoader.displayImage(imageLocation, imageView09);
 
                             }
