@@ -2,7 +2,6 @@ package com.pelvavex.photosuit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,7 +95,7 @@ public class SplashActivityTest {
         tap(activity, R.id.lyStart);
         tapInDialog(R.id.ll_select_from_camera);
         assertEquals(Messages.REQUEST_CAMERA, shadowOf(activity).getLastRequestedPermission().requestCode);
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
 
         shadowOf(app).grantPermissions(PERMISSIONS);
         activity.onRequestPermissionsResult(Messages.REQUEST_CAMERA, PERMISSIONS, new int[3]);
