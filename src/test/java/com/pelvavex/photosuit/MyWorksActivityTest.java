@@ -170,10 +170,12 @@ public class MyWorksActivityTest {
 
         emptySaveFolder();
         save(10);
-        activity = open();
+        MyWorksActivity second = open();
+        activity = second;
         activity.findViewById(R.id.frm_next).performClick();
         String last = path(activity, R.id.image01);
         assertNull(path(activity, R.id.image02));
+        assertTrue(waitFor(() -> shows(second.findViewById(R.id.image01), last)));
         new File(last).delete();
         activity.findViewById(R.id.image01).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
