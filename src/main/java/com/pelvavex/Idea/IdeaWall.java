@@ -21,10 +21,10 @@ import com.facebook.ads.AdView;
 import com.photolab.editoreffect.R;
 import com.pelvavex.photosuit.LocalBaseActivity;
 import com.pelvavex.photosuit.touch.ZoomTouchListener;
-import com.pelvavex.photosuit.loader.EmojiSuggestion;
-import com.pelvavex.photosuit.resource.ImageResource;
-import com.pelvavex.photosuit.request.RequestListener;
-import com.pelvavex.photosuit.target.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -169,7 +169,7 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        EmojiSuggestion.get(getApplicationContext()).clearMemory();
+        Glide.get(getApplicationContext()).clearMemory();
         finish();
     }
 
@@ -177,15 +177,15 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
     private void loadImage(String url) {
         final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress);
         progressBar.setVisibility(View.VISIBLE);
-        EmojiSuggestion.with(getApplicationContext()).load(url).dontAnimate().fitCenter().listener(new RequestListener<String, ImageResource>() {
+        Glide.with(getApplicationContext()).load(url).dontAnimate().fitCenter().listener(new RequestListener<String, GlideDrawable>() {
             @Override
-            public boolean onException(Exception exception, String model, Target<ImageResource> target, boolean isFirstResource) {
+            public boolean onException(Exception exception, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(ImageResource resource, String model, Target<ImageResource> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
@@ -206,7 +206,7 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         count = count + 1;
         if (count == 6) {
             if (AppUtils.isOnline(getActivity())) {
-                showInterstitialAd();
+                showFullScreenAd();
                 count = 0;
             }
 
@@ -411,7 +411,7 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Logger.log(tag, "picUri : " + String.valueOf(uri));
+                                    Logger.log(TAG, "picUri : " + String.valueOf(uri));
                                     try {
                                         Intent intent = new Intent("android.intent.action.ATTACH_DATA");
                                         intent.addCategory("android.intent.category.DEFAULT");
@@ -419,7 +419,7 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
                                         intent.putExtra("mimeType", "image/*");
                                         startActivity(Intent.createChooser(intent, "Set as:"));
                                     } catch (Exception e) {
-                                        Logger.logException(e);
+                                        Logger.error(e);
 
                                         // If no app takes the ATTACH_DATA "Set as" action, the
                                         // image is opened in a plain viewer instead.
@@ -429,13 +429,13 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
                                             intent2.setDataAndType(uri, "image/*");
                                             startActivity(intent2);
                                         } catch (Exception viewException) {
-                                            Logger.logException(viewException);
+                                            Logger.error(viewException);
                                         }
                                     }
                                 }
                             });
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger.error(e);
                             messageHelper.showToast(getActivity(), getString(R.string.Fail_to_load_image));
                         }
                     }
@@ -443,7 +443,7 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
                 return;
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger.error(e);
             messageHelper.showToast(getActivity(), getString(R.string.Fail_to_load_image));
         }
     }
