@@ -1,25 +1,83 @@
 package com.pelvavex.photosuit;
 
+import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.AsyncTask;
+import android.os.Bundle;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.android.utils.AppUtils;
 import com.android.utils.Logger;
+import com.android.utils.MediaUtils;
+import com.bumptech.glide.Glide;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdScrollView;
+import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeAdsManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvavex.photosuit.alert.ConnectionAlert;
-import com.pelvavex.photosuit.effects.ImageLoader;
+import com.photolab.editoreffect.R;
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Enumeration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
+/**
+ * Screen for the sticker picker. It fills its data through the ImageLoader singleton and shows
+ * Facebook Audience Network native ads in the R.id.native_ad container.
+ *
+ * Screen listing up to fifty sticker categories in a horizontal strip, with a paged grid of twelve
+ * image slots below it and ten page dots.
+ *
+ * Screen for picking stickers by category. The selected category is tracked as a set of boolean
+ * flags, and each enableModeFlagN method moves the selection to category N before reloading the
+ * page.
+ *
+ * Sticker screen that tracks the selected category through a set of boolean flags. Each select
+ * method replaces the whole flag set before calling reloadPage.
+ *
+ * Sticker picker screen. One category flag marks the active category, and loadNextEmojiPage steps
+ * from it to the next category.
+ *
+ * Sticker picker screen that pages through sticker file paths in groups of itemsPerPage. It keeps
+ * one flag, one filter result and one page count per category, for fifty categories.
+ *
+ * Sticker picker screen that shows the sticker list a page at a time in twelve image slots, each
+ * with its own loading spinner, plus up to ten page-indicator dots.
+ */
 public class StickerActivity extends LocalBaseActivity {
     /**
      * The dot drawables come from the R class of the com.photolab.editoreffect package, not from
@@ -31,49 +89,16 @@ public class StickerActivity extends LocalBaseActivity {
     ArrayList<String> stickerUrls = new ArrayList<>();
     ArrayList<String> stickerThumbs = new ArrayList<>();
     String currentFilePath;
-    InterstitialAd interstitialAd;
     ImageLoader dataHelper;
     String currentCategory;
-
-    // sticker slots of the current page
-    private ImageView emojiTabIcon1, emojiTabIcon2, emojiTabIcon3, emojiTabIcon4, emojiTabIcon5, emojiTabIcon6, emojiTabIcon7,
-            emojiTabIcon8, emojiTabIcon9, emojiTabIcon10, emojiTabIcon11, emojiTabIcon12;
 
     FrameLayout backButtonFrame;
 
     private ImageView prevArrowImage, nextArrowImage;
 
-    private FrameLayout previousFrame, bottomFrame;
-
-    private ImageView categoryImage01, categoryImage02, categoryImage03, categoryImage04, categoryImage05, categoryImage06, categoryImage07,
-            categoryImage08, categoryImage09, categoryImage10, categoryImage11, categoryImage12, categoryImage13, categoryImage14, categoryImage15,
-            categoryImage16, categoryImage17, categoryImage18, categoryImage19, categoryImage20, categoryImage21, categoryImage22, categoryImage23,
-            categoryImage24, categoryImage25, categoryImage26, categoryImage27, categoryImage28, categoryImage29, categoryImage30, categoryImage31,
-            categoryImage32, categoryImage33, categoryImage34, categoryImage35, categoryImage36, categoryImage37, categoryImage38, categoryImage39,
-            categoryImage40, categoryImage41, categoryImage42, categoryImage43, categoryImage44, categoryImage45, categoryImage46, categoryImage47,
-            categoryImage48, categoryImage49, categoryImage50;
-
     ImageView previewImage;
 
-    private TextView categoryLabel01, categoryLabel02, categoryLabel03, categoryLabel04, categoryLabel05, categoryLabel06, categoryLabel07,
-            categoryLabel08, categoryLabel09, categoryLabel10, categoryLabel11, categoryLabel12, categoryLabel13, categoryLabel14, categoryLabel15,
-            categoryLabel16, categoryLabel17, categoryLabel18, categoryLabel19, categoryLabel20, categoryLabel21, categoryLabel22, categoryLabel23,
-            categoryLabel24, categoryLabel25, categoryLabel26, categoryLabel27, categoryLabel28, categoryLabel29, categoryLabel30, categoryLabel31,
-            categoryLabel32, categoryLabel33, categoryLabel34, categoryLabel35, categoryLabel36, categoryLabel37, categoryLabel38, categoryLabel39,
-            categoryLabel40, categoryLabel41, categoryLabel42, categoryLabel43, categoryLabel44, categoryLabel45, categoryLabel46, categoryLabel47,
-            categoryLabel48, categoryLabel49, categoryLabel50;
-
     View downloadMoreIndicator;
-
-    private View categoryIndicator01, categoryIndicator02, categoryIndicator03, categoryIndicator04, categoryIndicator05, categoryIndicator06,
-            categoryIndicator07, categoryIndicator08, categoryIndicator09, categoryIndicator10, categoryIndicator11, categoryIndicator12,
-            categoryIndicator13, categoryIndicator14, categoryIndicator15, categoryIndicator16, categoryIndicator17, categoryIndicator18,
-            categoryIndicator19, categoryIndicator20, categoryIndicator21, categoryIndicator22, categoryIndicator23, categoryIndicator24,
-            categoryIndicator25, categoryIndicator26, categoryIndicator27, categoryIndicator28, categoryIndicator29, categoryIndicator30,
-            categoryIndicator31, categoryIndicator32, categoryIndicator33, categoryIndicator34, categoryIndicator35, categoryIndicator36,
-            categoryIndicator37, categoryIndicator38, categoryIndicator39, categoryIndicator40, categoryIndicator41, categoryIndicator42,
-            categoryIndicator43, categoryIndicator44, categoryIndicator45, categoryIndicator46, categoryIndicator47, categoryIndicator48,
-            categoryIndicator49, categoryIndicator50;
 
     FrameLayout frameImage01;
 
@@ -92,20 +117,11 @@ public class StickerActivity extends LocalBaseActivity {
      */
     private ImageView dotView1, dotView2, dotView3, dotView4, dotView5, dotView6, dotView7, dotView8, dotView9, dotView10;
 
-    // page count of each category
-    private int emojiPage0, emojiPage1, emojiPage2, emojiPage3, emojiPage4, emojiPage5, emojiPage6, emojiPage7, emojiPage8, emojiPage9,
-            emojiPage10, emojiPage11, emojiPage12, emojiPage13, emojiPage14, emojiPage15, emojiPage16, emojiPage17, emojiPage18, emojiPage19,
-            emojiPage20, emojiPage21, emojiPage22, emojiPage23, emojiPage24, emojiPage25, emojiPage26, emojiPage27, emojiPage28, emojiPage29,
-            emojiPage30, emojiPage31, emojiPage32, emojiPage33, emojiPage34, emojiPage35, emojiPage36, emojiPage37, emojiPage38, emojiPage39,
-            emojiPage40, emojiPage41, emojiPage42, emojiPage43, emojiPage44, emojiPage45, emojiPage46, emojiPage47, emojiPage48, emojiPage49;
-
     // download progress bars
     private ProgressBar loadingBar1, loadingBar2, loadingBar3, loadingBar4, loadingBar5, loadingBar6, loadingBar7, loadingBar8, loadingBar9,
             loadingBar10, loadingBar11, loadingBar12;
 
     private Context context;
-
-    FrameLayout pageFrameRight;
 
     private File currentFile;
 
@@ -144,17 +160,10 @@ public class StickerActivity extends LocalBaseActivity {
 
     private ConnectionAlert connectionAlert = new ConnectionAlert();
 
-    private ArrayList<String> imagePaths = new ArrayList<>();
-
-    int currentIndex2 = 0;
-
     // sticker folder in assets
     private String stickersAssetDir = "stickers/";
 
     private int downloadState = 0;
-
-    // taps on the page arrows
-    int clickCounter = 0;
 
     private ArrayList<File> fileList = new ArrayList<>();
     private ArrayList<String> nameList = new ArrayList<>();
@@ -215,8 +224,6 @@ public class StickerActivity extends LocalBaseActivity {
             StickerActivity.this.onStickerSelected();
         }
     };
-
-    int frameIndex = 0;
 
     /*
         back button and category tab click listener
@@ -441,8 +448,6 @@ public class StickerActivity extends LocalBaseActivity {
         }
     };
 
-    int downloadStatus = 0;
-
     /*
         page arrow click listener; every seventh tap shows an interstitial ad
      */
@@ -519,17 +524,8882 @@ public class StickerActivity extends LocalBaseActivity {
      */
     private int totalItems = 0;
 
-    private ArrayList<String> stickerPaths = new ArrayList<>();
-    /**
-     * The tag starts as "love" until a category is chosen.
-     */
-    private String currentTag = "love";
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_sticker);
+    initDataManager();
+    // Only the interstitial is built here. Nothing is requested until showInterstitialAd runs, and
+    // onCreate never calls that.
+    interstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
+    // progressDialog must exist before showDownloadDialog, which runs on the next line and
+    // presumably uses this field.
+    progressDialog = new ProgressDialog(this);
+    progressDialog.setTitle(null);
+    showDownloadDialog();
+    // context is set after the dialog is shown. Code that runs inside showDownloadDialog should
+    // not read this field.
+    context = getLocalContext();
+    initViews();
+    // If getInstance threw in initDataManager, dataHelper is still null and these calls throw a
+    // NullPointerException.
+    dataHelper.initData();
+    dataHelper.loadData();
+
+    loadNativeAds();
+
+  }
+
+  private void showInterstitialAd() {
+    // The listener must be attached before loadAd, so that onAdLoaded can display the ad as soon
+    // as the request completes.
+    interstitialAd.setAdListener(new InterstitialAdListener() {
+      @Override
+      public void onInterstitialDisplayed(Ad ad) {
+
+      }
+
+      @Override
+      public void onInterstitialDismissed(Ad ad) {
+      }
+
+      @Override
+      public void onError(Ad ad, AdError adError) {
+        // A failed load is only logged. There is no retry, and the ad is not shown.
+        Logger.log(logTag, "FB ERROR:" + adError.getErrorMessage());
+      }
+      @Override
+      public void onAdLoaded(Ad ad) {
+        // This re-checks isAdLoaded before show, so show is never called on an ad that is not
+        // ready.
+        if(interstitialAd.isAdLoaded()) {
+          interstitialAd.show();
+        }
+      }
+      @Override
+      public void onAdClicked(Ad ad) {
+
+      }
+
+      @Override
+      public void onLoggingImpression(Ad ad) {
+
+      }
+    });
+    interstitialAd.loadAd();
+  }
+
+  public void loadNativeAds() {
+
+    // Requests up to 2 native ads for the scroll view. The ""+ concatenation leaves the placement
+    // string unchanged.
+    nativeAdsManager = new NativeAdsManager(this, ""+getString(R.string.fb_native), 2);
+    nativeAdsManager.setListener(new NativeAdsManager.Listener() {
+      @Override
+      public void onAdsLoaded() {
+        // The scroll view is created only after a successful load, so an error leaves the
+        // container empty.
+        nativeAdScrollView =
+                new NativeAdScrollView(StickerActivity.this,
+                nativeAdsManager,
+                        NativeAdView.Type.HEIGHT_120);
+        LinearLayout linearLayout =
+                findViewById(R.id.native_ad);
+        // Each onAdsLoaded call appends another scroll view. If a second callback arrives, the
+        // container holds two.
+        linearLayout.addView(nativeAdScrollView);
+      }
+
+      @Override
+      public void onAdError(AdError error) {
+        Logger.log(logTag, "Fb Error"+error.getErrorMessage());
+      }
+    });
+
+    // MediaCacheFlag.ALL caches the images and video before the callback fires, so onAdsLoaded is
+    // delayed until the media is ready.
+    nativeAdsManager.loadAds(NativeAd.MediaCacheFlag.ALL);
+  }
+
+  /**
+   * An exception from getInstance is only printed, and dataHelper stays null.
+   */
+  private void initDataManager() {
+    try {
+      dataHelper = ImageLoader.getInstance();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  private boolean isDialogShown, categoryFlag12 = false, categoryFlag13 = false, categoryFlag14 = false, categoryFlag15 = false,
+          categoryFlag16 = false, categoryFlag17 = false, categoryFlag18 = false, categoryFlag19 = false, categoryFlag20 = false,
+          categoryFlag21 = false, categoryFlag22 = false, categoryFlag23 = false, categoryFlag24 = false, categoryFlag25 = false,
+          categoryFlag26 = false, categoryFlag27 = false, categoryFlag28 = false, categoryFlag29 = false, categoryFlag30 = false,
+          categoryFlag31 = false, categoryFlag32 = false, categoryFlag33 = false, categoryFlag34 = false, categoryFlag35 = false,
+          categoryFlag36 = false, categoryFlag37 = false, categoryFlag38 = false, categoryFlag39 = false, categoryFlag40 = false,
+          categoryFlag41 = false, categoryFlag42 = false, categoryFlag43 = false, categoryFlag44 = false, categoryFlag45 = false,
+          categoryFlag46 = false, categoryFlag47 = false, categoryFlag48 = false, categoryFlag49 = false;
+  private ImageView imageView;
+
+  /**
+   * Every filteredResult array starts empty rather than null, so reading its length is always
+   * valid before any data is assigned.
+   */
+  private String[] filteredResult0 = new String[0];
+  private String[] filteredResult1 = new String[0];
+  private String[] filteredResult2 = new String[0];
+  private String[] filteredResult3 = new String[0];
+  private String[] filteredResult4 = new String[0];
+  private String[] filteredResult5 = new String[0];
+  private String[] filteredResult6 = new String[0];
+  private String[] filteredResult7 = new String[0];
+  private String[] filteredResult8 = new String[0];
+  private String[] filteredResult9 = new String[0];
+  private String[] filteredResult10 = new String[0];
+  private String[] filteredResult11 = new String[0];
+  private String[] filteredResult12 = new String[0];
+  private String[] filteredResult13 = new String[0];
+  private String[] filteredResult14 = new String[0];
+  private String[] filteredResult15 = new String[0];
+  private String[] filteredResult16 = new String[0];
+  private String[] filteredResult17 = new String[0];
+  private String[] filteredResult18 = new String[0];
+  private String[] filteredResult19 = new String[0];
+  private String[] filteredResult20 = new String[0];
+  private String[] filteredResult21 = new String[0];
+  private String[] filteredResult22 = new String[0];
+  private String[] filteredResult23 = new String[0];
+  private String[] filteredResult24 = new String[0];
+  private String[] filteredResult25 = new String[0];
+  private String[] filteredResult26 = new String[0];
+  private String[] filteredResult27 = new String[0];
+  private String[] filteredResult28 = new String[0];
+  private String[] filteredResult29 = new String[0];
+  private String[] filteredResult30 = new String[0];
+  private String[] filteredResult31 = new String[0];
+  private String[] filteredResult32 = new String[0];
+  private String[] filteredResult33 = new String[0];
+  private String[] filteredResult34 = new String[0];
+  private String[] filteredResult35 = new String[0];
+  private String[] filteredResult36 = new String[0];
+  private String[] filteredResult37 = new String[0];
+  private String[] filteredResult38 = new String[0];
+  private String[] filteredResult39 = new String[0];
+  private String[] filteredResult40 = new String[0];
+  private String[] filteredResult41 = new String[0];
+  private String[] filteredResult42 = new String[0];
+  private String[] filteredResult43 = new String[0];
+  private String[] filteredResult44 = new String[0];
+  private String[] filteredResult45 = new String[0];
+  private String[] filteredResult46 = new String[0];
+  private String[] filteredResult47 = new String[0];
+  private String[] filteredResult48 = new String[0];
+  private String[] filteredResult49 = new String[0];
+
+  /**
+   * These hold drawable resource ids for page-indicator dots, not the images themselves.
+   */
+  int selectedDotsRes = R.drawable.selected_dots, unselectedDotsRes = R.drawable.unselected_dots;
+  ArrayList<String> dataFileUris = new ArrayList<>();
+
+	/**
+	 * Upper bound on category slots. The layout provides ids sticker_*_category_1 through
+	 * sticker_*_category_50, and both loops at the end of initViews run indices 0 to 49, so this
+	 * value, the layout and the binding blocks must change together.
+	 */
+	private static final int MAX_CATEGORIES = 50;
+
+	private ImageView categoryImage01;
+
+	private TextView categoryLabel01;
+
+	private ImageView categoryImage02;
+
+	private TextView categoryLabel02;
+
+	private ImageView categoryImage03;
+
+	private TextView categoryLabel03;
+
+	private ImageView categoryImage04;
+
+	private TextView categoryLabel04;
+
+	private ImageView categoryImage05;
+
+	private TextView categoryLabel05;
+
+	private ImageView categoryImage06;
+
+	private TextView categoryLabel06;
+
+	private ImageView categoryImage07;
+
+	private TextView categoryLabel07;
+
+	private ImageView categoryImage08;
+
+	private TextView categoryLabel08;
+
+	private ImageView categoryImage09;
+
+	private TextView categoryLabel09;
+
+	private ImageView categoryImage10;
+
+	private TextView categoryLabel10;
+
+	private ImageView categoryImage11;
+
+	private TextView categoryLabel11;
+
+	private ImageView categoryImage12;
+
+	private TextView categoryLabel12;
+	private ImageView categoryImage13;
+
+	private TextView categoryLabel13;
+
+	private ImageView categoryImage14;
+
+	private TextView categoryLabel14;
+
+	private ImageView categoryImage15;
+
+	private TextView categoryLabel15;
+
+	private ImageView categoryImage16;
+
+	private TextView categoryLabel16;
+
+	private ImageView categoryImage17;
+
+	private TextView categoryLabel17;
+
+	private ImageView categoryImage18;
+
+	private TextView categoryLabel18;
+
+	private ImageView categoryImage19;
+
+	private TextView categoryLabel19;
+
+	private ImageView categoryImage20;
+
+	private TextView categoryLabel20;
+	private ImageView categoryImage21;
+
+	private TextView categoryLabel21;
+
+	private ImageView categoryImage22;
+
+	private TextView categoryLabel22;
+
+	private ImageView categoryImage23;
+
+	private TextView categoryLabel23;
+
+	private ImageView categoryImage24;
+
+	private TextView categoryLabel24;
+
+	private ImageView categoryImage25;
+
+	private TextView categoryLabel25;
+
+	private ImageView categoryImage26;
+
+	private TextView categoryLabel26;
+
+	private ImageView categoryImage27;
+
+	private TextView categoryLabel27;
+
+	private ImageView categoryImage28;
+
+	private TextView categoryLabel28;
+
+	private ImageView categoryImage29;
+
+	private TextView categoryLabel29;
+
+	private ImageView categoryImage30;
+
+	private TextView categoryLabel30;
+	private ImageView categoryImage31;
+
+	private TextView categoryLabel31;
+
+	private ImageView categoryImage32;
+
+	private TextView categoryLabel32;
+
+	private ImageView categoryImage33;
+
+	private TextView categoryLabel33;
+
+	private ImageView categoryImage34;
+
+	private TextView categoryLabel34;
+
+	private ImageView categoryImage35;
+
+	private TextView categoryLabel35;
+
+	private ImageView categoryImage36;
+
+	private TextView categoryLabel36;
+
+	private ImageView categoryImage37;
+
+	private TextView categoryLabel37;
+
+	private ImageView categoryImage38;
+
+	private TextView categoryLabel38;
+
+	private ImageView categoryImage39;
+
+	private TextView categoryLabel39;
+
+	private ImageView categoryImage40;
+
+	private TextView categoryLabel40;
+	private ImageView categoryImage41;
+
+	private TextView categoryLabel41;
+
+	private ImageView categoryImage42;
+
+	private TextView categoryLabel42;
+
+	private ImageView categoryImage43;
+
+	private TextView categoryLabel43;
+
+	private ImageView categoryImage44;
+
+	private TextView categoryLabel44;
+
+	private ImageView categoryImage45;
+
+	private TextView categoryLabel45;
+
+	private ImageView categoryImage46;
+
+	private TextView categoryLabel46;
+
+	private ImageView categoryImage47;
+
+	private TextView categoryLabel47;
+
+	private ImageView categoryImage48;
+
+	private TextView categoryLabel48;
+
+	private ImageView categoryImage49;
+
+	private TextView categoryLabel49;
+
+	private ImageView categoryImage50;
+
+	private TextView categoryLabel50;
+
+	private View categoryIndicator47;
+	private View categoryIndicator48;
+	private View categoryIndicator49;
+	private View categoryIndicator50;
+
+	private View categoryIndicator01;
+	private View categoryIndicator02;
+	private View categoryIndicator03;
+	private View categoryIndicator04;
+
+	private View categoryIndicator05;
+	private View categoryIndicator06;
+	private View categoryIndicator07;
+	private View categoryIndicator08;
+	private View categoryIndicator09;
+	private View categoryIndicator10;
+	private View categoryIndicator11;
+	private View categoryIndicator12;
+	private View categoryIndicator13;
+	private View categoryIndicator14;
+	private View categoryIndicator15;
+	private View categoryIndicator16;
+
+	private View categoryIndicator17;
+
+	private View categoryIndicator18;
+
+	private View categoryIndicator19;
+	private View categoryIndicator20;
+	private View categoryIndicator21;
+	private View categoryIndicator22;
+	private View categoryIndicator23;
+	private View categoryIndicator24;
+	private View categoryIndicator25;
+	private View categoryIndicator26;
+	private View categoryIndicator27;
+	private View categoryIndicator28;
+	private View categoryIndicator29;
+	private View categoryIndicator30;
+	private View categoryIndicator31;
+	private View categoryIndicator32;
+	private View categoryIndicator33;
+	private View categoryIndicator34;
+	private View categoryIndicator35;
+	private View categoryIndicator36;
+	private View categoryIndicator37;
+	private View categoryIndicator38;
+	private View categoryIndicator39;
+	private View categoryIndicator40;
+	private View categoryIndicator41;
+	private View categoryIndicator42;
+	private View categoryIndicator43;
+	private View categoryIndicator44;
+	private View categoryIndicator45;
+	private View categoryIndicator46;
+
+	/**
+	 * Binds every view of the sticker screen and fills it. Call it once, after the content view is
+	 * set. Each binding block appends to itemImages, itemTitles and itemFrames, so a second call
+	 * would add every view to those lists again.
+	 */
+	private void initViews() {
+
+		// The strip that holds the fifty category frames.
+		categoryScroller = (HorizontalScrollView) findViewById(R.id.sticker_horizontal);
+
+		backButtonFrame = (FrameLayout) findViewById(R.id.sticker_frm_download_more);
+		// The download-more frame uses itemClickListener, the same listener as the category
+		// frames, so that listener has to tell them apart by the view it receives.
+		backButtonFrame.setOnClickListener(itemClickListener);
+
+		previewImage = (ImageView) findViewById(R.id.sticker_img_download_more);
+		downloadMoreIndicator = findViewById(R.id.sticker_indicator_download_more);
+
+		categoryImage01 = (ImageView) findViewById(R.id.sticker_img_category_1);
+		// The order of the add calls sets the list positions. Position i in itemImages, itemTitles
+		// and itemFrames is category slot i + 1; for example, position 0 is slot 1 and position 49
+		// is slot 50. Every block below must keep this order, or updateItemView and loadItemImage
+		// will target the wrong slot.
+		itemImages.add(categoryImage01);
+		categoryLabel01 = (TextView) findViewById(R.id.sticker_txt_category_1);
+		itemTitles.add(categoryLabel01);
+		// Indicators are stored only in fields and are never added to a list, so nothing here
+		// reaches them by position.
+		categoryIndicator01 = findViewById(R.id.sticker_indicator_category_1);
+		categoryFrame01 = (FrameLayout) findViewById(R.id.sticker_frm_category_1);
+		itemFrames.add(categoryFrame01);
+		// Every category frame shares itemClickListener, so the listener identifies the slot from
+		// the clicked view.
+		categoryFrame01.setOnClickListener(itemClickListener);
+
+		categoryImage02 = (ImageView) findViewById(R.id.sticker_img_category_2);
+		itemImages.add(categoryImage02);
+		categoryLabel02 = (TextView) findViewById(R.id.sticker_txt_category_2);
+		itemTitles.add(categoryLabel02);
+		categoryIndicator02 = findViewById(R.id.sticker_indicator_category_2);
+		categoryFrame02 = (FrameLayout) findViewById(R.id.sticker_frm_category_2);
+		itemFrames.add(categoryFrame02);
+		categoryFrame02.setOnClickListener(itemClickListener);
+
+		categoryImage03 = (ImageView) findViewById(R.id.sticker_img_category_3);
+		itemImages.add(categoryImage03);
+		categoryLabel03 = (TextView) findViewById(R.id.sticker_txt_category_3);
+		itemTitles.add(categoryLabel03);
+		categoryIndicator03 = findViewById(R.id.sticker_indicator_category_3);
+		categoryFrame03 = (FrameLayout) findViewById(R.id.sticker_frm_category_3);
+		itemFrames.add(categoryFrame03);
+		categoryFrame03.setOnClickListener(itemClickListener);
+
+		categoryImage04 = (ImageView) findViewById(R.id.sticker_img_category_4);
+		itemImages.add(categoryImage04);
+		categoryLabel04 = (TextView) findViewById(R.id.sticker_txt_category_4);
+		itemTitles.add(categoryLabel04);
+		categoryIndicator04 = findViewById(R.id.sticker_indicator_category_4);
+		categoryFrame04 = (FrameLayout) findViewById(R.id.sticker_frm_category_4);
+		itemFrames.add(categoryFrame04);
+		categoryFrame04.setOnClickListener(itemClickListener);
+
+		categoryImage05 = (ImageView) findViewById(R.id.sticker_img_category_5);
+		itemImages.add(categoryImage05);
+		categoryLabel05 = (TextView) findViewById(R.id.sticker_txt_category_5);
+		itemTitles.add(categoryLabel05);
+		categoryIndicator05 = findViewById(R.id.sticker_indicator_category_5);
+		categoryFrame05 = (FrameLayout) findViewById(R.id.sticker_frm_category_5);
+		itemFrames.add(categoryFrame05);
+		categoryFrame05.setOnClickListener(itemClickListener);
+
+		categoryImage06 = (ImageView) findViewById(R.id.sticker_img_category_6);
+		itemImages.add(categoryImage06);
+		categoryLabel06 = (TextView) findViewById(R.id.sticker_txt_category_6);
+		itemTitles.add(categoryLabel06);
+		categoryIndicator06 = findViewById(R.id.sticker_indicator_category_6);
+		categoryFrame06 = (FrameLayout) findViewById(R.id.sticker_frm_category_6);
+		itemFrames.add(categoryFrame06);
+		categoryFrame06.setOnClickListener(itemClickListener);
+
+		categoryImage07 = (ImageView) findViewById(R.id.sticker_img_category_7);
+		itemImages.add(categoryImage07);
+		categoryLabel07 = (TextView) findViewById(R.id.sticker_txt_category_7);
+		itemTitles.add(categoryLabel07);
+		categoryIndicator07 = findViewById(R.id.sticker_indicator_category_7);
+		categoryFrame07 = (FrameLayout) findViewById(R.id.sticker_frm_category_7);
+		itemFrames.add(categoryFrame07);
+		categoryFrame07.setOnClickListener(itemClickListener);
+
+		categoryImage08 = (ImageView) findViewById(R.id.sticker_img_category_8);
+		itemImages.add(categoryImage08);
+		categoryLabel08 = (TextView) findViewById(R.id.sticker_txt_category_8);
+		itemTitles.add(categoryLabel08);
+		categoryIndicator08 = findViewById(R.id.sticker_indicator_category_8);
+		categoryFrame08 = (FrameLayout) findViewById(R.id.sticker_frm_category_8);
+		itemFrames.add(categoryFrame08);
+		categoryFrame08.setOnClickListener(itemClickListener);
+
+		categoryImage09 = (ImageView) findViewById(R.id.sticker_img_category_9);
+		itemImages.add(categoryImage09);
+		categoryLabel09 = (TextView) findViewById(R.id.sticker_txt_category_9);
+		itemTitles.add(categoryLabel09);
+		categoryIndicator09 = findViewById(R.id.sticker_indicator_category_9);
+		categoryFrame09 = (FrameLayout) findViewById(R.id.sticker_frm_category_9);
+		itemFrames.add(categoryFrame09);
+		categoryFrame09.setOnClickListener(itemClickListener);
+
+		categoryImage10 = (ImageView) findViewById(R.id.sticker_img_category_10);
+		itemImages.add(categoryImage10);
+		categoryLabel10 = (TextView) findViewById(R.id.sticker_txt_category_10);
+		itemTitles.add(categoryLabel10);
+		categoryIndicator10 = findViewById(R.id.sticker_indicator_category_10);
+		categoryFrame10 = (FrameLayout) findViewById(R.id.sticker_frm_category_10);
+		itemFrames.add(categoryFrame10);
+		categoryFrame10.setOnClickListener(itemClickListener);
+
+		categoryImage11 = (ImageView) findViewById(R.id.sticker_img_category_11);
+		itemImages.add(categoryImage11);
+		categoryLabel11 = (TextView) findViewById(R.id.sticker_txt_category_11);
+		itemTitles.add(categoryLabel11);
+		categoryIndicator11 = findViewById(R.id.sticker_indicator_category_11);
+		categoryFrame11 = (FrameLayout) findViewById(R.id.sticker_frm_category_11);
+		itemFrames.add(categoryFrame11);
+		categoryFrame11.setOnClickListener(itemClickListener);
+
+		categoryImage12 = (ImageView) findViewById(R.id.sticker_img_category_12);
+		itemImages.add(categoryImage12);
+		categoryLabel12 = (TextView) findViewById(R.id.sticker_txt_category_12);
+		itemTitles.add(categoryLabel12);
+		categoryIndicator12 = findViewById(R.id.sticker_indicator_category_12);
+		categoryFrame12 = (FrameLayout) findViewById(R.id.sticker_frm_category_12);
+		itemFrames.add(categoryFrame12);
+		categoryFrame12.setOnClickListener(itemClickListener);
+
+		categoryImage13 = (ImageView) findViewById(R.id.sticker_img_category_13);
+		itemImages.add(categoryImage13);
+		categoryLabel13 = (TextView) findViewById(R.id.sticker_txt_category_13);
+		itemTitles.add(categoryLabel13);
+		categoryIndicator13 = findViewById(R.id.sticker_indicator_category_13);
+		categoryFrame13 = (FrameLayout) findViewById(R.id.sticker_frm_category_13);
+		itemFrames.add(categoryFrame13);
+		categoryFrame13.setOnClickListener(itemClickListener);
+
+		categoryImage14 = (ImageView) findViewById(R.id.sticker_img_category_14);
+		itemImages.add(categoryImage14);
+		categoryLabel14 = (TextView) findViewById(R.id.sticker_txt_category_14);
+		itemTitles.add(categoryLabel14);
+		categoryIndicator14 = findViewById(R.id.sticker_indicator_category_14);
+		categoryFrame14 = (FrameLayout) findViewById(R.id.sticker_frm_category_14);
+		itemFrames.add(categoryFrame14);
+		categoryFrame14.setOnClickListener(itemClickListener);
+
+		categoryImage15 = (ImageView) findViewById(R.id.sticker_img_category_15);
+		itemImages.add(categoryImage15);
+		categoryLabel15 = (TextView) findViewById(R.id.sticker_txt_category_15);
+		itemTitles.add(categoryLabel15);
+		categoryIndicator15 = findViewById(R.id.sticker_indicator_category_15);
+		categoryFrame15 = (FrameLayout) findViewById(R.id.sticker_frm_category_15);
+		itemFrames.add(categoryFrame15);
+		categoryFrame15.setOnClickListener(itemClickListener);
+
+		categoryImage16 = (ImageView) findViewById(R.id.sticker_img_category_16);
+		itemImages.add(categoryImage16);
+		categoryLabel16 = (TextView) findViewById(R.id.sticker_txt_category_16);
+		itemTitles.add(categoryLabel16);
+		categoryIndicator16 = findViewById(R.id.sticker_indicator_category_16);
+		categoryFrame16 = (FrameLayout) findViewById(R.id.sticker_frm_category_16);
+		itemFrames.add(categoryFrame16);
+		categoryFrame16.setOnClickListener(itemClickListener);
+
+		categoryImage17 = (ImageView) findViewById(R.id.sticker_img_category_17);
+		itemImages.add(categoryImage17);
+		categoryLabel17 = (TextView) findViewById(R.id.sticker_txt_category_17);
+		itemTitles.add(categoryLabel17);
+		categoryIndicator17 = findViewById(R.id.sticker_indicator_category_17);
+		categoryFrame17 = (FrameLayout) findViewById(R.id.sticker_frm_category_17);
+		itemFrames.add(categoryFrame17);
+		categoryFrame17.setOnClickListener(itemClickListener);
+
+		categoryImage18 = (ImageView) findViewById(R.id.sticker_img_category_18);
+		itemImages.add(categoryImage18);
+		categoryLabel18 = (TextView) findViewById(R.id.sticker_txt_category_18);
+		itemTitles.add(categoryLabel18);
+		categoryIndicator18 = findViewById(R.id.sticker_indicator_category_18);
+		categoryFrame18 = (FrameLayout) findViewById(R.id.sticker_frm_category_18);
+		itemFrames.add(categoryFrame18);
+		categoryFrame18.setOnClickListener(itemClickListener);
+
+		categoryImage19 = (ImageView) findViewById(R.id.sticker_img_category_19);
+		itemImages.add(categoryImage19);
+		categoryLabel19 = (TextView) findViewById(R.id.sticker_txt_category_19);
+		itemTitles.add(categoryLabel19);
+		categoryIndicator19 = findViewById(R.id.sticker_indicator_category_19);
+		categoryFrame19 = (FrameLayout) findViewById(R.id.sticker_frm_category_19);
+		itemFrames.add(categoryFrame19);
+		categoryFrame19.setOnClickListener(itemClickListener);
+
+		categoryImage20 = (ImageView) findViewById(R.id.sticker_img_category_20);
+		itemImages.add(categoryImage20);
+		categoryLabel20 = (TextView) findViewById(R.id.sticker_txt_category_20);
+		itemTitles.add(categoryLabel20);
+		categoryIndicator20 = findViewById(R.id.sticker_indicator_category_20);
+		categoryFrame20 = (FrameLayout) findViewById(R.id.sticker_frm_category_20);
+		itemFrames.add(categoryFrame20);
+		categoryFrame20.setOnClickListener(itemClickListener);
+
+		categoryImage21 = (ImageView) findViewById(R.id.sticker_img_category_21);
+		itemImages.add(categoryImage21);
+		categoryLabel21 = (TextView) findViewById(R.id.sticker_txt_category_21);
+		itemTitles.add(categoryLabel21);
+		categoryIndicator21 = findViewById(R.id.sticker_indicator_category_21);
+		categoryFrame21 = (FrameLayout) findViewById(R.id.sticker_frm_category_21);
+		itemFrames.add(categoryFrame21);
+		categoryFrame21.setOnClickListener(itemClickListener);
+
+		categoryImage22 = (ImageView) findViewById(R.id.sticker_img_category_22);
+		itemImages.add(categoryImage22);
+		categoryLabel22 = (TextView) findViewById(R.id.sticker_txt_category_22);
+		itemTitles.add(categoryLabel22);
+		categoryIndicator22 = findViewById(R.id.sticker_indicator_category_22);
+		categoryFrame22 = (FrameLayout) findViewById(R.id.sticker_frm_category_22);
+		itemFrames.add(categoryFrame22);
+		categoryFrame22.setOnClickListener(itemClickListener);
+
+		categoryImage23 = (ImageView) findViewById(R.id.sticker_img_category_23);
+		itemImages.add(categoryImage23);
+		categoryLabel23 = (TextView) findViewById(R.id.sticker_txt_category_23);
+		itemTitles.add(categoryLabel23);
+		categoryIndicator23 = findViewById(R.id.sticker_indicator_category_23);
+		categoryFrame23 = (FrameLayout) findViewById(R.id.sticker_frm_category_23);
+		itemFrames.add(categoryFrame23);
+		categoryFrame23.setOnClickListener(itemClickListener);
+
+		categoryImage24 = (ImageView) findViewById(R.id.sticker_img_category_24);
+		itemImages.add(categoryImage24);
+		categoryLabel24 = (TextView) findViewById(R.id.sticker_txt_category_24);
+		itemTitles.add(categoryLabel24);
+		categoryIndicator24 = findViewById(R.id.sticker_indicator_category_24);
+		categoryFrame24 = (FrameLayout) findViewById(R.id.sticker_frm_category_24);
+		itemFrames.add(categoryFrame24);
+		categoryFrame24.setOnClickListener(itemClickListener);
+
+		categoryImage25 = (ImageView) findViewById(R.id.sticker_img_category_25);
+		itemImages.add(categoryImage25);
+		categoryLabel25 = (TextView) findViewById(R.id.sticker_txt_category_25);
+		itemTitles.add(categoryLabel25);
+		categoryIndicator25 = findViewById(R.id.sticker_indicator_category_25);
+		categoryFrame25 = (FrameLayout) findViewById(R.id.sticker_frm_category_25);
+		itemFrames.add(categoryFrame25);
+		categoryFrame25.setOnClickListener(itemClickListener);
+
+		categoryImage26 = (ImageView) findViewById(R.id.sticker_img_category_26);
+		itemImages.add(categoryImage26);
+		categoryLabel26 = (TextView) findViewById(R.id.sticker_txt_category_26);
+		itemTitles.add(categoryLabel26);
+		categoryIndicator26 = findViewById(R.id.sticker_indicator_category_26);
+		categoryFrame26 = (FrameLayout) findViewById(R.id.sticker_frm_category_26);
+		itemFrames.add(categoryFrame26);
+		categoryFrame26.setOnClickListener(itemClickListener);
+
+		categoryImage27 = (ImageView) findViewById(R.id.sticker_img_category_27);
+		itemImages.add(categoryImage27);
+		categoryLabel27 = (TextView) findViewById(R.id.sticker_txt_category_27);
+		itemTitles.add(categoryLabel27);
+		categoryIndicator27 = findViewById(R.id.sticker_indicator_category_27);
+		categoryFrame27 = (FrameLayout) findViewById(R.id.sticker_frm_category_27);
+		itemFrames.add(categoryFrame27);
+		categoryFrame27.setOnClickListener(itemClickListener);
+
+		categoryImage28 = (ImageView) findViewById(R.id.sticker_img_category_28);
+		itemImages.add(categoryImage28);
+		categoryLabel28 = (TextView) findViewById(R.id.sticker_txt_category_28);
+		itemTitles.add(categoryLabel28);
+		categoryIndicator28 = findViewById(R.id.sticker_indicator_category_28);
+		categoryFrame28 = (FrameLayout) findViewById(R.id.sticker_frm_category_28);
+		itemFrames.add(categoryFrame28);
+		categoryFrame28.setOnClickListener(itemClickListener);
+
+		categoryImage29 = (ImageView) findViewById(R.id.sticker_img_category_29);
+		itemImages.add(categoryImage29);
+		categoryLabel29 = (TextView) findViewById(R.id.sticker_txt_category_29);
+		itemTitles.add(categoryLabel29);
+		categoryIndicator29 = findViewById(R.id.sticker_indicator_category_29);
+		categoryFrame29 = (FrameLayout) findViewById(R.id.sticker_frm_category_29);
+		itemFrames.add(categoryFrame29);
+		categoryFrame29.setOnClickListener(itemClickListener);
+
+		categoryImage30 = (ImageView) findViewById(R.id.sticker_img_category_30);
+		itemImages.add(categoryImage30);
+		categoryLabel30 = (TextView) findViewById(R.id.sticker_txt_category_30);
+		itemTitles.add(categoryLabel30);
+		categoryIndicator30 = findViewById(R.id.sticker_indicator_category_30);
+		categoryFrame30 = (FrameLayout) findViewById(R.id.sticker_frm_category_30);
+		itemFrames.add(categoryFrame30);
+		categoryFrame30.setOnClickListener(itemClickListener);
+
+		categoryImage31 = (ImageView) findViewById(R.id.sticker_img_category_31);
+		itemImages.add(categoryImage31);
+		categoryLabel31 = (TextView) findViewById(R.id.sticker_txt_category_31);
+		itemTitles.add(categoryLabel31);
+		categoryIndicator31 = findViewById(R.id.sticker_indicator_category_31);
+		categoryFrame31 = (FrameLayout) findViewById(R.id.sticker_frm_category_31);
+		itemFrames.add(categoryFrame31);
+		categoryFrame31.setOnClickListener(itemClickListener);
+
+		categoryImage32 = (ImageView) findViewById(R.id.sticker_img_category_32);
+		itemImages.add(categoryImage32);
+		categoryLabel32 = (TextView) findViewById(R.id.sticker_txt_category_32);
+		itemTitles.add(categoryLabel32);
+		categoryIndicator32 = findViewById(R.id.sticker_indicator_category_32);
+		categoryFrame32 = (FrameLayout) findViewById(R.id.sticker_frm_category_32);
+		itemFrames.add(categoryFrame32);
+		categoryFrame32.setOnClickListener(itemClickListener);
+
+		categoryImage33 = (ImageView) findViewById(R.id.sticker_img_category_33);
+		itemImages.add(categoryImage33);
+		categoryLabel33 = (TextView) findViewById(R.id.sticker_txt_category_33);
+		itemTitles.add(categoryLabel33);
+		categoryIndicator33 = findViewById(R.id.sticker_indicator_category_33);
+		categoryFrame33 = (FrameLayout) findViewById(R.id.sticker_frm_category_33);
+		itemFrames.add(categoryFrame33);
+		categoryFrame33.setOnClickListener(itemClickListener);
+
+		categoryImage34 = (ImageView) findViewById(R.id.sticker_img_category_34);
+		itemImages.add(categoryImage34);
+		categoryLabel34 = (TextView) findViewById(R.id.sticker_txt_category_34);
+		itemTitles.add(categoryLabel34);
+		categoryIndicator34 = findViewById(R.id.sticker_indicator_category_34);
+		categoryFrame34 = (FrameLayout) findViewById(R.id.sticker_frm_category_34);
+		itemFrames.add(categoryFrame34);
+		categoryFrame34.setOnClickListener(itemClickListener);
+
+		categoryImage35 = (ImageView) findViewById(R.id.sticker_img_category_35);
+		itemImages.add(categoryImage35);
+		categoryLabel35 = (TextView) findViewById(R.id.sticker_txt_category_35);
+		itemTitles.add(categoryLabel35);
+		categoryIndicator35 = findViewById(R.id.sticker_indicator_category_35);
+		categoryFrame35 = (FrameLayout) findViewById(R.id.sticker_frm_category_35);
+		itemFrames.add(categoryFrame35);
+		categoryFrame35.setOnClickListener(itemClickListener);
+
+		categoryImage36 = (ImageView) findViewById(R.id.sticker_img_category_36);
+		itemImages.add(categoryImage36);
+		categoryLabel36 = (TextView) findViewById(R.id.sticker_txt_category_36);
+		itemTitles.add(categoryLabel36);
+		categoryIndicator36 = findViewById(R.id.sticker_indicator_category_36);
+		categoryFrame36 = (FrameLayout) findViewById(R.id.sticker_frm_category_36);
+		itemFrames.add(categoryFrame36);
+		categoryFrame36.setOnClickListener(itemClickListener);
+
+		categoryImage37 = (ImageView) findViewById(R.id.sticker_img_category_37);
+		itemImages.add(categoryImage37);
+		categoryLabel37 = (TextView) findViewById(R.id.sticker_txt_category_37);
+		itemTitles.add(categoryLabel37);
+		categoryIndicator37 = findViewById(R.id.sticker_indicator_category_37);
+		categoryFrame37 = (FrameLayout) findViewById(R.id.sticker_frm_category_37);
+		itemFrames.add(categoryFrame37);
+		categoryFrame37.setOnClickListener(itemClickListener);
+
+		categoryImage38 = (ImageView) findViewById(R.id.sticker_img_category_38);
+		itemImages.add(categoryImage38);
+		categoryLabel38 = (TextView) findViewById(R.id.sticker_txt_category_38);
+		itemTitles.add(categoryLabel38);
+		categoryIndicator38 = findViewById(R.id.sticker_indicator_category_38);
+		categoryFrame38 = (FrameLayout) findViewById(R.id.sticker_frm_category_38);
+		itemFrames.add(categoryFrame38);
+		categoryFrame38.setOnClickListener(itemClickListener);
+
+		categoryImage39 = (ImageView) findViewById(R.id.sticker_img_category_39);
+		itemImages.add(categoryImage39);
+		categoryLabel39 = (TextView) findViewById(R.id.sticker_txt_category_39);
+		itemTitles.add(categoryLabel39);
+		categoryIndicator39 = findViewById(R.id.sticker_indicator_category_39);
+		categoryFrame39 = (FrameLayout) findViewById(R.id.sticker_frm_category_39);
+		itemFrames.add(categoryFrame39);
+		categoryFrame39.setOnClickListener(itemClickListener);
+
+		categoryImage40 = (ImageView) findViewById(R.id.sticker_img_category_40);
+		itemImages.add(categoryImage40);
+		categoryLabel40 = (TextView) findViewById(R.id.sticker_txt_category_40);
+		itemTitles.add(categoryLabel40);
+		categoryIndicator40 = findViewById(R.id.sticker_indicator_category_40);
+		categoryFrame40 = (FrameLayout) findViewById(R.id.sticker_frm_category_40);
+		itemFrames.add(categoryFrame40);
+		categoryFrame40.setOnClickListener(itemClickListener);
+
+		categoryImage41 = (ImageView) findViewById(R.id.sticker_img_category_41);
+		itemImages.add(categoryImage41);
+		categoryLabel41 = (TextView) findViewById(R.id.sticker_txt_category_41);
+		itemTitles.add(categoryLabel41);
+		categoryIndicator41 = findViewById(R.id.sticker_indicator_category_41);
+		categoryFrame41 = (FrameLayout) findViewById(R.id.sticker_frm_category_41);
+		itemFrames.add(categoryFrame41);
+		categoryFrame41.setOnClickListener(itemClickListener);
+
+		categoryImage42 = (ImageView) findViewById(R.id.sticker_img_category_42);
+		itemImages.add(categoryImage42);
+		categoryLabel42 = (TextView) findViewById(R.id.sticker_txt_category_42);
+		itemTitles.add(categoryLabel42);
+		categoryIndicator42 = findViewById(R.id.sticker_indicator_category_42);
+		categoryFrame42 = (FrameLayout) findViewById(R.id.sticker_frm_category_42);
+		itemFrames.add(categoryFrame42);
+		categoryFrame42.setOnClickListener(itemClickListener);
+
+		categoryImage43 = (ImageView) findViewById(R.id.sticker_img_category_43);
+		itemImages.add(categoryImage43);
+		categoryLabel43 = (TextView) findViewById(R.id.sticker_txt_category_43);
+		itemTitles.add(categoryLabel43);
+		categoryIndicator43 = findViewById(R.id.sticker_indicator_category_43);
+		categoryFrame43 = (FrameLayout) findViewById(R.id.sticker_frm_category_43);
+		itemFrames.add(categoryFrame43);
+		categoryFrame43.setOnClickListener(itemClickListener);
+
+		categoryImage44 = (ImageView) findViewById(R.id.sticker_img_category_44);
+		itemImages.add(categoryImage44);
+		categoryLabel44 = (TextView) findViewById(R.id.sticker_txt_category_44);
+		itemTitles.add(categoryLabel44);
+		categoryIndicator44 = findViewById(R.id.sticker_indicator_category_44);
+		categoryFrame44 = (FrameLayout) findViewById(R.id.sticker_frm_category_44);
+		itemFrames.add(categoryFrame44);
+		categoryFrame44.setOnClickListener(itemClickListener);
+
+		categoryImage45 = (ImageView) findViewById(R.id.sticker_img_category_45);
+		itemImages.add(categoryImage45);
+		categoryLabel45 = (TextView) findViewById(R.id.sticker_txt_category_45);
+		itemTitles.add(categoryLabel45);
+		categoryIndicator45 = findViewById(R.id.sticker_indicator_category_45);
+		categoryFrame45 = (FrameLayout) findViewById(R.id.sticker_frm_category_45);
+		itemFrames.add(categoryFrame45);
+		categoryFrame45.setOnClickListener(itemClickListener);
+
+		categoryImage46 = (ImageView) findViewById(R.id.sticker_img_category_46);
+		itemImages.add(categoryImage46);
+		categoryLabel46 = (TextView) findViewById(R.id.sticker_txt_category_46);
+		itemTitles.add(categoryLabel46);
+		categoryIndicator46 = findViewById(R.id.sticker_indicator_category_46);
+		categoryFrame46 = (FrameLayout) findViewById(R.id.sticker_frm_category_46);
+		itemFrames.add(categoryFrame46);
+		categoryFrame46.setOnClickListener(itemClickListener);
+
+		categoryImage47 = (ImageView) findViewById(R.id.sticker_img_category_47);
+		itemImages.add(categoryImage47);
+		categoryLabel47 = (TextView) findViewById(R.id.sticker_txt_category_47);
+		itemTitles.add(categoryLabel47);
+		categoryIndicator47 = findViewById(R.id.sticker_indicator_category_47);
+		categoryFrame47 = (FrameLayout) findViewById(R.id.sticker_frm_category_47);
+		itemFrames.add(categoryFrame47);
+		categoryFrame47.setOnClickListener(itemClickListener);
+
+		categoryImage48 = (ImageView) findViewById(R.id.sticker_img_category_48);
+		itemImages.add(categoryImage48);
+		categoryLabel48 = (TextView) findViewById(R.id.sticker_txt_category_48);
+		itemTitles.add(categoryLabel48);
+		categoryIndicator48 = findViewById(R.id.sticker_indicator_category_48);
+		categoryFrame48 = (FrameLayout) findViewById(R.id.sticker_frm_category_48);
+		itemFrames.add(categoryFrame48);
+		categoryFrame48.setOnClickListener(itemClickListener);
+
+		categoryImage49 = (ImageView) findViewById(R.id.sticker_img_category_49);
+		itemImages.add(categoryImage49);
+		categoryLabel49 = (TextView) findViewById(R.id.sticker_txt_category_49);
+		itemTitles.add(categoryLabel49);
+		categoryIndicator49 = findViewById(R.id.sticker_indicator_category_49);
+		categoryFrame49 = (FrameLayout) findViewById(R.id.sticker_frm_category_49);
+		itemFrames.add(categoryFrame49);
+		categoryFrame49.setOnClickListener(itemClickListener);
+
+		// This is the last block. itemImages, itemTitles and itemFrames now each hold fifty
+		// entries, which is what the MAX_CATEGORIES loops below expect.
+		categoryImage50 = (ImageView) findViewById(R.id.sticker_img_category_50);
+		itemImages.add(categoryImage50);
+		categoryLabel50 = (TextView) findViewById(R.id.sticker_txt_category_50);
+		itemTitles.add(categoryLabel50);
+		categoryIndicator50 = findViewById(R.id.sticker_indicator_category_50);
+		categoryFrame50 = (FrameLayout) findViewById(R.id.sticker_frm_category_50);
+		itemFrames.add(categoryFrame50);
+		categoryFrame50.setOnClickListener(itemClickListener);
+
+		// The next and previous controls share pageNavListener, which tells the two frames apart
+		// by the clicked view.
+		nextImage = (ImageView) findViewById(R.id.sticker_img_next);
+		bottomFrame = (FrameLayout) findViewById(R.id.sticker_frm_next);
+		bottomFrame.setOnClickListener(pageNavListener);
+		// Despite its name, emojiTabIcon13 holds the image of the previous-page control.
+		emojiTabIcon13 = (ImageView) findViewById(R.id.sticker_img_previous);
+		previousFrame = (FrameLayout) findViewById(R.id.sticker_frm_previous);
+		previousFrame.setOnClickListener(pageNavListener);
+		// The twelve slot frames frmImage01 to frmImage12 are bound to fields with differing
+		// names. Only frameImage01 matches its id number, so look up a frame by its id, not by the
+		// field name.
+		frameImage01 = (FrameLayout) findViewById(R.id.frmImage01);
+		prevPageFrame = (FrameLayout) findViewById(R.id.frmImage02);
+		pageFrameRight = (FrameLayout) findViewById(R.id.frmImage03);
+		categoryFrame1 = (FrameLayout) findViewById(R.id.frmImage04);
+		categoryFrame2 = (FrameLayout) findViewById(R.id.frmImage05);
+		categoryFrame3 = (FrameLayout) findViewById(R.id.frmImage06);
+		categoryFrame4 = (FrameLayout) findViewById(R.id.frmImage07);
+		categoryFrame5 = (FrameLayout) findViewById(R.id.frmImage08);
+		categoryFrame6 = (FrameLayout) findViewById(R.id.frmImage09);
+		categoryFrame7 = (FrameLayout) findViewById(R.id.frmImage10);
+		categoryFrame8 = (FrameLayout) findViewById(R.id.frmImage11);
+		categoryFrame9 = (FrameLayout) findViewById(R.id.frmImage12);
+		// All twelve grid images share slotClickListener, so the listener distinguishes them by
+		// the clicked view.
+		emojiTabIcon1 = (ImageView) findViewById(R.id.image01);
+		emojiTabIcon1.setOnClickListener(slotClickListener);
+		emojiTabIcon2 = (ImageView) findViewById(R.id.image02);
+		emojiTabIcon2.setOnClickListener(slotClickListener);
+		emojiTabIcon3 = (ImageView) findViewById(R.id.image03);
+		emojiTabIcon3.setOnClickListener(slotClickListener);
+		emojiTabIcon4 = (ImageView) findViewById(R.id.image04);
+		emojiTabIcon4.setOnClickListener(slotClickListener);
+		emojiTabIcon5 = (ImageView) findViewById(R.id.image05);
+		emojiTabIcon5.setOnClickListener(slotClickListener);
+		emojiTabIcon6 = (ImageView) findViewById(R.id.image06);
+		emojiTabIcon6.setOnClickListener(slotClickListener);
+		emojiTabIcon7 = (ImageView) findViewById(R.id.image07);
+		emojiTabIcon7.setOnClickListener(slotClickListener);
+		emojiTabIcon8 = (ImageView) findViewById(R.id.image08);
+		emojiTabIcon8.setOnClickListener(slotClickListener);
+		emojiTabIcon9 = (ImageView) findViewById(R.id.image09);
+		emojiTabIcon9.setOnClickListener(slotClickListener);
+		emojiTabIcon10 = (ImageView) findViewById(R.id.image10);
+		emojiTabIcon10.setOnClickListener(slotClickListener);
+		emojiTabIcon11 = (ImageView) findViewById(R.id.image11);
+		emojiTabIcon11.setOnClickListener(slotClickListener);
+		emojiTabIcon12 = (ImageView) findViewById(R.id.image12);
+		emojiTabIcon12.setOnClickListener(slotClickListener);
+		loadingBar1 = (ProgressBar) findViewById(R.id.progressBar01);
+		// Each of the twelve progress bars starts hidden; one bar pairs with each grid image.
+		loadingBar1.setVisibility(View.GONE);
+		loadingBar2 = (ProgressBar) findViewById(R.id.progressBar02);
+		loadingBar2.setVisibility(View.GONE);
+		loadingBar3 = (ProgressBar) findViewById(R.id.progressBar03);
+		loadingBar3.setVisibility(View.GONE);
+		loadingBar4 = (ProgressBar) findViewById(R.id.progressBar04);
+		loadingBar4.setVisibility(View.GONE);
+		loadingBar5 = (ProgressBar) findViewById(R.id.progressBar05);
+		loadingBar5.setVisibility(View.GONE);
+		loadingBar6 = (ProgressBar) findViewById(R.id.progressBar06);
+		loadingBar6.setVisibility(View.GONE);
+		loadingBar7 = (ProgressBar) findViewById(R.id.progressBar07);
+		loadingBar7.setVisibility(View.GONE);
+		loadingBar8 = (ProgressBar) findViewById(R.id.progressBar08);
+		loadingBar8.setVisibility(View.GONE);
+		loadingBar9 = (ProgressBar) findViewById(R.id.progressBar09);
+		loadingBar9.setVisibility(View.GONE);
+		loadingBar10 = (ProgressBar) findViewById(R.id.progressBar10);
+		loadingBar10.setVisibility(View.GONE);
+		loadingBar11 = (ProgressBar) findViewById(R.id.progressBar11);
+		loadingBar11.setVisibility(View.GONE);
+		loadingBar12 = (ProgressBar) findViewById(R.id.progressBar12);
+		loadingBar12.setVisibility(View.GONE);
+		// Ten page indicator dots; resetDots at the end of initViews sets their first state.
+		dotView1 = (ImageView) findViewById(R.id.dot1);
+		dotView2 = (ImageView) findViewById(R.id.dot2);
+		dotView3 = (ImageView) findViewById(R.id.dot3);
+		dotView4 = (ImageView) findViewById(R.id.dot4);
+		dotView5 = (ImageView) findViewById(R.id.dot5);
+		dotView6 = (ImageView) findViewById(R.id.dot6);
+		dotView7 = (ImageView) findViewById(R.id.dot7);
+		dotView8 = (ImageView) findViewById(R.id.dot8);
+		dotView9 = (ImageView) findViewById(R.id.dot9);
+		dotView10 = (ImageView) findViewById(R.id.dot10);
+		// Plain string concatenation, so any separator has to come from basePath or
+		// stickersAssetDir. The File built from this path is the folder that listStickerFiles
+		// scans.
+		currentCategory = MediaUtils.basePath + stickersAssetDir;
+		stickersDir = new File(currentCategory);
+		imagePaths = listStickerFiles(stickersDir);
+		// Colours are applied after the file list is loaded and before the category list is sorted
+		// and shown.
+		applyThemeColors();
+		if (currentEmojis != null) {
+			// Sorts category names in place without regard to case; for example, "apple",
+			// "Banana", "cat" keep that order instead of "Banana" moving first. The comparator
+			// casts each element to String, so any element of another type throws
+			// ClassCastException.
+			Collections.sort(currentEmojis, new Comparator() {
+
+				@Override
+				public int compare(Object lhs, Object rhs) {
+					// Delegates to the typed helper so that the raw Comparator can still compare
+					// Strings.
+					return compareIgnoreCase((String) lhs, (String) rhs);
+				}
+
+				public int compareIgnoreCase(String lhs, String rhs) {
+					return lhs.compareToIgnoreCase(rhs);
+				}
+			});
+		}
+		// The download-more frame hides only when more than two categories exist. With exactly
+		// two, it stays visible.
+		if (currentEmojis.size() > 2) {
+			backButtonFrame.setVisibility(View.GONE);
+		}
+		// Every slot's label and frame are updated before any image load begins, because the two
+		// loops run one after the other, not interleaved.
+		for (int i = 0; i < MAX_CATEGORIES; i++) {
+			updateItemView(i);
+		}
+		// Image loading for all fifty slots starts only after the views have been updated.
+		for (int i = 0; i < MAX_CATEGORIES; i++) {
+			loadItemImage(i);
+		}
+		// Only the first of the fifty flags starts true and the rest start false. This state is
+		// set before the helper and page calls below run.
+		categoryFlag1 = true;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		// Called on the helper after all views and flags are set. The order prepare, then refresh,
+		// then reloadPage is kept as written.
+		dataHelper.prepare();
+		dataHelper.refresh();
+		reloadPage(-2);
+		// Dots are reset after the page reload so that they reflect the page state set just above.
+		resetDots();
+	}
+
+    private ImageView iconImage;
 
     /**
-     * There are eleven of these flags, fewer than the fifty categories, so they cannot be indexed
-     * by category number.
+     * Sets the title of one item in the emoji tab and shows or hides its frame.
+     *
+     * @param index index of the item in the emoji tab.
      */
-    private boolean categoryFlag1 = false, categoryFlag2 = false, categoryFlag3 = false, categoryFlag4 = false,
-            categoryFlag5 = false, categoryFlag6 = false, categoryFlag7 = false,
-            categoryFlag8 = false, categoryFlag9 = false, categoryFlag10 = false, categoryFlag11 = false;
+    private void bindItemFrame(int index) {
+        if (currentEmojis.size() > index) {
+            String title;
+            if (currentEmojis.get(index).contains("_")) {
+                title = currentEmojis.get(index).substring(currentEmojis.get(index).indexOf("_") + 1);
+                title = title.substring(0, 1).toUpperCase() + title.substring(1);
+                itemTitles.get(index).setText(title);
+            }
+            itemFrames.get(index).setVisibility(View.VISIBLE);
+        } else {
+            itemFrames.get(index).setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Loads the image of one item in the emoji tab.
+     *
+     * @param index index of the item in the emoji tab.
+     */
+    private void loadItemImage(int index) {
+        if (allEmojis.size() > index) {
+            String path = allEmojis.get(index);
+            EmojiSuggestion.from(getActivity()).load(path).resize(85, 85).placeholder(R.drawable.btn_happy).
+                    error(R.drawable.btn_happy).into(itemImages.get(index));
+        }
+    }
+
+    public void applyThemeColors() {
+
+        try {
+
+            int white = Color.parseColor("#FFFFFF");
+            nextImage.setColorFilter(white,
+                    PorterDuff.Mode.MULTIPLY);
+            emojiTabIcon13.setColorFilter(white,
+                    PorterDuff.Mode.MULTIPLY);
+
+            String color = AppUtils.getPrefString(getActivity(), "APP_COLOR_THEME", "#FF3D00");
+            int j = Color.parseColor(color);
+            loadingBar1.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            loadingBar2.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            loadingBar3.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            loadingBar4.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            loadingBar5.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            loadingBar6.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            loadingBar7.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            loadingBar8.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            loadingBar9.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            loadingBar10.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            loadingBar11.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            loadingBar12.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+
+        } catch (Exception e) {
+            Logger.logException(e);
+        }
+    }
+
+    /**
+     * Shows the indicator of the selected category and scrolls to its image.
+     */
+    public void showSelectedCategory() {
+
+        int white = Color.parseColor("#FFFFFF");
+
+        if (categoryFlag1) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator01.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage01,
+                    categoryImage01);
+
+        } else if (categoryFlag2) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator02.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage02,
+                    categoryImage02);
+
+        } else if (categoryFlag3) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator03.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage03,
+                    categoryImage03);
+
+        } else if (categoryFlag4) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator04.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage04,
+                    categoryImage04);
+
+        } else if (categoryFlag5) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator05.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage05,
+                    categoryImage05);
+
+        } else if (categoryFlag6) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator06.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage06,
+                    categoryImage06);
+
+        } else if (categoryFlag7) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator07.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage07,
+                    categoryImage07);
+
+        } else if (categoryFlag8) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator08.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage08,
+                    categoryImage08);
+
+        } else if (categoryFlag9) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator09.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage09,
+                    categoryImage09);
+
+        } else if (categoryFlag10) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator10.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage10,
+                    categoryImage10);
+
+        } else if (categoryFlag11) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator11.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage11,
+                    categoryImage11);
+
+        } else if (categoryFlag12) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator12.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage12,
+                    categoryImage12);
+
+        } else if (categoryFlag13) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator13.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage13,
+                    categoryImage13);
+
+        } else if (categoryFlag14) {
+            hideCategoryIndicators();
+
+            categoryIndicator14.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage14,
+                    categoryImage14);
+
+        } else if (categoryFlag15) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator15.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage15,
+                    categoryImage15);
+
+        } else if (categoryFlag16) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator16.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage16,
+                    categoryImage16);
+
+        } else if (categoryFlag17) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator17.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage17,
+                    categoryImage17);
+
+        } else if (categoryFlag18) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator18.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage18,
+                    categoryImage18);
+
+        } else if (categoryFlag19) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator19.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage19,
+                    categoryImage19);
+
+        } else if (categoryFlag20) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator20.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage20,
+                    categoryImage20);
+
+        } else if (categoryFlag21) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator21.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage21,
+                    categoryImage21);
+
+        } else if (categoryFlag22) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator22.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage22,
+                    categoryImage22);
+
+        } else if (categoryFlag23) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator23.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage23,
+                    categoryImage23);
+
+        } else if (categoryFlag24) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator24.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage24,
+                    categoryImage24);
+
+        } else if (categoryFlag25) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator25.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage25,
+                    categoryImage25);
+
+        } else if (categoryFlag26) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator26.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage26,
+                    categoryImage26);
+
+        } else if (categoryFlag27) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator27.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage27,
+                    categoryImage27);
+
+        } else if (categoryFlag28) {
+            hideCategoryIndicators();
+            categoryIndicator28.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage28,
+                    categoryImage28);
+
+        } else if (categoryFlag29) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator29.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage29,
+                    categoryImage29);
+
+        } else if (categoryFlag30) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator30.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage30,
+                    categoryImage30);
+
+        } else if (categoryFlag31) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator31.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage31,
+                    categoryImage31);
+
+        } else if (categoryFlag32) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator32.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage32,
+                    categoryImage32);
+
+        } else if (categoryFlag33) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator33.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage33,
+                    categoryImage33);
+
+        } else if (categoryFlag34) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator34.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage34,
+                    categoryImage34);
+
+        } else if (categoryFlag35) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator35.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage35,
+                    categoryImage35);
+
+        } else if (categoryFlag36) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator36.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage36,
+                    categoryImage36);
+
+        } else if (categoryFlag37) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator37.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage37,
+                    categoryImage37);
+
+        } else if (categoryFlag38) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator38.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage38,
+                    categoryImage38);
+
+        } else if (categoryFlag39) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator39.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage39,
+                    categoryImage39);
+
+        } else if (categoryFlag40) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator40.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage40,
+                    categoryImage40);
+
+        } else if (categoryFlag41) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator41.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage41,
+                    categoryImage41);
+
+        } else if (categoryFlag42) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator42.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage42,
+                    categoryImage42);
+
+        } else if (categoryFlag43) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator43.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage43,
+                    categoryImage43);
+
+        } else if (categoryFlag44) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator44.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage44,
+                    categoryImage44);
+
+        } else if (categoryFlag45) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator45.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage45,
+                    categoryImage45);
+
+        } else if (categoryFlag46) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator46.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage46,
+                    categoryImage46);
+
+        } else if (categoryFlag47) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator47.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage47,
+                    categoryImage47);
+
+        } else if (categoryFlag48) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator48.setVisibility(View.VISIBLE);
+            categoryScroller.requestChildFocus(categoryImage48,
+                    categoryImage48);
+
+        } else if (categoryFlag49) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator49.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage49,
+                    categoryImage49);
+
+        } else if (categoryFlag50) {
+
+            hideCategoryIndicators();
+
+            categoryIndicator50.setVisibility(View.VISIBLE);
+
+            categoryScroller.requestChildFocus(categoryImage50,
+                    categoryImage50);
+
+        }
+
+    }
+
+    private void hideCategoryIndicators() {
+
+        categoryIndicator01.setVisibility(View.INVISIBLE);
+        categoryIndicator02.setVisibility(View.INVISIBLE);
+        categoryIndicator03.setVisibility(View.INVISIBLE);
+        categoryIndicator04.setVisibility(View.INVISIBLE);
+        categoryIndicator05.setVisibility(View.INVISIBLE);
+        categoryIndicator06.setVisibility(View.INVISIBLE);
+        categoryIndicator07.setVisibility(View.INVISIBLE);
+        categoryIndicator08.setVisibility(View.INVISIBLE);
+        categoryIndicator09.setVisibility(View.INVISIBLE);
+        categoryIndicator10.setVisibility(View.INVISIBLE);
+        categoryIndicator11.setVisibility(View.INVISIBLE);
+        categoryIndicator12.setVisibility(View.INVISIBLE);
+        categoryIndicator13.setVisibility(View.INVISIBLE);
+        categoryIndicator14.setVisibility(View.INVISIBLE);
+        categoryIndicator15.setVisibility(View.INVISIBLE);
+        categoryIndicator16.setVisibility(View.INVISIBLE);
+        categoryIndicator17.setVisibility(View.INVISIBLE);
+        categoryIndicator18.setVisibility(View.INVISIBLE);
+        categoryIndicator19.setVisibility(View.INVISIBLE);
+        categoryIndicator20.setVisibility(View.INVISIBLE);
+        categoryIndicator21.setVisibility(View.INVISIBLE);
+        categoryIndicator22.setVisibility(View.INVISIBLE);
+        categoryIndicator23.setVisibility(View.INVISIBLE);
+        categoryIndicator24.setVisibility(View.INVISIBLE);
+        categoryIndicator25.setVisibility(View.INVISIBLE);
+        categoryIndicator26.setVisibility(View.INVISIBLE);
+        categoryIndicator27.setVisibility(View.INVISIBLE);
+        categoryIndicator28.setVisibility(View.INVISIBLE);
+        categoryIndicator29.setVisibility(View.INVISIBLE);
+        categoryIndicator30.setVisibility(View.INVISIBLE);
+        categoryIndicator31.setVisibility(View.INVISIBLE);
+        categoryIndicator32.setVisibility(View.INVISIBLE);
+        categoryIndicator33.setVisibility(View.INVISIBLE);
+        categoryIndicator34.setVisibility(View.INVISIBLE);
+        categoryIndicator35.setVisibility(View.INVISIBLE);
+        categoryIndicator36.setVisibility(View.INVISIBLE);
+        categoryIndicator37.setVisibility(View.INVISIBLE);
+        categoryIndicator38.setVisibility(View.INVISIBLE);
+        categoryIndicator39.setVisibility(View.INVISIBLE);
+        categoryIndicator40.setVisibility(View.INVISIBLE);
+        categoryIndicator41.setVisibility(View.INVISIBLE);
+        categoryIndicator42.setVisibility(View.INVISIBLE);
+        categoryIndicator43.setVisibility(View.INVISIBLE);
+        categoryIndicator44.setVisibility(View.INVISIBLE);
+        categoryIndicator45.setVisibility(View.INVISIBLE);
+        categoryIndicator46.setVisibility(View.INVISIBLE);
+        categoryIndicator47.setVisibility(View.INVISIBLE);
+        categoryIndicator48.setVisibility(View.INVISIBLE);
+        categoryIndicator49.setVisibility(View.INVISIBLE);
+        categoryIndicator50.setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * Downloads the selected pack, or returns the selected sticker path to the caller.
+     */
+    private void handleStickerSelection() {
+
+        Log.e("StickerActitvity--", "stickerData.get(position)" + stickerPaths.get(currentIndex));
+
+        try {
+
+            if (stickerPaths.get(currentIndex).contains("zzz")) {
+
+                Logger.log(TAG, "Containes down::" + stickerPaths.get(currentIndex));
+
+                downloadStickerPack(stickerPaths.get(currentIndex));
+
+            } else {
+                Logger.log(TAG, "Containes Not down::" + stickerPaths.get(currentIndex));
+
+                Intent intent = new Intent();
+                intent.putExtra("sticker_path", stickerPaths.get(currentIndex));
+
+                setResult(RESULT_OK, intent);
+                finish();
+
+            }
+
+        } catch (Exception e) {
+            Logger.logException(e);
+
+        }
+
+    }
+
+    /**
+     * Starts the download of the pack whose placeholder id ends with its number (zzz1 to zzz5).
+     */
+    private void downloadStickerPack(String desrId) {
+        if (AppUtils.isNetworkAvailable(getActivity())) {
+            currentPackId = MediaUtils.BASE_PATH + "stickers";
+            if (desrId.contains("zzz1")) {
+
+                frameIndex = 1;
+
+                currentPackName = MediaUtils.BASE_PATH
+                        + stickersAssetDir + "0" + AppUtils.getPrefInt(getActivity(),
+                        "FRAME_FILE_1", 1) + "_fogg.zip";
+
+                currentFilePath = "0" + AppUtils.getPrefInt(getActivity(),
+                        "FRAME_FILE_1", 1) + "_fogg.zip";
+                downloadUrl = "http://packs.example/frames/more/" + currentFilePath;
+
+                stickerAdapter = new DownloadTask();
+                stickerAdapter.execute(downloadUrl);
+
+            } else if (desrId.contains("zzz2")) {
+                frameIndex = 2;
+
+                currentPackName = MediaUtils.BASE_PATH
+                        + stickersAssetDir + "0" + AppUtils.getPrefInt(getActivity(),
+                        "FRAME_FILE_2", 1) + "_3D.zip";
+
+                currentFilePath = "0" + AppUtils.getPrefInt(getActivity(),
+                        "FRAME_FILE_2", 1) + "_3D.zip";
+                downloadUrl = "http://packs.example/frames/more/" + currentFilePath;
+                stickerAdapter = new DownloadTask();
+                stickerAdapter.execute(downloadUrl);
+
+            } else if (desrId.contains("zzz3")) {
+                frameIndex = 3;
+
+                currentPackName = MediaUtils.BASE_PATH
+                        + stickersAssetDir + "0" + AppUtils.getPrefInt(getActivity(),
+                        "FRAME_FILE_3", 1) + "_Montage.zip";
+
+                currentFilePath = "0" + AppUtils.getPrefInt(getActivity(),
+                        "FRAME_FILE_3", 1) + "_Montage.zip";
+                downloadUrl = "http://packs.example/frames/more/" + currentFilePath;
+                stickerAdapter = new DownloadTask();
+                stickerAdapter.execute(downloadUrl);
+
+            } else if (desrId.contains("zzz4")) {
+                frameIndex = 4;
+
+                currentPackName = MediaUtils.BASE_PATH
+                        + stickersAssetDir + "0" + AppUtils.getPrefInt(getActivity(),
+                        "FRAME_FILE_4", 1) + "_Frame.zip";
+
+                currentFilePath = "0" + AppUtils.getPrefInt(getActivity(),
+                        "FRAME_FILE_4", 1) + "_Frame.zip";
+                downloadUrl = "http://packs.example/frames/more/" + currentFilePath;
+                stickerAdapter = new DownloadTask();
+                stickerAdapter.execute(downloadUrl);
+
+            } else if (desrId.contains("zzz5")) {
+                frameIndex = 5;
+
+                currentPackName = MediaUtils.BASE_PATH
+                        + stickersAssetDir + "0" + AppUtils.getPrefInt(getActivity(),
+                        "FRAME_FILE_5", 1) + "_Slice.zip";
+
+                currentFilePath = "0" + AppUtils.getPrefInt(getActivity(),
+                        "FRAME_FILE_5", 1) + "_Slice.zip";
+                downloadUrl = "http://packs.example/frames/more/" + currentFilePath;
+                stickerAdapter = new DownloadTask();
+                stickerAdapter.execute(downloadUrl);
+
+            }
+
+        } else {
+            connectionAlert.show(getActivity(), getString(R.string
+                    .connection_title), getString(R.string
+                    .connection_not_available));
+        }
+
+    }
+
+    DownloadTask stickerAdapter;
+
+    /**
+     * Resets the tint of the paging images on the first and the last page.
+     */
+    private void updatePageButtons() {
+
+        if (currentPage == totalItems / itemsPerPage) {
+            brightenNextImage();
+        }
+        if (currentPage == 0) {
+            brightenTabIcon();
+        }
+    }
+
+    private void dimNextImage() {
+        int colorInactive = Color.parseColor("#4D4D4D");
+        nextImage.setColorFilter(colorInactive,
+                PorterDuff.Mode.MULTIPLY);
+    }
+
+    private void brightenNextImage() {
+        int colorActive = Color.parseColor("#FFFFFF");
+        nextImage.setColorFilter(colorActive,
+                PorterDuff.Mode.MULTIPLY);
+    }
+
+    private void dimTabIcon() {
+        int colorInactive = Color.parseColor("#4D4D4D");
+        emojiTabIcon13.setColorFilter(colorInactive,
+                PorterDuff.Mode.MULTIPLY);
+    }
+
+    private void brightenTabIcon() {
+        int colorActive = Color.parseColor("#FFFFFF");
+        emojiTabIcon13.setColorFilter(colorActive,
+                PorterDuff.Mode.MULTIPLY);
+    }
+
+    /**
+     * Builds the download progress dialog and its cancel action.
+     */
+    public void initDownloadDialog() {
+
+        dialog = new Dialog(AppUtils.getDialogContext(getActivity()));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(
+                    android.R.color.transparent);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.MATCH_PARENT);
+            View rootView = LayoutInflater.from(getApplicationContext()).inflate(
+                    R.layout.dialog_download_emoji, null);
+
+            progressBar = rootView.findViewById(R.id.roung_pg_bar);
+            progressText = rootView.findViewById(R.id.progress);
+            pageLabel = rootView.findViewById(R.id.txt_cancel);
+            TextView title = rootView.findViewById(R.id.tvTitleText);
+
+            dialog.setContentView(rootView);
+            pageLabel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                    stickerAdapter.cancel(true);
+                }
+            });
+        }
+    }
+
+    /**
+     * Unzips the downloaded pack in the background while a progress dialog is shown,
+     * then recreates the activity.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public void extractDownloadedPack() {
+        AsyncTask<Void, Void, Void> hideDialog = new AsyncTask<Void, Void, Void>() {
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+                progressDialog.setMessage("Getting Data...");
+                progressDialog.setCancelable(false);
+                progressDialog.show();
+
+            }
+
+            @Override
+            protected Void doInBackground(Void... params) {
+                try {
+
+                    unzipFile(currentPackName, currentPackId);
+
+                } catch (Exception e) {
+                    Logger.logException(e);
+                }
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void result) {
+
+                progressDialog.dismiss();
+                getActivity().recreate();
+
+                super.onPostExecute(result);
+            }
+        };
+        hideDialog.execute();
+    }
+
+    /**
+     * To unzip downloaded file.
+     *
+     * @param zipPath pack file path.
+     * @param pathDir directory to extract into.
+     */
+    public void unzipFile(String zipPath, String pathDir) {
+
+        try {
+
+            File f = new File(zipPath);
+            ZipFile zipFile = new ZipFile(f);
+
+            new File(pathDir).mkdir();
+
+            Enumeration<? extends ZipEntry> e = zipFile.entries();
+            while (e.hasMoreElements()) {
+                ZipEntry zipEntry = e.nextElement();
+                String entryName = zipEntry.getName();
+
+                File destFile = new File(pathDir, entryName);
+                // skip entries that would land outside the target directory
+                if (!destFile.getCanonicalPath().startsWith(
+                        new File(pathDir).getCanonicalPath() + File.separator)) {
+                    continue;
+                }
+                destFile.getParentFile().mkdirs();
+
+                if (!zipEntry.isDirectory()) {
+
+                    BufferedInputStream is = new BufferedInputStream(zipFile
+                            .getInputStream(zipEntry));
+                    int currentByte;
+                    // establish buffer for writing file
+                    byte data[] = new byte[2048];
+                    // write the current file to disk
+                    FileOutputStream fos = new FileOutputStream(
+                            destFile);
+                    BufferedOutputStream dest = new BufferedOutputStream(fos, 2048);
+
+                    // read and write until last byte is encountered
+                    while ((currentByte = is.read(data, 0, 2048)) != -1) {
+                        dest.write(data, 0, currentByte);
+                    }
+                    dest.flush();
+                    dest.close();
+                    is.close();
+                }
+
+            }
+        } catch (Exception e) {
+            Logger.log(TAG, "ERROR: " + e.getMessage());
+        }
+
+    }
+
+	/**
+	 * Starts at 0 before any category or page change happens.
+	 */
+	int currentIndex2 = 0;
+	
+	/**
+	 * Selects category 1: sets categoryFlag1, clears all other flags from 2 to 50, then reloads
+	 * the page for the given index.
+	 */
+	private void enableModeFlag1(int index) {
+		// Every one of the 50 flags is written on each call, so the previous selection is cleared
+		// whatever it was. This holds even if this method is called twice in a row.
+		categoryFlag1 = true;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		// The reload comes after all flag writes, so anything it reads from the flags already
+		// reflects the new selection. The index is passed through unchanged.
+		reloadPage(index);
+	}
+	
+	/**
+	 * Same pattern as enableModeFlag1, with categoryFlag2 as the only flag left true.
+	 */
+	private void enableModeFlag2(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = true;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		// Runs only after the full set of assignments, so the reload never sees two flags true at
+		// once.
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 3; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag3(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = true;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 4; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag4(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = true;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 5; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag5(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = true;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 6; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag6(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = true;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 7; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag7(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = true;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+	
+	/**
+	 * Selects category 8; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag8(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = true;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 9; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag9(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = true;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 10; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag10(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = true;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 11; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag11(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = true;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 12; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag12(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = true;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 13; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag13(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = true;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 14; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag14(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = true;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 15; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag15(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = true;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 16; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag16(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = true;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 17; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag17(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = true;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 18; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag18(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = true;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 19; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag19(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = true;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 20; all other flags are cleared before the reload.
+	 */
+	private void enableModeFlag20(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = true;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Selects category 21; all other flags are cleared before the reload. Adding a new flag means
+	 * adding its false assignment to every one of these methods, or the selection could leave two
+	 * flags true.
+	 */
+	private void enableModeFlag21(int index) {
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		
+		categoryFlag20 = false;
+		categoryFlag21 = true;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+		
+		reloadPage(index);
+	}
+
+	/**
+	 * Only the field declarations for these views appear here. Nothing in this code assigns them,
+	 * so they stay null until set elsewhere.
+	 */
+	private ImageView nextImage;
+	/**
+	 * All three counters start at zero on every new instance of the activity.
+	 */
+	int clickCounter = 0, frameIndex = 0, downloadStatus = 0;
+
+	/**
+	 * This is the Facebook Audience Network interstitial type. It stays null until something
+	 * assigns it.
+	 */
+	InterstitialAd interstitialAd;
+	/**
+	 * Until a select method runs, every flag is false, so no category counts as selected.
+	 */
+	private boolean categoryFlag2 = false;
+	private boolean categoryFlag3 = false;
+	private boolean categoryFlag4 = false;
+	private boolean categoryFlag5 = false;
+	private boolean categoryFlag6 = false;
+	private boolean categoryFlag7 = false;
+	private boolean categoryFlag8 = false;
+	private boolean categoryFlag9 = false;
+	private boolean categoryFlag10 = false;
+	private boolean categoryFlag11 = false;
+	private boolean categoryFlag50 = false;
+	/**
+	 * The three lists start empty and are never null after construction, since the initializers
+	 * run before any method.
+	 */
+	ArrayList<String> mStickerCategoryArray = new ArrayList<>();
+	ArrayList<String> stickerFileList = new ArrayList<>();
+	ArrayList<String> stickerPathList = new ArrayList<>();
+
+	/**
+	 * Makes the first category the current one: it clears every flag, raises categoryFlag22, then
+	 * reloads the view at viewIndex. viewIndex is passed through unchanged and not checked here.
+	 */
+	private void selectFirst( int viewIndex )
+	{
+		// Every flag is cleared explicitly, not just the previously raised one. This keeps the
+		// one-flag rule even when the old selection is unknown or several flags were left raised.
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		// The Nth select method raises flag N + 21, so selectFirst raises categoryFlag22 rather
+		// than categoryFlag1. For example, selectTenth raises categoryFlag31. Keep this offset if
+		// methods are added or renumbered.
+		categoryFlag22 = true;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		// All fifty flags are written before reloadPage runs, so whatever reloadPage reads already
+		// sees exactly one raised flag. Moving this call above the assignments would let it see
+		// the previous selection.
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Same pattern as selectFirst, but raises categoryFlag23.
+	 */
+	private void selectSecond( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = true;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag24, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectThird( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = true;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag25, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectFourth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = true;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag26, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectFifth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = true;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag27, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectSixth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = true;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag28, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectSeventh( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = true;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag29, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectEighth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = true;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag30, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectNinth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = true;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag31, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectTenth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = true;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag32, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectEleventh( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = true;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag33, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectTwelfth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = true;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag34, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectThirteenth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = true;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag35, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectFourteenth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = true;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag36, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectFifteenth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = true;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag37, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectSixteenth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = true;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag38, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectSeventeenth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = true;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag39, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectEighteenth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = true;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag40, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectNineteenth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = true;
+		categoryFlag41 = false;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag41, with all other flags cleared, then reloads at viewIndex.
+	 */
+	private void selectTwentieth( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = true;
+		categoryFlag42 = false;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+	/**
+	 * Raises categoryFlag42, the highest flag any method here sets, then reloads at viewIndex.
+	 */
+	private void selectTwentyFirst( int viewIndex )
+	{
+		categoryFlag1 = false;
+		categoryFlag2 = false;
+		categoryFlag3 = false;
+		categoryFlag4 = false;
+		categoryFlag5 = false;
+		categoryFlag6 = false;
+		categoryFlag7 = false;
+		categoryFlag8 = false;
+		categoryFlag9 = false;
+		categoryFlag10 = false;
+		categoryFlag11 = false;
+		categoryFlag12 = false;
+		categoryFlag13 = false;
+		categoryFlag14 = false;
+		categoryFlag15 = false;
+		categoryFlag16 = false;
+		categoryFlag17 = false;
+		categoryFlag18 = false;
+		categoryFlag19 = false;
+		categoryFlag20 = false;
+		categoryFlag21 = false;
+		categoryFlag22 = false;
+		categoryFlag23 = false;
+		categoryFlag24 = false;
+		categoryFlag25 = false;
+		categoryFlag26 = false;
+		categoryFlag27 = false;
+		categoryFlag28 = false;
+		categoryFlag29 = false;
+		categoryFlag30 = false;
+		categoryFlag31 = false;
+		categoryFlag32 = false;
+		categoryFlag33 = false;
+		categoryFlag34 = false;
+		categoryFlag35 = false;
+		categoryFlag36 = false;
+		categoryFlag37 = false;
+		categoryFlag38 = false;
+		categoryFlag39 = false;
+		categoryFlag40 = false;
+		categoryFlag41 = false;
+		categoryFlag42 = true;
+		categoryFlag43 = false;
+		categoryFlag44 = false;
+		categoryFlag45 = false;
+		categoryFlag46 = false;
+		categoryFlag47 = false;
+		categoryFlag48 = false;
+		categoryFlag49 = false;
+		categoryFlag50 = false;
+
+		reloadPage(viewIndex);
+	}
+
+    int selectedPosition = 0;
+    int loadedCount = 0;
+    /**
+     * Sticker paths for the current page. reloadPage empties this list whenever a category is
+     * selected.
+     */
+    private ArrayList<String> stickerPaths = new ArrayList<>();
+    /**
+     * Category flags. Every select method below sets all fifty of them, so each one leaves at most
+     * one flag true. loadNextEmojiPage tests them from 1 upward and acts on the first true one.
+     */
+    private boolean categoryFlag1 = false;
+    private ImageView emojiTabIcon1,  emojiTabIcon2, emojiTabIcon3, emojiTabIcon4, emojiTabIcon5,emojiTabIcon6,
+        emojiTabIcon7, emojiTabIcon8, emojiTabIcon9, emojiTabIcon10,
+            emojiTabIcon11, emojiTabIcon12, emojiTabIcon13, emojiTabIcon14;
+    /**
+     * Entries for the current category. loadNextEmojiPage compares its size against a per-category
+     * threshold to decide whether it can advance.
+     */
+    ArrayList<String> currentEmojis = new ArrayList<>();
+
+    /**
+     * Makes flag 43 the only true flag, then reloads the page for index. loadNextEmojiPage calls
+     * this with index -2.
+     */
+    private void selectCategoryF(int index)
+    {
+        categoryFlag1 = false;
+        categoryFlag2 = false;
+        categoryFlag3 =false;
+        categoryFlag4 = false;
+        categoryFlag5 = false;
+        categoryFlag6 = false;
+        categoryFlag7 = false;
+        categoryFlag8 = false;
+        categoryFlag9 = false;
+        categoryFlag10 = false;
+        categoryFlag11 = false;
+        categoryFlag12 = false;
+        categoryFlag13 = false;
+        categoryFlag14 = false;
+        categoryFlag15 = false;
+        categoryFlag16 = false;
+        categoryFlag17 = false;
+        categoryFlag18 = false;
+        categoryFlag19 = false;
+        categoryFlag20 = false;
+        categoryFlag21 = false;
+        categoryFlag22 = false;
+        categoryFlag23 = false;
+        categoryFlag24 = false;
+        categoryFlag25 = false;
+        categoryFlag26 = false;
+        categoryFlag27 = false;
+        categoryFlag28 = false;
+        categoryFlag29 = false;
+        categoryFlag30 = false;
+        categoryFlag31 = false;
+        categoryFlag32 = false;
+        categoryFlag33 = false;
+        categoryFlag34 = false;
+        categoryFlag35 = false;
+        categoryFlag36 = false;
+        categoryFlag37 = false;
+        categoryFlag38 = false;
+        categoryFlag39 = false;
+        categoryFlag40 =  false;
+        categoryFlag41 = false;
+        categoryFlag42 = false;
+        categoryFlag43 = true;
+        categoryFlag44 = false;
+        categoryFlag45 = false;
+        categoryFlag46 = false;
+        categoryFlag47 = false;
+        categoryFlag48 = false;
+        categoryFlag49 = false;
+        categoryFlag50 = false;
+        reloadPage(index);
+    }
+
+    /**
+     * Makes flag 44 the only true flag, then reloads the page for index.
+     */
+    private void selectCategoryG(int index)
+    {
+        categoryFlag1 = false;
+        categoryFlag2 = false;
+        categoryFlag3 =false;
+        categoryFlag4 = false;
+        categoryFlag5 = false;
+        categoryFlag6 = false;
+        categoryFlag7 = false;
+        categoryFlag8 = false;
+        categoryFlag9 = false;
+        categoryFlag10 = false;
+        categoryFlag11 = false;
+        categoryFlag12 = false;
+        categoryFlag13 = false;
+        categoryFlag14 = false;
+        categoryFlag15 = false;
+        categoryFlag16 = false;
+        categoryFlag17 = false;
+        categoryFlag18 = false;
+        categoryFlag19 = false;
+        categoryFlag20 = false;
+        categoryFlag21 = false;
+        categoryFlag22 = false;
+        categoryFlag23 = false;
+        categoryFlag24 = false;
+        categoryFlag25 = false;
+        categoryFlag26 = false;
+        categoryFlag27 = false;
+        categoryFlag28 = false;
+        categoryFlag29 = false;
+        categoryFlag30 = false;
+        categoryFlag31 = false;
+        categoryFlag32 = false;
+        categoryFlag33 = false;
+        categoryFlag34 = false;
+        categoryFlag35 = false;
+        categoryFlag36 = false;
+        categoryFlag37 = false;
+        categoryFlag38 = false;
+        categoryFlag39 = false;
+        categoryFlag40 =  false;
+        categoryFlag41 = false;
+        categoryFlag42 = false;
+        categoryFlag43 = false;
+        categoryFlag44 = true;
+        categoryFlag45 = false;
+        categoryFlag46 = false;
+        categoryFlag47 = false;
+        categoryFlag48 = false;
+        categoryFlag49 = false;
+        categoryFlag50 = false;
+        reloadPage(index);
+    }
+
+    /**
+     * Makes flag 45 the only true flag, then reloads the page for index.
+     */
+    private void selectCategoryH(int index)
+    {
+        categoryFlag1 = false;
+        categoryFlag2 = false;
+        categoryFlag3 =false;
+        categoryFlag4 = false;
+        categoryFlag5 = false;
+        categoryFlag6 = false;
+        categoryFlag7 = false;
+        categoryFlag8 = false;
+        categoryFlag9 = false;
+        categoryFlag10 = false;
+        categoryFlag11 = false;
+        categoryFlag12 = false;
+        categoryFlag13 = false;
+        categoryFlag14 = false;
+        categoryFlag15 = false;
+        categoryFlag16 = false;
+        categoryFlag17 = false;
+        categoryFlag18 = false;
+        categoryFlag19 = false;
+        categoryFlag20 = false;
+        categoryFlag21 = false;
+        categoryFlag22 = false;
+        categoryFlag23 = false;
+        categoryFlag24 = false;
+        categoryFlag25 = false;
+        categoryFlag26 = false;
+        categoryFlag27 = false;
+        categoryFlag28 = false;
+        categoryFlag29 = false;
+        categoryFlag30 = false;
+        categoryFlag31 = false;
+        categoryFlag32 = false;
+        categoryFlag33 = false;
+        categoryFlag34 = false;
+        categoryFlag35 = false;
+        categoryFlag36 = false;
+        categoryFlag37 = false;
+        categoryFlag38 = false;
+        categoryFlag39 = false;
+        categoryFlag40 =  false;
+        categoryFlag41 = false;
+        categoryFlag42 = false;
+        categoryFlag43 = false;
+        categoryFlag44 = false;
+        categoryFlag45 = true;
+        categoryFlag46 = false;
+        categoryFlag47 = false;
+        categoryFlag48 = false;
+        categoryFlag49 = false;
+        categoryFlag50 = false;
+        reloadPage(index);
+    }
+
+    /**
+     * Sets every flag to false and reloads the page. With no flag set, the next call to
+     * loadNextEmojiPage takes its final branch and only dims the next arrow.
+     */
+    private void clearCategorySelection(int index)
+    {
+        categoryFlag1 = false;
+        categoryFlag2 = false;
+        categoryFlag3 =false;
+        categoryFlag4 = false;
+        categoryFlag5 = false;
+        categoryFlag6 = false;
+        categoryFlag7 = false;
+        categoryFlag8 = false;
+        categoryFlag9 = false;
+        categoryFlag10 = false;
+        categoryFlag11 = false;
+        categoryFlag12 = false;
+        categoryFlag13 = false;
+        categoryFlag14 = false;
+        categoryFlag15 = false;
+        categoryFlag16 = false;
+        categoryFlag17 = false;
+        categoryFlag18 = false;
+        categoryFlag19 = false;
+        categoryFlag20 = false;
+        categoryFlag21 = false;
+        categoryFlag22 = false;
+        categoryFlag23 = false;
+        categoryFlag24 = false;
+        categoryFlag25 = false;
+        categoryFlag26 = false;
+        categoryFlag27 = false;
+        categoryFlag28 = false;
+        categoryFlag29 = false;
+        categoryFlag30 = false;
+        categoryFlag31 = false;
+        categoryFlag32 = false;
+        categoryFlag33 = false;
+        categoryFlag34 = false;
+        categoryFlag35 = false;
+        categoryFlag36 = false;
+        categoryFlag37 = false;
+        categoryFlag38 = false;
+        categoryFlag39 = false;
+        categoryFlag40 =  false;
+        categoryFlag41 = false;
+        categoryFlag42 = false;
+        categoryFlag43 = false;
+        categoryFlag44 = false;
+        categoryFlag45 = false;
+        categoryFlag46 = false;
+        categoryFlag47 = false;
+        categoryFlag48 = false;
+        categoryFlag49 = false;
+        categoryFlag50 = false;
+        reloadPage(index);
+    }
+
+    /**
+     * Makes flag 47 the only true flag, then reloads the page for index.
+     */
+    private void selectCategoryJ(int index)
+    {
+        categoryFlag1 = false;
+        categoryFlag2 = false;
+        categoryFlag3 =false;
+        categoryFlag4 = false;
+        categoryFlag5 = false;
+        categoryFlag6 = false;
+        categoryFlag7 = false;
+        categoryFlag8 = false;
+        categoryFlag9 = false;
+        categoryFlag10 = false;
+        categoryFlag11 = false;
+        categoryFlag12 = false;
+        categoryFlag13 = false;
+        categoryFlag14 = false;
+        categoryFlag15 = false;
+        categoryFlag16 = false;
+        categoryFlag17 = false;
+        categoryFlag18 = false;
+        categoryFlag19 = false;
+        categoryFlag20 = false;
+        categoryFlag21 = false;
+        categoryFlag22 = false;
+        categoryFlag23 = false;
+        categoryFlag24 = false;
+        categoryFlag25 = false;
+        categoryFlag26 = false;
+        categoryFlag27 = false;
+        categoryFlag28 = false;
+        categoryFlag29 = false;
+        categoryFlag30 = false;
+        categoryFlag31 = false;
+        categoryFlag32 = false;
+        categoryFlag33 = false;
+        categoryFlag34 = false;
+        categoryFlag35 = false;
+        categoryFlag36 = false;
+        categoryFlag37 = false;
+        categoryFlag38 = false;
+        categoryFlag39 = false;
+        categoryFlag40 =  false;
+        categoryFlag41 = false;
+        categoryFlag42 = false;
+        categoryFlag43 = false;
+        categoryFlag44 = false;
+        categoryFlag45 = false;
+        categoryFlag46 = false;
+        categoryFlag47 = true;
+        categoryFlag48 = false;
+        categoryFlag49 = false;
+        categoryFlag50 = false;
+        reloadPage(index);
+    }
+
+    /**
+     * Makes flag 48 the only true flag, then reloads the page for index.
+     */
+    private void selectCategoryK(int index)
+    {
+        categoryFlag1 = false;
+        categoryFlag2 = false;
+        categoryFlag3 =false;
+        categoryFlag4 = false;
+        categoryFlag5 = false;
+        categoryFlag6 = false;
+        categoryFlag7 = false;
+        categoryFlag8 = false;
+        categoryFlag9 = false;
+        categoryFlag10 = false;
+        categoryFlag11 = false;
+        categoryFlag12 = false;
+        categoryFlag13 = false;
+        categoryFlag14 = false;
+        categoryFlag15 = false;
+        categoryFlag16 = false;
+        categoryFlag17 = false;
+        categoryFlag18 = false;
+        categoryFlag19 = false;
+        categoryFlag20 = false;
+        categoryFlag21 = false;
+        categoryFlag22 = false;
+        categoryFlag23 = false;
+        categoryFlag24 = false;
+        categoryFlag25 = false;
+        categoryFlag26 = false;
+        categoryFlag27 = false;
+        categoryFlag28 = false;
+        categoryFlag29 = false;
+        categoryFlag30 = false;
+        categoryFlag31 = false;
+        categoryFlag32 = false;
+        categoryFlag33 = false;
+        categoryFlag34 = false;
+        categoryFlag35 = false;
+        categoryFlag36 = false;
+        categoryFlag37 = false;
+        categoryFlag38 = false;
+        categoryFlag39 = false;
+        categoryFlag40 =  false;
+        categoryFlag41 = false;
+        categoryFlag42 = false;
+        categoryFlag43 = false;
+        categoryFlag44 = false;
+        categoryFlag45 = false;
+        categoryFlag46 = false;
+        categoryFlag47 = false;
+        categoryFlag48 = true;
+        categoryFlag49 = false;
+        categoryFlag50 = false;
+        reloadPage(index);
+    }
+
+    /**
+     * Makes flag 49 the only true flag, then reloads the page for index.
+     */
+    private void selectCategoryL(int index)
+    {
+        categoryFlag1 = false;
+        categoryFlag2 = false;
+        categoryFlag3 =false;
+        categoryFlag4 = false;
+        categoryFlag5 = false;
+        categoryFlag6 = false;
+        categoryFlag7 = false;
+        categoryFlag8 = false;
+        categoryFlag9 = false;
+        categoryFlag10 = false;
+        categoryFlag11 = false;
+        categoryFlag12 = false;
+        categoryFlag13 = false;
+        categoryFlag14 = false;
+        categoryFlag15 = false;
+        categoryFlag16 = false;
+        categoryFlag17 = false;
+        categoryFlag18 = false;
+        categoryFlag19 = false;
+        categoryFlag20 = false;
+        categoryFlag21 = false;
+        categoryFlag22 = false;
+        categoryFlag23 = false;
+        categoryFlag24 = false;
+        categoryFlag25 = false;
+        categoryFlag26 = false;
+        categoryFlag27 = false;
+        categoryFlag28 = false;
+        categoryFlag29 = false;
+        categoryFlag30 = false;
+        categoryFlag31 = false;
+        categoryFlag32 = false;
+        categoryFlag33 = false;
+        categoryFlag34 = false;
+        categoryFlag35 = false;
+        categoryFlag36 = false;
+        categoryFlag37 = false;
+        categoryFlag38 = false;
+        categoryFlag39 = false;
+        categoryFlag40 =  false;
+        categoryFlag41 = false;
+        categoryFlag42 = false;
+        categoryFlag43 = false;
+        categoryFlag44 = false;
+        categoryFlag45 = false;
+        categoryFlag46 = false;
+        categoryFlag47 = false;
+        categoryFlag48 = false;
+        categoryFlag49 = true;
+        categoryFlag50 = false;
+        reloadPage(index);
+    }
+
+    /**
+     * Makes flag 50 the only true flag, then reloads the page for index.
+     */
+    private void selectCategoryM(int index)
+    {
+        categoryFlag1 = false;
+        categoryFlag2 = false;
+        categoryFlag3 =false;
+        categoryFlag4 = false;
+        categoryFlag5 = false;
+        categoryFlag6 = false;
+        categoryFlag7 = false;
+        categoryFlag8 = false;
+        categoryFlag9 = false;
+        categoryFlag10 = false;
+        categoryFlag11 = false;
+        categoryFlag12 = false;
+        categoryFlag13 = false;
+        categoryFlag14 = false;
+        categoryFlag15 = false;
+        categoryFlag16 = false;
+        categoryFlag17 = false;
+        categoryFlag18 = false;
+        categoryFlag19 = false;
+        categoryFlag20 = false;
+        categoryFlag21 = false;
+        categoryFlag22 = false;
+        categoryFlag23 = false;
+        categoryFlag24 = false;
+        categoryFlag25 = false;
+        categoryFlag26 = false;
+        categoryFlag27 = false;
+        categoryFlag28 = false;
+        categoryFlag29 = false;
+        categoryFlag30 = false;
+        categoryFlag31 = false;
+        categoryFlag32 = false;
+        categoryFlag33 = false;
+        categoryFlag34 = false;
+        categoryFlag35 = false;
+        categoryFlag36 = false;
+        categoryFlag37 = false;
+        categoryFlag38 = false;
+        categoryFlag39 = false;
+        categoryFlag40 =  false;
+        categoryFlag41 = false;
+        categoryFlag42 = false;
+        categoryFlag43 = false;
+        categoryFlag44 = false;
+        categoryFlag45 = false;
+        categoryFlag46 = false;
+        categoryFlag47 = false;
+        categoryFlag48 = false;
+        categoryFlag49 = false;
+        categoryFlag50 = true;
+        reloadPage(index);
+    }
+
+    /**
+     * Resets paging for a newly selected category. Every select method calls this after setting
+     * its flags, so the arrows, panel and page change all see the new selection.
+     */
+    private void reloadPage(int index)
+    {
+        showLoading13(true);
+        // The page number, the item count and the path list are reset before the arrows and panel
+        // are refreshed and before changePage runs. Without this, values from the previous
+        // category would carry over.
+        currentPage = 0;
+        totalItems  = 0;
+        stickerPaths.clear();
+        highlightPrevArrow();
+        highlightNextArrow();
+        showSelectedPanel();
+        // changePage runs only after the reset, so it starts from page 0 with an empty path list.
+        changePage(index);
+        // Hides the loading indicator once changePage returns. The indicator is shown and hidden
+        // inside this single call.
+        showLoading13(false);
+    }
+
+    // Switches to the category after the active one, or back to the first one when the list is too short.
+    public void loadNextEmojiPage()
+    {
+        // Only the first true flag is handled, because the branches form an else-if chain. Each
+        // branch either moves to the following category or falls back to the first one.
+        if(categoryFlag1 == true)
+        {
+            Logger.log(tag,"places_emojis_loaded:");
+            // The size threshold for this first branch is 1. The category only advances when
+            // currentEmojis has at least 2 entries; otherwise it falls back to the first category.
+            if(currentEmojis.size()>1)
+            {
+                // The category switch runs first, and it reloads the page. The dots are reset
+                // after that, and the page counter of the category being left is then shown, plus
+                // one.
+                enableModeFlag2(-2);
+                resetDots();
+                // For example, with emojiPage1 at 0 this shows page 1.
+                updateStickerVisibility(emojiPage1 + 1);
+            }
+            else
+            {
+                // Fallback path. This returns to the first category and shows emojiPage0 plus one.
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag2 == true)
+        {
+            Logger.log(tag,"smiley_emojis_loaded:");
+            // The threshold rises with the flag number here. For example, flag 3 needs more than 3
+            // entries, which means at least 4, before it advances.
+            if(currentEmojis.size()>2)
+            {
+                enableModeFlag3(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage2 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag3 == true)
+        {
+            Logger.log(tag,"objects_emojis_loaded:");
+            if(currentEmojis.size()>3)
+            {
+                enableModeFlag4(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage3 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag4 == true)
+        {
+            Logger.log(tag,"symbols_emojis_loaded:");
+            if(currentEmojis.size()>4)
+            {
+                enableModeFlag5(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage4 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag5 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>5)
+            {
+                enableModeFlag6(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage5 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag6 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>6)
+            {
+                enableModeFlag7(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage6 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag7 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>7)
+            {
+                enableModeFlag8(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage7 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag8 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>8)
+            {
+                enableModeFlag9(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage8 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag9 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>9)
+            {
+                enableModeFlag10(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage9 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag10 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>11)
+            {
+                enableModeFlag11(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage10 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag11 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>12)
+            {
+                enableModeFlag12(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage11 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag12 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>13)
+            {
+                enableModeFlag13(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage12 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag13 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>14)
+            {
+                enableModeFlag14(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage13 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag14 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>15)
+            {
+                enableModeFlag15(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage14 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag15 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>16)
+            {
+                enableModeFlag16(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage15 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag16 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>17)
+            {
+                enableModeFlag17(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage16 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag17 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>18)
+            {
+                enableModeFlag18(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage17 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag18 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>19)
+            {
+                enableModeFlag19(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage18 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag19 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>20)
+            {
+                enableModeFlag20(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage19 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag20 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>21)
+            {
+                enableModeFlag21(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage20 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag21 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>22)
+            {
+                // From flag 21 onward, a different family of select methods performs the switch.
+                // The -2 index argument and the order of reset and display stay the same.
+                selectFirst(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage21 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag22 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>23)
+            {
+                selectSecond(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage22 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag23 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>24)
+            {
+                selectThird(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage23 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag24 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>25)
+            {
+                selectFourth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage24 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag25 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>26)
+            {
+                selectFifth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage25 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag26 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>27)
+            {
+                selectSixth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage26 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag27 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>28)
+            {
+                selectSeventh(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage27 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag28 == true)
+        {
+            Logger.log(tag,"nature_emojis_loaded:");
+            if(currentEmojis.size()>29)
+            {
+                selectEighth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage28 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag29 == true)
+        {
+            // Branches from here on write no log line before switching.
+            if(currentEmojis.size()>30)
+            {
+                selectNinth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage29 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag30 == true)
+        {
+            // From flag 30 onward, the threshold is 1 again. Any list with at least 2 entries lets
+            // the category advance.
+            if(currentEmojis.size()>1)
+            {
+                selectTenth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage30 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag31 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectEleventh(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage31 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag32 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectTwelfth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage32 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag33 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectThirteenth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage33 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag34 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectFourteenth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage34 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag35 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectFifteenth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage35 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag36 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectSixteenth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage36 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag37 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectSeventeenth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage37 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag38 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectEighteenth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage38 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag39 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectNineteenth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage39 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag40 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectTwentieth(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage40 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag41 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectTwentyFirst(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage41 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag42 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                // The switch happens through selectCategoryF, which leaves flag 43 as the active
+                // flag.
+                selectCategoryF(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage42 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag43 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectCategoryF(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage42 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag44 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectCategoryH(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage44 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag45 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                // clearCategorySelection leaves no flag true. The next call therefore reaches the
+                // final else branch.
+                clearCategorySelection(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage45 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag46 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectCategoryJ(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage46 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag47 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectCategoryK(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage47 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag48 == true)
+        {
+            if(currentEmojis.size()>1)
+            {
+                selectCategoryL(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage48 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag50 == true)
+        {
+            // Both paths of this last branch return to the first category, so the list wraps
+            // around whatever its size.
+            if(currentEmojis.size()>1)
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else
+        {
+            // Reached when no tested flag is true. No category changes; only the next arrow is
+            // dimmed.
+            dimNextArrow();
+        }
+    }
+
+    /**
+     * The emojiPage fields are Java ints, so any that are never assigned hold 0. In that case
+     * every branch shows the same page and passes 1 to updateStickerVisibility.
+     */
+    private int emojiPage0;
+    private int emojiPage1;
+    private int emojiPage2;
+    private int emojiPage3;
+    private int emojiPage4;
+    private int emojiPage5;
+    private int emojiPage6;
+    private int emojiPage7;
+    private int emojiPage8;
+    private int emojiPage9;
+    private int emojiPage10;
+    private int emojiPage11;
+    private int emojiPage12;
+    private int emojiPage13;
+    private int emojiPage14;
+    private int emojiPage15;
+    private int emojiPage16;
+    private int emojiPage17;
+    private int emojiPage18;
+    private int emojiPage19;
+    private int emojiPage20;
+    private int emojiPage21;
+    private int emojiPage22;
+    private int emojiPage23;
+    private int emojiPage24;
+    private int emojiPage25;
+    private int emojiPage26;
+    private int emojiPage27;
+    private int emojiPage28;
+    private int emojiPage29;
+    private int emojiPage30;
+    private int emojiPage31;
+    private int emojiPage32;
+    private int emojiPage33;
+    private int emojiPage34;
+    private int emojiPage35;
+    private int emojiPage36;
+    private int emojiPage37;
+    private int emojiPage38;
+    private int emojiPage39;
+    private int emojiPage40;
+    private int emojiPage41;
+    private int emojiPage42;
+    private int emojiPage43;
+    private int emojiPage44;
+    private int emojiPage45;
+    private int emojiPage46;
+    private int emojiPage47;
+    private int emojiPage48;
+    private int emojiPage49;
+
+    /**
+     * Selects the emoji page that belongs to the active category flag,
+     * then resets and redraws the page dots for it.
+     */
+    public void loadEmojis() {
+
+        // Branches are tested in order and only the first true flag runs, so if several category
+        // flags are set at once, the lowest-numbered one decides the page. Reordering these
+        // branches changes which page wins.
+        if (categoryFlag1) {
+
+            Logger.log(TAG, "smiley_emojis_loaded:");
+            // In this branch the page comes from the size of currentEmojis, not from a flag. The
+            // size checks go from largest to smallest, so the first threshold passed picks the
+            // page. For example, a size of 12 fails every test down to "> 11" and lands on
+            // emojiPage11, reached through enableModeFlag12. A size above 49 always maps to
+            // emojiPage49, because no page past 49 exists.
+            if (currentEmojis.size() > 49) {
+                // Every branch passes the same -3 to its selector method. Keep that argument in
+                // step across all branches so the pages stay consistent.
+                selectCategoryM(-3);
+                // resetDots runs after the selector and before selectDot, so only the dot chosen
+                // next remains marked. Calling selectDot first would let resetDots clear it again.
+                resetDots();
+                // updateStickerVisibility takes the page value plus one, while selectDot takes the
+                // plain page value. With emojiPage49 at 4, visibility receives 5 and the dot index
+                // is 4. Keep this offset the same in every branch.
+                updateStickerVisibility(emojiPage49 + 1);
+                selectDot(emojiPage49);
+            } else if (currentEmojis.size() > 48) {
+                selectCategoryL(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage48 + 1);
+                selectDot(emojiPage48);
+            } else if (currentEmojis.size() > 47) {
+                selectCategoryK(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage47 + 1);
+                selectDot(emojiPage47);
+            } else if (currentEmojis.size() > 46) {
+                selectCategoryJ(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage46 + 1);
+                selectDot(emojiPage46);
+            } else if (currentEmojis.size() > 45) {
+                // This size step calls clearCategorySelection instead of a select method. The
+                // categoryFlag47 branch below calls the same method for the same page,
+                // emojiPage45, so both paths stay in step.
+                clearCategorySelection(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage45 + 1);
+                selectDot(emojiPage45);
+            } else if (currentEmojis.size() > 44) {
+                selectCategoryH(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage44 + 1);
+                selectDot(emojiPage44);
+            } else if (currentEmojis.size() > 43) {
+                selectCategoryG(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage43 + 1);
+                selectDot(emojiPage43);
+            } else if (currentEmojis.size() > 42) {
+                selectCategoryF(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage42 + 1);
+                selectDot(emojiPage42);
+            } else if (currentEmojis.size() > 41) {
+                // From this threshold down to "> 21", the page is chosen through the ordinal
+                // select methods. Below "> 21", the enableModeFlag methods take over, and each of
+                // them is numbered one above the page it shows.
+                selectTwentyFirst(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage41 + 1);
+                selectDot(emojiPage41);
+            } else if (currentEmojis.size() > 40) {
+                selectTwentieth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage40 + 1);
+                selectDot(emojiPage40);
+            } else if (currentEmojis.size() > 39) {
+                selectNineteenth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage39 + 1);
+                selectDot(emojiPage39);
+            } else if (currentEmojis.size() > 38) {
+                selectEighteenth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage38 + 1);
+                selectDot(emojiPage38);
+            } else if (currentEmojis.size() > 37) {
+                selectSeventeenth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage37 + 1);
+                selectDot(emojiPage37);
+            } else if (currentEmojis.size() > 36) {
+                selectSixteenth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage36 + 1);
+                selectDot(emojiPage36);
+            } else if (currentEmojis.size() > 35) {
+                selectFifteenth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage35 + 1);
+                selectDot(emojiPage35);
+            } else if (currentEmojis.size() > 34) {
+                selectFourteenth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage34 + 1);
+                selectDot(emojiPage34);
+            } else if (currentEmojis.size() > 33) {
+                selectThirteenth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage33 + 1);
+                selectDot(emojiPage33);
+            } else if (currentEmojis.size() > 32) {
+                selectTwelfth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage32 + 1);
+                selectDot(emojiPage32);
+            } else if (currentEmojis.size() > 31) {
+                selectEleventh(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage31 + 1);
+                selectDot(emojiPage31);
+            } else if (currentEmojis.size() > 30) {
+                selectTenth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage30 + 1);
+                selectDot(emojiPage30);
+            } else if (currentEmojis.size() > 29) {
+                selectNinth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage29 + 1);
+                selectDot(emojiPage29);
+            } else if (currentEmojis.size() > 28) {
+                selectEighth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage28 + 1);
+                selectDot(emojiPage28);
+            } else if (currentEmojis.size() > 27) {
+                selectSeventh(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage27 + 1);
+                selectDot(emojiPage27);
+            } else if (currentEmojis.size() > 26) {
+                selectSixth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage26 + 1);
+                selectDot(emojiPage26);
+            } else if (currentEmojis.size() > 25) {
+                selectFifth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage25 + 1);
+                selectDot(emojiPage25);
+            } else if (currentEmojis.size() > 24) {
+                selectFourth(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage24 + 1);
+                selectDot(emojiPage24);
+            } else if (currentEmojis.size() > 23) {
+                selectThird(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage23 + 1);
+                selectDot(emojiPage23);
+            } else if (currentEmojis.size() > 22) {
+                selectSecond(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage22 + 1);
+                selectDot(emojiPage22);
+            } else if (currentEmojis.size() > 21) {
+                selectFirst(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage21 + 1);
+                selectDot(emojiPage21);
+            } else if (currentEmojis.size() > 20) {
+                enableModeFlag21(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage20 + 1);
+                selectDot(emojiPage20);
+            } else if (currentEmojis.size() > 19) {
+                enableModeFlag20(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage19 + 1);
+                selectDot(emojiPage19);
+            } else if (currentEmojis.size() > 18) {
+                enableModeFlag19(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage18 + 1);
+                selectDot(emojiPage18);
+            } else if (currentEmojis.size() > 17) {
+                enableModeFlag18(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage17 + 1);
+                selectDot(emojiPage17);
+            } else if (currentEmojis.size() > 16) {
+                enableModeFlag17(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage16 + 1);
+                selectDot(emojiPage16);
+            } else if (currentEmojis.size() > 15) {
+                enableModeFlag16(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage15 + 1);
+                selectDot(emojiPage15);
+            } else if (currentEmojis.size() > 14) {
+                enableModeFlag15(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage14 + 1);
+                selectDot(emojiPage14);
+            } else if (currentEmojis.size() > 13) {
+                enableModeFlag14(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage13 + 1);
+                selectDot(emojiPage13);
+            } else if (currentEmojis.size() > 12) {
+                enableModeFlag13(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage12 + 1);
+                selectDot(emojiPage12);
+            } else if (currentEmojis.size() > 11) {
+                enableModeFlag12(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage11 + 1);
+                selectDot(emojiPage11);
+            } else if (currentEmojis.size() > 10) {
+                enableModeFlag11(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage10 + 1);
+                selectDot(emojiPage10);
+            } else if (currentEmojis.size() > 9) {
+                enableModeFlag10(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage9 + 1);
+                selectDot(emojiPage9);
+            } else if (currentEmojis.size() > 8) {
+                enableModeFlag9(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage8 + 1);
+                selectDot(emojiPage8);
+            } else if (currentEmojis.size() > 7) {
+                enableModeFlag8(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage7 + 1);
+                selectDot(emojiPage7);
+            } else if (currentEmojis.size() > 6) {
+                enableModeFlag7(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage6 + 1);
+                selectDot(emojiPage6);
+            } else if (currentEmojis.size() > 5) {
+                enableModeFlag6(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage5 + 1);
+                selectDot(emojiPage5);
+            } else if (currentEmojis.size() > 4) {
+                enableModeFlag5(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage4 + 1);
+                selectDot(emojiPage4);
+            } else if (currentEmojis.size() > 3) {
+                enableModeFlag4(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage3 + 1);
+                selectDot(emojiPage3);
+            } else if (currentEmojis.size() > 2) {
+                enableModeFlag3(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage2 + 1);
+                selectDot(emojiPage2);
+            } else if (currentEmojis.size() > 1) {
+                enableModeFlag2(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage1 + 1);
+                selectDot(emojiPage1);
+            } else {
+                // enableModeFlag1 with emojiPage0 is the same step the categoryFlag2 branch below
+                // takes, so a list of one item or fewer ends up on the same page as that category.
+                enableModeFlag1(-3);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+                selectDot(emojiPage0);
+            }
+        } else if (categoryFlag2) {
+
+            // The log tags repeat across branches, so a tag alone does not tell which flag ran.
+            // Only the page passed to selectDot tells the branches apart.
+            Logger.log(TAG, "objects_emojis_loaded:");
+            enableModeFlag1(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage0 + 1);
+            selectDot(emojiPage0);
+        } else if (categoryFlag3) {
+
+            Logger.log(TAG, "places_emojis_loaded:");
+            enableModeFlag2(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage1 + 1);
+            selectDot(emojiPage1);
+        } else if (categoryFlag4) {
+
+            Logger.log(TAG, "symbols_emojis_loaded:");
+            enableModeFlag3(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage2 + 1);
+            selectDot(emojiPage2);
+
+        } else if (categoryFlag5) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag4(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage3 + 1);
+            selectDot(emojiPage3);
+        } else if (categoryFlag6) {
+
+            Logger.log(TAG, "objects_emojis_loaded:");
+            enableModeFlag5(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage4 + 1);
+            selectDot(emojiPage4);
+        } else if (categoryFlag7) {
+
+            Logger.log(TAG, "places_emojis_loaded:");
+            enableModeFlag6(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage5 + 1);
+            selectDot(emojiPage5);
+        } else if (categoryFlag8) {
+
+            Logger.log(TAG, "symbols_emojis_loaded:");
+            enableModeFlag7(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage6 + 1);
+            selectDot(emojiPage6);
+
+        } else if (categoryFlag9) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag8(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage7 + 1);
+            selectDot(emojiPage7);
+
+        } else if (categoryFlag10) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag9(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage8 + 1);
+            selectDot(emojiPage8);
+        } else if (categoryFlag11) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag10(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage9 + 1);
+            selectDot(emojiPage9);
+        } else if (categoryFlag12) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag11(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage10 + 1);
+            selectDot(emojiPage10);
+        } else if (categoryFlag13) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag12(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage11 + 1);
+            selectDot(emojiPage11);
+        } else if (categoryFlag14) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag13(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage12 + 1);
+            selectDot(emojiPage12);
+        } else if (categoryFlag15) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag14(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage13 + 1);
+            selectDot(emojiPage13);
+        } else if (categoryFlag16) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag15(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage14 + 1);
+            selectDot(emojiPage14);
+        } else if (categoryFlag17) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag16(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage15 + 1);
+            selectDot(emojiPage15);
+        } else if (categoryFlag18) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag17(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage16 + 1);
+            selectDot(emojiPage16);
+        } else if (categoryFlag18) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag18(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage17 + 1);
+            selectDot(emojiPage17);
+        } else if (categoryFlag20) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag19(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage18 + 1);
+            selectDot(emojiPage18);
+        } else if (categoryFlag21) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag20(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage19 + 1);
+            selectDot(emojiPage19);
+        } else if (categoryFlag22) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            enableModeFlag21(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage20 + 1);
+            selectDot(emojiPage20);
+        } else if (categoryFlag23) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectFirst(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage21 + 1);
+            selectDot(emojiPage21);
+        } else if (categoryFlag24) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectSecond(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage22 + 1);
+            selectDot(emojiPage22);
+        } else if (categoryFlag25) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectThird(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage23 + 1);
+            selectDot(emojiPage23);
+        } else if (categoryFlag26) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectFourth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage24 + 1);
+            selectDot(emojiPage24);
+        } else if (categoryFlag27) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectFifth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage25 + 1);
+            selectDot(emojiPage25);
+        } else if (categoryFlag28) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectSeventh(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage27 + 1);
+            selectDot(emojiPage27);
+        } else if (categoryFlag29) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectSeventh(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage27 + 1);
+            selectDot(emojiPage27);
+        } else if (categoryFlag30) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectEighth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage28 + 1);
+            selectDot(emojiPage28);
+        } else if (categoryFlag31) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectNinth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage29 + 1);
+            selectDot(emojiPage29);
+        } else if (categoryFlag32) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectTenth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage30 + 1);
+            selectDot(emojiPage30);
+        } else if (categoryFlag33) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectEleventh(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage31 + 1);
+            selectDot(emojiPage31);
+        } else if (categoryFlag34) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectTwelfth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage32 + 1);
+            selectDot(emojiPage32);
+        } else if (categoryFlag35) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectThirteenth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage33 + 1);
+            selectDot(emojiPage33);
+        } else if (categoryFlag36) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectFourteenth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage34 + 1);
+            selectDot(emojiPage34);
+        } else if (categoryFlag37) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectFifteenth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage35 + 1);
+            selectDot(emojiPage35);
+        } else if (categoryFlag38) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectSixteenth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage36 + 1);
+            selectDot(emojiPage36);
+        } else if (categoryFlag39) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectSeventeenth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage37 + 1);
+            selectDot(emojiPage37);
+        } else if (categoryFlag40) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectEighteenth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage38 + 1);
+            selectDot(emojiPage38);
+        } else if (categoryFlag41) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectNineteenth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage39 + 1);
+            selectDot(emojiPage39);
+        } else if (categoryFlag42) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectTwentieth(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage40 + 1);
+            selectDot(emojiPage40);
+        } else if (categoryFlag43) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectTwentyFirst(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage41 + 1);
+            selectDot(emojiPage41);
+        } else if (categoryFlag44) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectCategoryF(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage42 + 1);
+            selectDot(emojiPage42);
+        } else if (categoryFlag45) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectCategoryG(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage43 + 1);
+            selectDot(emojiPage43);
+        } else if (categoryFlag46) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectCategoryH(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage44 + 1);
+            selectDot(emojiPage44);
+        } else if (categoryFlag47) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            clearCategorySelection(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage45 + 1);
+            selectDot(emojiPage45);
+        } else if (categoryFlag48) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectCategoryJ(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage46 + 1);
+            selectDot(emojiPage46);
+        } else if (categoryFlag49) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectCategoryK(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage47 + 1);
+            selectDot(emojiPage47);
+        } else if (categoryFlag50) {
+
+            Logger.log(TAG, "nature_emojis_loaded:");
+            selectCategoryL(-3);
+            resetDots();
+            updateStickerVisibility(emojiPage48 + 1);
+            selectDot(emojiPage48);
+        } else {
+
+            dimPrevArrow();
+        }
+
+    }
+
+	/**
+	 * Frames kept by this activity; changePage does not touch them.
+	 */
+	private FrameLayout bottomFrame,previousFrame;
+	/**
+	 * Source list that every category filter runs over. Each filter works on a fresh array copy of
+	 * it, so filtering never changes this list.
+	 */
+	private ArrayList<String> imagePaths = new ArrayList<String>();
+	/**
+	 * Tag passed to filterContaining. This default holds only until a category branch overwrites
+	 * it with an entry of currentEmojis.
+	 */
+	private String currentTag = "love";
+	/**
+	 * Only its size matters here. Like currentEmojis, it must be longer than the category index,
+	 * or that category's branch does nothing.
+	 */
+	ArrayList<String> allEmojis = new ArrayList<String>();
+
+	/**
+	 * Moves to another page and gathers more sticker paths when the list is too short. direction 1
+	 * goes forward, -1 goes back and 0 returns to page 0. Any other value leaves currentPage as it
+	 * is and still runs the load and filter logic. currentPage is not clamped here, so its range
+	 * depends on what callers pass.
+	 */
+	public void changePage(int direction) {
+		try {
+			// Views are released before anything else. They stay released even when no load
+			// follows, for example when no category flag is set or the guarded index is out of
+			// range.
+			releaseViews();
+
+			// Move to next or previous page, or back to the first one
+			if (direction == 1) {
+				// The increment comes before the threshold check, so the check below tests the
+				// page being moved to, not the one being left.
+				currentPage++;
+			} else if (direction == -1) {
+				currentPage--;
+			} else if (direction == 0) {
+				currentPage = 0;
+			}
+			// Number of paths needed to fill the target page completely: the start of the page
+			// plus one page. With itemsPerPage 9 and currentPage 2, that is 2*9 + 9 = 27.
+			int requiredstart = (currentPage * itemsPerPage) + itemsPerPage;
+			// If the list already holds the whole target page, it is loaded without filtering
+			// again. With 27 or more paths, page 2 loads straight away.
+			if (stickerPaths.size() >= requiredstart) {
+				loadPage(direction);
+			} else {
+				// Covers a short last page. When the earlier pass has already collected everything
+				// (totalItems equals the list size and is not 0), the page loads even though it is
+				// not full. For example, 20 paths allow page 2 (indexes 18 and 19) without
+				// filtering again.
+				if (totalItems != 0 && totalItems == stickerPaths.size()) {
+					loadPage(direction);
+				} else {
+					// Gathering step. Each branch below follows the same pattern for its own
+					// index. Flag N reads currentEmojis[N-1] as the tag and stores into
+					// filteredResult(N-1). Only the first true flag is handled.
+					if (categoryFlag1) {
+						// Both size checks must pass before get(0) runs. If either list is too
+						// short, the branch does nothing: currentTag stays as it was and
+						// stickerPaths is unchanged.
+						if (currentEmojis.size() > 0 && allEmojis.size() > 0) {
+							currentTag = currentEmojis.get(0);
+							// The filter gets a sized array copy of imagePaths. An empty
+							// imagePaths gives an empty array, which goes down the runFilterTask
+							// path.
+							filteredResult0 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							// Only a non-null empty result goes to runFilterTask. A null result
+							// goes to the else branch, where Collections.addAll on a null array
+							// throws NullPointerException, which the catch at the end handles.
+							if (filteredResult0 != null && filteredResult0.length == 0) {
+								// When the filter finds nothing, the work is handed over with the
+								// same direction, and stickerPaths is left as it is in this call.
+								runFilterTask(direction);
+							} else {
+								// Matches are appended after any paths already collected, so
+								// earlier pages keep their indexes.
+								Collections.addAll(stickerPaths, filteredResult0);
+								// Removes every null entry, including nulls added in earlier
+								// calls, so later index arithmetic counts only real paths.
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag2) {
+						if (currentEmojis.size() > 1 && allEmojis.size() > 1) {
+							currentTag = currentEmojis.get(1);
+							filteredResult1 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult1 != null && filteredResult1.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult1);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag3) {
+						if (currentEmojis.size() > 2 && allEmojis.size() > 2) {
+							currentTag = currentEmojis.get(2);
+							filteredResult2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult2 != null && filteredResult2.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult2);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag4) {
+						if (currentEmojis.size() > 3 && allEmojis.size() > 3) {
+							currentTag = currentEmojis.get(3);
+							filteredResult3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult3 != null && filteredResult3.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult3);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag5) {
+						if (currentEmojis.size() > 4 && allEmojis.size() > 4) {
+							currentTag = currentEmojis.get(4);
+							filteredResult4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult4 != null && filteredResult4.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult4);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag6) {
+						if (currentEmojis.size() > 5 && allEmojis.size() > 5) {
+							currentTag = currentEmojis.get(5);
+							filteredResult5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult5 != null && filteredResult5.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult5);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag7) {
+						if (currentEmojis.size() > 6 && allEmojis.size() > 6) {
+							currentTag = currentEmojis.get(6);
+							filteredResult6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult6 != null && filteredResult6.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult6);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag8) {
+						if (currentEmojis.size() > 7 && allEmojis.size() > 7) {
+							currentTag = currentEmojis.get(7);
+							filteredResult7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult7 != null && filteredResult7.length == 0) {
+								runFilterTask(direction);
+
+							} else {
+								Collections.addAll(stickerPaths, filteredResult7);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag9) {
+						if (currentEmojis.size() > 8 && allEmojis.size() > 8) {
+							currentTag = currentEmojis.get(8);
+							filteredResult8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult8 != null && filteredResult8.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult8);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag10) {
+						if (currentEmojis.size() > 9 && allEmojis.size() > 9) {
+							currentTag = currentEmojis.get(9);
+							filteredResult9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult9 != null && filteredResult9.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult9);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag11) {
+						if (currentEmojis.size() > 10 && allEmojis.size() > 10) {
+							currentTag = currentEmojis.get(10);
+							filteredResult10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult10 != null && filteredResult10.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult10);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag12) {
+						if (currentEmojis.size() > 11 && allEmojis.size() > 11) {
+							currentTag = currentEmojis.get(11);
+							filteredResult11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult11 != null && filteredResult11.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult11);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag13) {
+						if (currentEmojis.size() > 12 && allEmojis.size() > 12) {
+							currentTag = currentEmojis.get(12);
+							filteredResult12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult12 != null && filteredResult12.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult12);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag14) {
+						if (currentEmojis.size() > 13 && allEmojis.size() > 13) {
+							currentTag = currentEmojis.get(13);
+							filteredResult13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult13 != null && filteredResult13.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult13);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag15) {
+						if (currentEmojis.size() > 14 && allEmojis.size() > 14) {
+							currentTag = currentEmojis.get(14);
+							filteredResult14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult14 != null && filteredResult14.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult14);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag16) {
+						if (currentEmojis.size() > 15 && allEmojis.size() > 15) {
+							currentTag = currentEmojis.get(15);
+							filteredResult15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult15 != null && filteredResult15.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult15);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag17) {
+						if (currentEmojis.size() > 16 && allEmojis.size() > 16) {
+							currentTag = currentEmojis.get(16);
+							filteredResult16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult16 != null && filteredResult16.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult16);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag18) {
+						if (currentEmojis.size() > 17 && allEmojis.size() > 17) {
+							currentTag = currentEmojis.get(17);
+							filteredResult17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult17 != null && filteredResult17.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult17);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag19) {
+						if (currentEmojis.size() > 18 && allEmojis.size() > 18) {
+							currentTag = currentEmojis.get(18);
+							filteredResult18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult18 != null && filteredResult18.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult18);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag20) {
+						if (currentEmojis.size() > 19 && allEmojis.size() > 19) {
+							currentTag = currentEmojis.get(19);
+							filteredResult19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult19 != null && filteredResult19.length == 0) {
+								runFilterTask(direction);
+
+							} else {
+								Collections.addAll(stickerPaths, filteredResult19);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag21) {
+						if (currentEmojis.size() > 20 && allEmojis.size() > 20) {
+							currentTag = currentEmojis.get(20);
+							filteredResult20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult20 != null && filteredResult20.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult20);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag22) {
+						if (currentEmojis.size() > 21 && allEmojis.size() > 21) {
+							currentTag = currentEmojis.get(21);
+							filteredResult21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult21 != null && filteredResult21.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult21);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag23) {
+						if (currentEmojis.size() > 22 && allEmojis.size() > 22) {
+							currentTag = currentEmojis.get(22);
+							filteredResult22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult22 != null && filteredResult22.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult22);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag24) {
+						if (currentEmojis.size() > 23 && allEmojis.size() > 23) {
+							currentTag = currentEmojis.get(23);
+							filteredResult23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult23 != null && filteredResult23.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult23);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag25) {
+						if (currentEmojis.size() > 24 && allEmojis.size() > 24) {
+							currentTag = currentEmojis.get(24);
+							filteredResult24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult24 != null && filteredResult24.length == 0) {
+								runFilterTask(direction);
+
+							} else {
+								Collections.addAll(stickerPaths, filteredResult24);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag26) {
+						if (currentEmojis.size() > 25 && allEmojis.size() > 25) {
+							currentTag = currentEmojis.get(25);
+							filteredResult25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult25 != null && filteredResult25.length == 0) {
+								runFilterTask(direction);
+
+							} else {
+								Collections.addAll(stickerPaths, filteredResult25);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag27) {
+						if (currentEmojis.size() > 26 && allEmojis.size() > 26) {
+							currentTag = currentEmojis.get(26);
+							filteredResult26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult26 != null && filteredResult26.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult26);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag28) {
+						if (currentEmojis.size() > 27 && allEmojis.size() > 27) {
+							currentTag = currentEmojis.get(27);
+							filteredResult27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult27 != null && filteredResult27.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult27);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag29) {
+						if (currentEmojis.size() > 28 && allEmojis.size() > 28) {
+							currentTag = currentEmojis.get(28);
+							filteredResult28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult28 != null && filteredResult28.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult28);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag30) {
+						if (currentEmojis.size() > 29 && allEmojis.size() > 29) {
+							currentTag = currentEmojis.get(29);
+							filteredResult29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult29 != null && filteredResult29.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult29);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag31) {
+						if (currentEmojis.size() > 30 && allEmojis.size() > 30) {
+							currentTag = currentEmojis.get(30);
+							filteredResult30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult30 != null && filteredResult30.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult30);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag32) {
+						if (currentEmojis.size() > 31 && allEmojis.size() > 31) {
+							currentTag = currentEmojis.get(31);
+							filteredResult31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult31 != null && filteredResult31.length == 0) {
+								runFilterTask(direction);
+
+							} else {
+								Collections.addAll(stickerPaths, filteredResult31);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag33) {
+						if (currentEmojis.size() > 32 && allEmojis.size() > 32) {
+							currentTag = currentEmojis.get(32);
+							filteredResult32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult32 != null && filteredResult32.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult32);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag34) {
+						if (currentEmojis.size() > 33 && allEmojis.size() > 33) {
+							currentTag = currentEmojis.get(33);
+							filteredResult33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult33 != null && filteredResult33.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult33);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag35) {
+						if (currentEmojis.size() > 34 && allEmojis.size() > 34) {
+							currentTag = currentEmojis.get(34);
+							filteredResult34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult34 != null && filteredResult34.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult34);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag36) {
+						if (currentEmojis.size() > 35 && allEmojis.size() > 35) {
+							currentTag = currentEmojis.get(35);
+							filteredResult35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult35 != null && filteredResult35.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult35);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag37) {
+						if (currentEmojis.size() > 36 && allEmojis.size() > 36) {
+							currentTag = currentEmojis.get(36);
+							filteredResult36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult36 != null && filteredResult36.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult36);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag38) {
+						if (currentEmojis.size() > 37 && allEmojis.size() > 37) {
+							currentTag = currentEmojis.get(37);
+							filteredResult37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult37 != null && filteredResult37.length == 0) {
+								runFilterTask(direction);
+
+							} else {
+								Collections.addAll(stickerPaths, filteredResult37);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag39) {
+						if (currentEmojis.size() > 38 && allEmojis.size() > 38) {
+							currentTag = currentEmojis.get(38);
+							filteredResult38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult38 != null && filteredResult38.length == 0) {
+								runFilterTask(direction);
+
+							} else {
+								Collections.addAll(stickerPaths, filteredResult38);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag40) {
+						if (currentEmojis.size() > 39 && allEmojis.size() > 39) {
+							currentTag = currentEmojis.get(39);
+							filteredResult39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult39 != null && filteredResult39.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult39);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag41) {
+						if (currentEmojis.size() > 40 && allEmojis.size() > 40) {
+							currentTag = currentEmojis.get(40);
+							filteredResult40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult40 != null && filteredResult40.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult40);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag42) {
+
+						if (currentEmojis.size() > 41 && allEmojis.size() > 41) {
+							currentTag = currentEmojis.get(41);
+							filteredResult41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult41 != null && filteredResult41.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult41);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag43) {
+						if (currentEmojis.size() > 42 && allEmojis.size() > 42) {
+							currentTag = currentEmojis.get(42);
+							filteredResult42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult42 != null && filteredResult42.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult42);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag44) {
+						if (currentEmojis.size() > 43 && allEmojis.size() > 43) {
+							currentTag = currentEmojis.get(43);
+							filteredResult43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult43 != null && filteredResult43.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult43);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag45) {
+						if (currentEmojis.size() > 44 && allEmojis.size() > 44) {
+							currentTag = currentEmojis.get(44);
+							filteredResult44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult44 != null && filteredResult44.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult44);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag46) {
+						if (currentEmojis.size() > 45 && allEmojis.size() > 45) {
+							currentTag = currentEmojis.get(45);
+							filteredResult45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+							if (filteredResult45 != null && filteredResult45.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult45);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag47) {
+						if (currentEmojis.size() > 46 && allEmojis.size() > 46) {
+							currentTag = currentEmojis.get(46);
+							filteredResult46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult46 != null && filteredResult46.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult46);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag48) {
+						if (currentEmojis.size() > 47 && allEmojis.size() > 47) {
+							currentTag = currentEmojis.get(47);
+							filteredResult47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult47 != null && filteredResult47.length == 0) {
+								runFilterTask(direction);
+
+							} else {
+								Collections.addAll(stickerPaths, filteredResult47);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag49) {
+						if (currentEmojis.size() > 48 && allEmojis.size() > 48) {
+							currentTag = currentEmojis.get(48);
+							filteredResult48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult48 != null && filteredResult48.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult48);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					} else if (categoryFlag50) {
+						if (currentEmojis.size() > 49 && allEmojis.size() > 49) {
+							currentTag = currentEmojis.get(49);
+							filteredResult49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
+
+							if (filteredResult49 != null && filteredResult49.length == 0) {
+								runFilterTask(direction);
+							} else {
+								Collections.addAll(stickerPaths, filteredResult49);
+								stickerPaths.removeAll(Collections.singleton(null));
+							}
+						}
+					}
+
+					// Records the list size after this pass. The check at 108 uses it on the next
+					// call to see that the list is complete and skip filtering.
+					totalItems = stickerPaths.size();
+
+					// totalItems was just set from stickerPaths.size(), so the second part is
+					// always true here. The page loads whenever at least one path exists,
+					// including a page past the end of the list.
+					if (totalItems != 0 && totalItems == stickerPaths.size()) {
+						loadPage(direction);
+					}
+
+					// Page count for the active category, chosen by the same first-true-flag order
+					// as above. If no flag is set, nothing is updated.
+					if (categoryFlag1) {
+						// Integer division rounds down, and one is added when passed on. With 20
+						// items: 20/9 = 2, passed as 3 (pages 0 to 2). With exactly 18: 18/9 = 2,
+						// still passed as 3, one more than the two full pages. With 0 items: 0,
+						// passed as 1.
+						emojiPage0 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage0 + 1);
+					} else if (categoryFlag2) {
+						// Same count as above, stored for category 2.
+						emojiPage1 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage1 + 1);
+
+					} else if (categoryFlag3) {
+						emojiPage2 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage2 + 1);
+
+					} else if (categoryFlag4) {
+						emojiPage3 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage3 + 1);
+
+					} else if (categoryFlag5) {
+						emojiPage4 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage4 + 1);
+					} else if (categoryFlag6) {
+						emojiPage5 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage5 + 1);
+
+					} else if (categoryFlag7) {
+						emojiPage6 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage6 + 1);
+					} else if (categoryFlag8) {
+						emojiPage7 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage7 + 1);
+
+					} else if (categoryFlag9) {
+						emojiPage8 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage8 + 1);
+					} else if (categoryFlag10) {
+						emojiPage9 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage9 + 1);
+
+					} else if (categoryFlag11) {
+						emojiPage10 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage10 + 1);
+					} else if (categoryFlag12) {
+						emojiPage11 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage11 + 1);
+
+					} else if (categoryFlag13) {
+						emojiPage12 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage12 + 1);
+					} else if (categoryFlag14) {
+						emojiPage13 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage13 + 1);
+
+					} else if (categoryFlag15) {
+						emojiPage14 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage14 + 1);
+					} else if (categoryFlag16) {
+						emojiPage15 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage15 + 1);
+
+					} else if (categoryFlag17) {
+						emojiPage16 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage16 + 1);
+					} else if (categoryFlag18) {
+						emojiPage17 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage17 + 1);
+
+					} else if (categoryFlag19) {
+						emojiPage18 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage18 + 1);
+					} else if (categoryFlag20) {
+						emojiPage19 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage19 + 1);
+
+					} else if (categoryFlag21) {
+						emojiPage20 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage20 + 1);
+					} else if (categoryFlag22) {
+						emojiPage21 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage21 + 1);
+
+					} else if (categoryFlag23) {
+						emojiPage22 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage22 + 1);
+					} else if (categoryFlag24) {
+						emojiPage23 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage23 + 1);
+
+					} else if (categoryFlag25) {
+						emojiPage24 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage24 + 1);
+					} else if (categoryFlag26) {
+						emojiPage25 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage25 + 1);
+
+					} else if (categoryFlag27) {
+						emojiPage26 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage26 + 1);
+					} else if (categoryFlag28) {
+						emojiPage27 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage27 + 1);
+
+					} else if (categoryFlag29) {
+						emojiPage28 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage28 + 1);
+					} else if (categoryFlag30) {
+						emojiPage29 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage29 + 1);
+
+					} else if (categoryFlag31) {
+						emojiPage30 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage30 + 1);
+					} else if (categoryFlag32) {
+						emojiPage31 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage31 + 1);
+
+					} else if (categoryFlag33) {
+						emojiPage32 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage32 + 1);
+					} else if (categoryFlag34) {
+						emojiPage33 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage33 + 1);
+
+					} else if (categoryFlag35) {
+						emojiPage34 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage34 + 1);
+					} else if (categoryFlag36) {
+						emojiPage35 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage35 + 1);
+
+					} else if (categoryFlag37) {
+						emojiPage36 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage36 + 1);
+					} else if (categoryFlag38) {
+						emojiPage37 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage37 + 1);
+
+					} else if (categoryFlag39) {
+						emojiPage38 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage38 + 1);
+					} else if (categoryFlag40) {
+						emojiPage39 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage39 + 1);
+
+					} else if (categoryFlag41) {
+						emojiPage40 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage40 + 1);
+					} else if (categoryFlag42) {
+						emojiPage41 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage41 + 1);
+
+					} else if (categoryFlag43) {
+						emojiPage42 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage42 + 1);
+					} else if (categoryFlag44) {
+						emojiPage43 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage43 + 1);
+
+					} else if (categoryFlag45) {
+						emojiPage44 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage44 + 1);
+					} else if (categoryFlag46) {
+						emojiPage45 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage45 + 1);
+
+					} else if (categoryFlag47) {
+						emojiPage46 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage46 + 1);
+					} else if (categoryFlag48) {
+						emojiPage47 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage47 + 1);
+
+					} else if (categoryFlag49) {
+						emojiPage48 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage48 + 1);
+					} else if (categoryFlag50) {
+						emojiPage49 = totalItems / itemsPerPage;
+						updateStickerVisibility(emojiPage49 + 1);
+
+					}
+				}
+			}
+		} catch (Exception e) {
+			// Any exception ends the call here. Changes made before it stay in place: currentPage
+			// is already moved and the views are already released, and stickerPaths may already
+			// hold new entries.
+			c.a(e);
+		}
+	}
+
+    /**
+     * Runs the per-emoji filtering off the main thread, then switches to the given page once every
+     * slot is refilled; page is passed through to changePage untouched.
+     */
+    private void runFilterTask(final int page) {
+        // Each call builds and starts a new task, so two quick calls can run side by side and
+        // write the same slots in either order.
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+                // The loading indicator is turned on here on the main thread before the background
+                // work starts, and is only turned off in onPostExecute.
+                showLoading(true);
+            }
+
+            @Override
+            protected Void doInBackground(Void... params) {
+                // Filter the image paths once per emoji entry, each into its own result slot
+                if (imagePaths != null && imagePaths.size() > 0) {
+                    // Slot N is filled only when the emoji list has more than N entries; slots
+                    // past the list size keep whatever they held before, so shrinking the emoji
+                    // list does not empty them.
+                    if (currentEmojis.size() > 0) {
+                        // A fresh array is taken from imagePaths for each slot, so every filter
+                        // call receives the full, unchanged list of paths.
+                        filteredResult0 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(0));
+                    }
+                    if (currentEmojis.size() > 1) {
+                        filteredResult1 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(1));
+                    }
+                    if (currentEmojis.size() > 2) {
+                        filteredResult2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(2));
+                    }
+                    if (currentEmojis.size() > 3) {
+                        filteredResult3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(3));
+                    }
+                    if (currentEmojis.size() > 4) {
+                        filteredResult4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(4));
+                    }
+                    if (currentEmojis.size() > 5) {
+                        filteredResult5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(5));
+                    }
+
+                    if (currentEmojis.size() > 6) {
+                        filteredResult6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(6));
+                    }
+                    if (currentEmojis.size() > 7) {
+                        filteredResult7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(7));
+                    }
+                    if (currentEmojis.size() > 8) {
+                        filteredResult8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(8));
+                    }
+                    if (currentEmojis.size() > 9) {
+                        filteredResult9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(9));
+                    }
+                    if (currentEmojis.size() > 10) {
+                        filteredResult10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(10));
+                    }
+                    if (currentEmojis.size() > 11) {
+                        filteredResult11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(11));
+                    }
+                    if (currentEmojis.size() > 12) {
+                        filteredResult12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(12));
+                    }
+                    if (currentEmojis.size() > 13) {
+                        filteredResult13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(13));
+                    }
+                    if (currentEmojis.size() > 14) {
+                        filteredResult14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(14));
+                    }
+                    if (currentEmojis.size() > 15) {
+                        filteredResult15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(15));
+                    }
+                    if (currentEmojis.size() > 16) {
+                        filteredResult16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(16));
+                    }
+                    if (currentEmojis.size() > 17) {
+                        filteredResult17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(17));
+                    }
+                    if (currentEmojis.size() > 18) {
+                        filteredResult18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(18));
+                    }
+                    if (currentEmojis.size() > 19) {
+                        filteredResult19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(19));
+                    }
+                    if (currentEmojis.size() > 20) {
+                        filteredResult20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(20));
+                    }
+                    if (currentEmojis.size() > 21) {
+                        filteredResult21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(21));
+                    }
+                    if (currentEmojis.size() > 22) {
+                        filteredResult22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(22));
+                    }
+                    if (currentEmojis.size() > 23) {
+                        filteredResult23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(23));
+                    }
+                    if (currentEmojis.size() > 24) {
+                        filteredResult24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(24));
+                    }
+                    if (currentEmojis.size() > 25) {
+                        filteredResult25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(25));
+                    }
+                    if (currentEmojis.size() > 26) {
+                        filteredResult26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(26));
+                    }
+                    if (currentEmojis.size() > 27) {
+                        filteredResult27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(27));
+                    }
+                    if (currentEmojis.size() > 28) {
+                        filteredResult28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(28));
+                    }
+                    if (currentEmojis.size() > 29) {
+                        filteredResult29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(29));
+                    }
+                    if (currentEmojis.size() > 30) {
+                        filteredResult30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(30));
+                    }
+                    if (currentEmojis.size() > 31) {
+                        filteredResult31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(31));
+                    }
+                    if (currentEmojis.size() > 32) {
+                        filteredResult32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(32));
+                    }
+                    if (currentEmojis.size() > 33) {
+                        filteredResult33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(33));
+                    }
+                    if (currentEmojis.size() > 34) {
+                        filteredResult34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(34));
+                    }
+                    if (currentEmojis.size() > 35) {
+                        filteredResult35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(35));
+                    }
+                    if (currentEmojis.size() > 36) {
+                        filteredResult36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(36));
+                    }
+                    if (currentEmojis.size() > 37) {
+                        filteredResult37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(37));
+                    }
+                    if (currentEmojis.size() > 38) {
+                        filteredResult38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(38));
+                    }
+                    if (currentEmojis.size() > 39) {
+                        filteredResult39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(39));
+                    }
+                    if (currentEmojis.size() > 40) {
+                        filteredResult40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(40));
+                    }
+                    if (currentEmojis.size() > 41) {
+                        filteredResult41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(41));
+                    }
+                    if (currentEmojis.size() > 42) {
+                        filteredResult42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(42));
+                    }
+                    if (currentEmojis.size() > 43) {
+                        filteredResult43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(43));
+                    }
+                    if (currentEmojis.size() > 44) {
+                        filteredResult44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(44));
+                    }
+                    if (currentEmojis.size() > 45) {
+                        filteredResult45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(45));
+                    }
+                    if (currentEmojis.size() > 46) {
+                        filteredResult46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(46));
+                    }
+                    if (currentEmojis.size() > 47) {
+                        filteredResult47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(47));
+                    }
+                    if (currentEmojis.size() > 48) {
+                        filteredResult48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(48));
+                    }
+                    if (currentEmojis.size() > 49) {
+                        // Index 49 is the last slot; emoji entries from index 50 onward are never
+                        // filtered and get no result.
+                        filteredResult49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(49));
+                    }
+
+                }
+                // AsyncTask<Void, Void, Void> carries no result, so the filtered arrays reach the
+                // UI only through the fields written above.
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void aVoid) {
+                super.onPostExecute(aVoid);
+                // Hiding the loading indicator before changePage means the page is built after
+                // loading is switched off, using the slots just written.
+                showLoading(false);
+                changePage(page);
+            }
+        }.execute();
+    }
+
+	private FrameLayout containerFrame;
+	FrameLayout prevPageFrame, pageFrameRight, categoryFrame1, categoryFrame2,
+			categoryFrame3, categoryFrame4, categoryFrame5, categoryFrame6,
+			categoryFrame7, categoryFrame8, categoryFrame9;
+
+	TextView titleText;
+
+	/**
+	 * Fills the twelve slots from stickerPaths starting at currentPage * itemsPerPage. Slot k gets
+	 * index startIndex + k - 1 and is made INVISIBLE when the list is too short to reach that
+	 * index. Does nothing at all when the list is empty, so the slots keep whatever they showed
+	 * before.
+	 */
+	private void loadPage(int move) {
+		if (stickerPaths.size() > 0) {
+			// -3 jumps to the page holding the last item
+			if (move == -3) {
+				// Integer division picks the page holding the last item; with totalItems = 20 this
+				// gives page 2, start index 18.
+				currentPage = totalItems / itemsPerPage;
+				Log.e(tag, "page number:" + currentPage);
+			}
+
+			final int startIndex = currentPage * itemsPerPage;
+			// Arrow states are refreshed before any slot is filled, so they reflect the page just
+			// chosen even while images are still loading.
+			updateArrowStates();
+
+			dataHelper = ImageLoader.getInstance();
+			if (stickerPaths.size() > startIndex) {
+				frameImage01.setVisibility(View.VISIBLE);
+				// The path is stored as the view's tag so other code can read which sticker a slot
+				// holds without indexing the list again.
+				emojiTabIcon1.setTag(stickerPaths.get(startIndex));
+				// Slot 1 gets no second attempt on failure, unlike slots 2 to 12; its spinner is
+				// simply hidden.
+				dataHelper.displayImage(stickerPaths.get(startIndex), emojiTabIcon1,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading1(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading1(false);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading1(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading1(false);
+							}
+						});
+			} else {
+				// INVISIBLE rather than GONE keeps the slot's space, so the grid layout does not
+				// shift on a short last page.
+				frameImage01.setVisibility(View.INVISIBLE);
+			}
+
+			// Slots beyond the ninth read indices past startIndex + 8, so they show items that
+			// also start the next page.
+			if (stickerPaths.size() > startIndex + 1) {
+				prevPageFrame.setVisibility(View.VISIBLE);
+				emojiTabIcon2.setTag(stickerPaths.get(startIndex + 1));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 1), emojiTabIcon2,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading2(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading2(false);
+								// On failure the same path is requested once more without a
+								// listener. This second request shows no spinner and cannot
+								// trigger another retry. The index is captured from the final
+								// startIndex, so it still names the item from the page that was
+								// loaded.
+								dataHelper.displayImage(stickerPaths.get(startIndex + 1),
+										emojiTabIcon2);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading2(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading2(false);
+							}
+						});
+			} else {
+				prevPageFrame.setVisibility(View.INVISIBLE);
+			}
+
+			if (stickerPaths.size() > startIndex + 2) {
+				pageFrameRight.setVisibility(View.VISIBLE);
+				emojiTabIcon3.setTag(stickerPaths.get(startIndex + 2));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 2), emojiTabIcon3,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading3(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading3(false);
+								dataHelper.displayImage(stickerPaths.get(startIndex + 2),
+										emojiTabIcon3);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading3(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading3(false);
+							}
+						});
+			} else {
+				pageFrameRight.setVisibility(View.INVISIBLE);
+			}
+
+			if (stickerPaths.size() > startIndex + 3) {
+				categoryFrame1.setVisibility(View.VISIBLE);
+				emojiTabIcon4.setTag(stickerPaths.get(startIndex + 3));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 3), emojiTabIcon4,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading4(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading4(false);
+								dataHelper.displayImage(stickerPaths.get(startIndex + 3),
+										emojiTabIcon4);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading4(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading4(false);
+							}
+						});
+			} else {
+				categoryFrame1.setVisibility(View.INVISIBLE);
+			}
+
+			if (stickerPaths.size() > startIndex + 4) {
+				categoryFrame2.setVisibility(View.VISIBLE);
+				emojiTabIcon5.setTag(stickerPaths.get(startIndex + 4));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 4), emojiTabIcon5,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading5(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading5(false);
+								dataHelper.displayImage(stickerPaths.get(startIndex + 4),
+										emojiTabIcon5);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading5(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading5(false);
+							}
+						});
+			} else {
+				categoryFrame2.setVisibility(View.INVISIBLE);
+			}
+
+			if (stickerPaths.size() > startIndex + 5) {
+				categoryFrame3.setVisibility(View.VISIBLE);
+				emojiTabIcon6.setTag(stickerPaths.get(startIndex + 5));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 5), emojiTabIcon6,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading6(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading6(false);
+								dataHelper.displayImage(stickerPaths.get(startIndex + 5),
+										emojiTabIcon6);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading6(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading6(false);
+							}
+						});
+			} else {
+				categoryFrame3.setVisibility(View.INVISIBLE);
+			}
+
+			if (stickerPaths.size() > startIndex + 6) {
+				categoryFrame4.setVisibility(View.VISIBLE);
+				emojiTabIcon7.setTag(stickerPaths.get(startIndex + 6));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 6), emojiTabIcon7,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading7(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading7(false);
+								dataHelper.displayImage(stickerPaths.get(startIndex + 6),
+										emojiTabIcon7);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading7(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading7(false);
+							}
+						});
+			} else {
+				categoryFrame4.setVisibility(View.INVISIBLE);
+			}
+
+			if (stickerPaths.size() > startIndex + 7) {
+				categoryFrame5.setVisibility(View.VISIBLE);
+				emojiTabIcon8.setTag(stickerPaths.get(startIndex + 7));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 7), emojiTabIcon8,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading8(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading8(false);
+								dataHelper.displayImage(stickerPaths.get(startIndex + 7),
+										emojiTabIcon8);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading8(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading8(false);
+							}
+						});
+			} else {
+				categoryFrame5.setVisibility(View.INVISIBLE);
+			}
+
+			if (stickerPaths.size() > startIndex + 8) {
+				categoryFrame6.setVisibility(View.VISIBLE);
+				emojiTabIcon9.setTag(stickerPaths.get(startIndex + 8));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 8), emojiTabIcon9,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading9(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading9(false);
+								dataHelper.displayImage(stickerPaths.get(startIndex + 8),
+										emojiTabIcon9);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading9(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading9(false);
+							}
+						});
+			} else {
+				categoryFrame6.setVisibility(View.INVISIBLE);
+			}
+
+			if (stickerPaths.size() > startIndex + 9) {
+				categoryFrame7.setVisibility(View.VISIBLE);
+				emojiTabIcon10.setTag(stickerPaths.get(startIndex + 9));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 9), emojiTabIcon10,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading10(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading10(false);
+								dataHelper.displayImage(stickerPaths.get(startIndex + 9),
+										emojiTabIcon10);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading10(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading10(false);
+							}
+						});
+			} else {
+				categoryFrame7.setVisibility(View.INVISIBLE);
+			}
+
+			if (stickerPaths.size() > startIndex + 10) {
+				categoryFrame8.setVisibility(View.VISIBLE);
+				emojiTabIcon11.setTag(stickerPaths.get(startIndex + 10));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 10), emojiTabIcon11,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading11(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading11(false);
+								dataHelper.displayImage(stickerPaths.get(startIndex + 10),
+										emojiTabIcon11);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading11(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading11(false);
+							}
+						});
+			} else {
+				categoryFrame8.setVisibility(View.INVISIBLE);
+			}
+
+			if (stickerPaths.size() > startIndex + 11) {
+				categoryFrame9.setVisibility(View.VISIBLE);
+				emojiTabIcon12.setTag(stickerPaths.get(startIndex + 11));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 11), emojiTabIcon12,
+						new ImageLoadingListener() {
+
+							@Override
+							public void onLoadingCancelled(String imageUri, View view) {
+								showLoading12(false);
+							}
+
+							@Override
+							public void onLoadingFailed(String imageUri, View view,
+										  FailReason failReason) {
+								showLoading12(false);
+								dataHelper.displayImage(stickerPaths.get(startIndex + 11),
+										emojiTabIcon12);
+							}
+
+							@Override
+							public void onLoadingStarted(String imageUri, View view) {
+								showLoading12(true);
+							}
+
+							@Override
+							public void onLoadingComplete(String imageUri, View view,
+										  Bitmap loadedImage) {
+								showLoading12(false);
+							}
+						});
+			} else {
+				categoryFrame9.setVisibility(View.INVISIBLE);
+			}
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		// releaseViews runs before clearImages. It cancels pending loads first, so a
+		// late-finishing load cannot set a bitmap after the images are cleared. The interstitial
+		// is destroyed before super.onDestroy so it is released while the activity still exists.
+		Log.e(tag, "ONDESTROYYY FRAGMENT");
+
+		releaseViews();
+		clearImages();
+		if (this.interstitialAd != null) {
+			this.interstitialAd.destroy();
+		}
+		super.onDestroy();
+	}
+
+	/**
+	 * Clears every slot three ways: bitmap, resource id 0, and drawable. Each way runs in its own
+	 * try block, so an exception in one pass does not skip the other two.
+	 */
+	public void clearImages() {
+		try {
+			emojiTabIcon1.setImageBitmap(null);
+			emojiTabIcon2.setImageBitmap(null);
+			emojiTabIcon3.setImageBitmap(null);
+			emojiTabIcon4.setImageBitmap(null);
+			emojiTabIcon5.setImageBitmap(null);
+			emojiTabIcon6.setImageBitmap(null);
+			emojiTabIcon7.setImageBitmap(null);
+			emojiTabIcon8.setImageBitmap(null);
+			emojiTabIcon9.setImageBitmap(null);
+			emojiTabIcon10.setImageBitmap(null);
+			emojiTabIcon11.setImageBitmap(null);
+			emojiTabIcon12.setImageBitmap(null);
+		} catch (Exception e) {
+			Logger.logException(e);
+		}
+
+		try {
+			// Resource id 0 tells ImageView to drop any resource-based image.
+			emojiTabIcon1.setImageResource(0);
+			emojiTabIcon2.setImageResource(0);
+			emojiTabIcon3.setImageResource(0);
+			emojiTabIcon4.setImageResource(0);
+			emojiTabIcon5.setImageResource(0);
+			emojiTabIcon6.setImageResource(0);
+			emojiTabIcon7.setImageResource(0);
+			emojiTabIcon8.setImageResource(0);
+			emojiTabIcon9.setImageResource(0);
+			emojiTabIcon10.setImageResource(0);
+			emojiTabIcon11.setImageResource(0);
+			emojiTabIcon12.setImageResource(0);
+		} catch (Exception e) {
+			Logger.logException(e);
+		}
+
+		try {
+			emojiTabIcon1.setImageDrawable(null);
+			emojiTabIcon2.setImageDrawable(null);
+			emojiTabIcon3.setImageDrawable(null);
+			emojiTabIcon4.setImageDrawable(null);
+			emojiTabIcon5.setImageDrawable(null);
+			emojiTabIcon6.setImageDrawable(null);
+			emojiTabIcon7.setImageDrawable(null);
+			emojiTabIcon8.setImageDrawable(null);
+			emojiTabIcon9.setImageDrawable(null);
+			emojiTabIcon10.setImageDrawable(null);
+			emojiTabIcon11.setImageDrawable(null);
+			emojiTabIcon12.setImageDrawable(null);
+		} catch (Exception e) {
+			Logger.logException(e);
+		}
+	}
+
+	/**
+	 * Resets each slot to the transparent drawable, drops its tag and cancels its pending load,
+	 * then hides all spinners. Null views are skipped. All of this shares one try block, so the
+	 * first exception, such as dataHelper still being null when no page was ever loaded, logs and
+	 * skips every remaining step.
+	 */
+	private void releaseViews() {
+		try {
+			if (emojiTabIcon1 != null) {
+				emojiTabIcon1.invalidate();
+				emojiTabIcon1.setImageBitmap(null);
+				emojiTabIcon1.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon1.setTag(null);
+				// Cancelling after the tag is cleared keeps a finished load from being matched to
+				// this slot again.
+				dataHelper.cancelDisplayTask(emojiTabIcon1);
+			}
+
+			if (emojiTabIcon2 != null) {
+				emojiTabIcon2.invalidate();
+				emojiTabIcon2.setImageBitmap(null);
+				emojiTabIcon2.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon2.setTag(null);
+				dataHelper.cancelDisplayTask(emojiTabIcon2);
+			}
+
+			if (emojiTabIcon3 != null) {
+				emojiTabIcon3.invalidate();
+				emojiTabIcon3.setImageBitmap(null);
+				emojiTabIcon3.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon3.setTag(null);
+				dataHelper.cancelDisplayTask(emojiTabIcon3);
+			}
+
+			if (emojiTabIcon4 != null) {
+				emojiTabIcon4.invalidate();
+				emojiTabIcon4.setImageBitmap(null);
+				emojiTabIcon4.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon4.setTag(null);
+				dataHelper.cancelDisplayTask(emojiTabIcon4);
+			}
+
+			if (emojiTabIcon5 != null) {
+				emojiTabIcon5.invalidate();
+				emojiTabIcon5.setImageBitmap(null);
+				emojiTabIcon5.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon5.setTag(null);
+				dataHelper.cancelDisplayTask(emojiTabIcon5);
+			}
+
+			if (emojiTabIcon6 != null) {
+				emojiTabIcon6.invalidate();
+				emojiTabIcon6.setImageBitmap(null);
+				emojiTabIcon6.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon6.setTag(null);
+				dataHelper.cancelDisplayTask(emojiTabIcon6);
+			}
+
+			if (emojiTabIcon7 != null) {
+				emojiTabIcon7.invalidate();
+				emojiTabIcon7.setImageBitmap(null);
+				emojiTabIcon7.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon7.setTag(null);
+				dataHelper.cancelDisplayTask(emojiTabIcon7);
+			}
+
+			if (emojiTabIcon8 != null) {
+				emojiTabIcon8.invalidate();
+				emojiTabIcon8.setImageBitmap(null);
+				emojiTabIcon8.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon8.setTag(null);
+				dataHelper.cancelDisplayTask(emojiTabIcon8);
+			}
+
+			if (emojiTabIcon9 != null) {
+				emojiTabIcon9.invalidate();
+				emojiTabIcon9.setImageBitmap(null);
+				emojiTabIcon9.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon9.setTag(null);
+				dataHelper.cancelDisplayTask(emojiTabIcon9);
+			}
+
+			if (emojiTabIcon10 != null) {
+				emojiTabIcon10.invalidate();
+				emojiTabIcon10.setImageBitmap(null);
+				emojiTabIcon10.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon10.setTag(null);
+				dataHelper.cancelDisplayTask(emojiTabIcon10);
+			}
+
+			if (emojiTabIcon11 != null) {
+				emojiTabIcon11.invalidate();
+				emojiTabIcon11.setImageBitmap(null);
+				emojiTabIcon11.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon11.setTag(null);
+				dataHelper.cancelDisplayTask(emojiTabIcon11);
+			}
+
+			if (emojiTabIcon12 != null) {
+				emojiTabIcon12.invalidate();
+				emojiTabIcon12.setImageBitmap(null);
+				emojiTabIcon12.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				emojiTabIcon12.setTag(null);
+				dataHelper.cancelDisplayTask(emojiTabIcon12);
+			}
+
+			// The null checks keep the spinner helpers from being called before the views are
+			// bound; the helpers themselves do not check.
+			if (loadingBar1 != null) {
+				showLoading1(false);
+			}
+
+			if (loadingBar2 != null) {
+				showLoading2(false);
+			}
+
+			if (loadingBar3 != null) {
+				showLoading3(false);
+			}
+
+			if (loadingBar4 != null) {
+				showLoading4(false);
+			}
+
+			if (loadingBar5 != null) {
+				showLoading5(false);
+			}
+
+			if (loadingBar6 != null) {
+				showLoading6(false);
+			}
+
+			if (loadingBar7 != null) {
+				showLoading7(false);
+			}
+
+			if (loadingBar8 != null) {
+				showLoading8(false);
+			}
+
+			if (loadingBar9 != null) {
+				showLoading9(false);
+			}
+
+			if (loadingBar10 != null) {
+				showLoading10(false);
+			}
+
+			if (loadingBar11 != null) {
+				showLoading11(false);
+			}
+
+			if (loadingBar12 != null) {
+				showLoading12(false);
+			}
+		} catch (Exception e) {
+			Logger.logException(e);
+		}
+	}
+
+	/**
+	 * Shows or hides spinner 1. GONE is used when hiding, so the spinner takes no space.
+	 * loadingBar1 must already be bound, or this throws. Helpers 2 to 12 follow the same rule for
+	 * their own bars.
+	 */
+	public void showLoading1(boolean is) {
+		if (is) {
+			loadingBar1.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar1.setVisibility(View.GONE);
+		}
+	}
+
+	public void showLoading2(boolean is) {
+		if (is) {
+			loadingBar2.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar2.setVisibility(View.GONE);
+		}
+	}
+
+	public void showLoading3(boolean is) {
+		if (is) {
+			loadingBar3.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar3.setVisibility(View.GONE);
+		}
+	}
+
+	public void showLoading4(boolean is) {
+		if (is) {
+			loadingBar4.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar4.setVisibility(View.GONE);
+		}
+	}
+
+	public void showLoading5(boolean is) {
+		if (is) {
+			loadingBar5.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar5.setVisibility(View.GONE);
+		}
+	}
+
+	public void showLoading6(boolean is) {
+		if (is) {
+			loadingBar6.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar6.setVisibility(View.GONE);
+		}
+	}
+
+	public void showLoading7(boolean is) {
+		if (is) {
+			loadingBar7.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar7.setVisibility(View.GONE);
+		}
+	}
+
+	public void showLoading8(boolean is) {
+		if (is) {
+			loadingBar8.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar8.setVisibility(View.GONE);
+		}
+	}
+
+	public void showLoading9(boolean is) {
+		if (is) {
+			loadingBar9.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar9.setVisibility(View.GONE);
+		}
+	}
+
+	public void showLoading10(boolean is) {
+		if (is) {
+			loadingBar10.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar10.setVisibility(View.GONE);
+		}
+	}
+
+	public void showLoading11(boolean is) {
+		if (is) {
+			loadingBar11.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar11.setVisibility(View.GONE);
+		}
+	}
+
+	public void showLoading12(boolean is) {
+		if (is) {
+			loadingBar12.setVisibility(View.VISIBLE);
+		} else {
+			loadingBar12.setVisibility(View.GONE);
+		}
+	}
+
+	/**
+	 * Marks dot `position` (0 to 9) as selected and all others as unselected. Any other value
+	 * leaves all ten dots unchanged, so there are at most ten indicated pages.
+	 */
+	private void selectDot(int position) {
+		switch (position) {
+			case 0:
+				setDotImage(dotView1, selectedDotsRes);
+				setDotImage(dotView2, unselectedDotsRes);
+				setDotImage(dotView3, unselectedDotsRes);
+				setDotImage(dotView4, unselectedDotsRes);
+				setDotImage(dotView5, unselectedDotsRes);
+				setDotImage(dotView6, unselectedDotsRes);
+				setDotImage(dotView7, unselectedDotsRes);
+				setDotImage(dotView8, unselectedDotsRes);
+				setDotImage(dotView9, unselectedDotsRes);
+				setDotImage(dotView10, unselectedDotsRes);
+				break;
+			case 1:
+				setDotImage(dotView1, unselectedDotsRes);
+				setDotImage(dotView2, selectedDotsRes);
+				setDotImage(dotView3, unselectedDotsRes);
+				setDotImage(dotView4, unselectedDotsRes);
+				setDotImage(dotView5, unselectedDotsRes);
+				setDotImage(dotView6, unselectedDotsRes);
+				setDotImage(dotView7, unselectedDotsRes);
+				setDotImage(dotView8, unselectedDotsRes);
+				setDotImage(dotView9, unselectedDotsRes);
+				setDotImage(dotView10, unselectedDotsRes);
+				break;
+			case 2:
+				setDotImage(dotView1, unselectedDotsRes);
+				setDotImage(dotView2, unselectedDotsRes);
+				setDotImage(dotView3, selectedDotsRes);
+				setDotImage(dotView4, unselectedDotsRes);
+				setDotImage(dotView5, unselectedDotsRes);
+				setDotImage(dotView6, unselectedDotsRes);
+				setDotImage(dotView7, unselectedDotsRes);
+				setDotImage(dotView8, unselectedDotsRes);
+				setDotImage(dotView9, unselectedDotsRes);
+				setDotImage(dotView10, unselectedDotsRes);
+				break;
+			case 3:
+				setDotImage(dotView1, unselectedDotsRes);
+				setDotImage(dotView2, unselectedDotsRes);
+				setDotImage(dotView3, unselectedDotsRes);
+				setDotImage(dotView4, selectedDotsRes);
+				setDotImage(dotView5, unselectedDotsRes);
+				setDotImage(dotView6, unselectedDotsRes);
+				setDotImage(dotView7, unselectedDotsRes);
+				setDotImage(dotView8, unselectedDotsRes);
+				setDotImage(dotView9, unselectedDotsRes);
+				setDotImage(dotView10, unselectedDotsRes);
+				break;
+			case 4:
+				setDotImage(dotView1, unselectedDotsRes);
+				setDotImage(dotView2, unselectedDotsRes);
+				setDotImage(dotView3, unselectedDotsRes);
+				setDotImage(dotView4, unselectedDotsRes);
+				setDotImage(dotView5, selectedDotsRes);
+				setDotImage(dotView6, unselectedDotsRes);
+				setDotImage(dotView7, unselectedDotsRes);
+				setDotImage(dotView8, unselectedDotsRes);
+				setDotImage(dotView9, unselectedDotsRes);
+				setDotImage(dotView10, unselectedDotsRes);
+				break;
+			case 5:
+				setDotImage(dotView1, unselectedDotsRes);
+				setDotImage(dotView2, unselectedDotsRes);
+				setDotImage(dotView3, unselectedDotsRes);
+				setDotImage(dotView4, unselectedDotsRes);
+				setDotImage(dotView5, unselectedDotsRes);
+				setDotImage(dotView6, selectedDotsRes);
+				setDotImage(dotView7, unselectedDotsRes);
+				setDotImage(dotView8, unselectedDotsRes);
+				setDotImage(dotView9, unselectedDotsRes);
+				setDotImage(dotView10, unselectedDotsRes);
+				break;
+			case 6:
+				setDotImage(dotView1, unselectedDotsRes);
+				setDotImage(dotView2, unselectedDotsRes);
+				setDotImage(dotView3, unselectedDotsRes);
+				setDotImage(dotView4, unselectedDotsRes);
+				setDotImage(dotView5, unselectedDotsRes);
+				setDotImage(dotView6, unselectedDotsRes);
+				setDotImage(dotView7, selectedDotsRes);
+				setDotImage(dotView8, unselectedDotsRes);
+				setDotImage(dotView9, unselectedDotsRes);
+				setDotImage(dotView10, unselectedDotsRes);
+				break;
+			case 7:
+				setDotImage(dotView1, unselectedDotsRes);
+				setDotImage(dotView2, unselectedDotsRes);
+				setDotImage(dotView3, unselectedDotsRes);
+				setDotImage(dotView4, unselectedDotsRes);
+				setDotImage(dotView5, unselectedDotsRes);
+				setDotImage(dotView6, unselectedDotsRes);
+				setDotImage(dotView7, unselectedDotsRes);
+				setDotImage(dotView8, selectedDotsRes);
+				setDotImage(dotView9, unselectedDotsRes);
+				setDotImage(dotView10, unselectedDotsRes);
+				break;
+			case 8:
+				setDotImage(dotView1, unselectedDotsRes);
+				setDotImage(dotView2, unselectedDotsRes);
+				setDotImage(dotView3, unselectedDotsRes);
+				setDotImage(dotView4, unselectedDotsRes);
+				setDotImage(dotView5, unselectedDotsRes);
+				setDotImage(dotView6, unselectedDotsRes);
+				setDotImage(dotView7, unselectedDotsRes);
+				setDotImage(dotView8, unselectedDotsRes);
+				setDotImage(dotView9, selectedDotsRes);
+				setDotImage(dotView10, unselectedDotsRes);
+				break;
+			case 9:
+				setDotImage(dotView1, unselectedDotsRes);
+				setDotImage(dotView2, unselectedDotsRes);
+				setDotImage(dotView3, unselectedDotsRes);
+				setDotImage(dotView4, unselectedDotsRes);
+				setDotImage(dotView5, unselectedDotsRes);
+				setDotImage(dotView6, unselectedDotsRes);
+				setDotImage(dotView7, unselectedDotsRes);
+				setDotImage(dotView8, unselectedDotsRes);
+				setDotImage(dotView9, unselectedDotsRes);
+				setDotImage(dotView10, selectedDotsRes);
+				break;
+		}
+	}
+
+	/**
+	 * Every dot view must be bound before this is called; a null dot throws.
+	 */
+	private void setDotImage(ImageView dotView, int resId) {
+		dotView.setImageResource(resId);
+	}
+
+	/**
+	 * Same result as selectDot(0): the first dot is selected.
+	 */
+	private void resetDots() {
+		setDotImage(dotView1, selectedDotsRes);
+		setDotImage(dotView2, unselectedDotsRes);
+		setDotImage(dotView3, unselectedDotsRes);
+		setDotImage(dotView4, unselectedDotsRes);
+		setDotImage(dotView5, unselectedDotsRes);
+		setDotImage(dotView6, unselectedDotsRes);
+		setDotImage(dotView7, unselectedDotsRes);
+		setDotImage(dotView8, unselectedDotsRes);
+		setDotImage(dotView9, unselectedDotsRes);
+		setDotImage(dotView10, unselectedDotsRes);
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		// Runs after the base handling on every result, whatever the request or result code.
+		super.onActivityResult(requestCode, resultCode, data);
+		updateInterstitialAd(false);
+	}
+
+    /**
+     * Shows the first frameIndex dots and hides the rest. For example, 3 shows dots 1 to 3. Any
+     * value outside 1 to 10 hides all ten.
+     */
+    private void updateStickerVisibility(int frameIndex) {
+        if (frameIndex == 1) {
+            dotView1.setVisibility(View.VISIBLE);
+            dotView2.setVisibility(View.GONE);
+            dotView3.setVisibility(View.GONE);
+            dotView4.setVisibility(View.GONE);
+            dotView5.setVisibility(View.GONE);
+            dotView6.setVisibility(View.GONE);
+            dotView7.setVisibility(View.GONE);
+            dotView8.setVisibility(View.GONE);
+            dotView9.setVisibility(View.GONE);
+            dotView10.setVisibility(View.GONE);
+        } else if (frameIndex == 2) {
+            dotView1.setVisibility(View.VISIBLE);
+            dotView2.setVisibility(View.VISIBLE);
+            dotView3.setVisibility(View.GONE);
+            dotView4.setVisibility(View.GONE);
+            dotView5.setVisibility(View.GONE);
+            dotView6.setVisibility(View.GONE);
+            dotView7.setVisibility(View.GONE);
+            dotView8.setVisibility(View.GONE);
+            dotView9.setVisibility(View.GONE);
+            dotView10.setVisibility(View.GONE);
+        } else if (frameIndex == 3) {
+            dotView1.setVisibility(View.VISIBLE);
+            dotView2.setVisibility(View.VISIBLE);
+            dotView3.setVisibility(View.VISIBLE);
+            dotView4.setVisibility(View.GONE);
+            dotView5.setVisibility(View.GONE);
+            dotView6.setVisibility(View.GONE);
+            dotView7.setVisibility(View.GONE);
+            dotView8.setVisibility(View.GONE);
+            dotView9.setVisibility(View.GONE);
+            dotView10.setVisibility(View.GONE);
+        } else if (frameIndex == 4) {
+            dotView1.setVisibility(View.VISIBLE);
+            dotView2.setVisibility(View.VISIBLE);
+            dotView3.setVisibility(View.VISIBLE);
+            dotView4.setVisibility(View.VISIBLE);
+            dotView5.setVisibility(View.GONE);
+            dotView6.setVisibility(View.GONE);
+            dotView7.setVisibility(View.GONE);
+            dotView8.setVisibility(View.GONE);
+            dotView9.setVisibility(View.GONE);
+            dotView10.setVisibility(View.GONE);
+        } else if (frameIndex == 5) {
+            dotView1.setVisibility(View.VISIBLE);
+            dotView2.setVisibility(View.VISIBLE);
+            dotView3.setVisibility(View.VISIBLE);
+            dotView4.setVisibility(View.VISIBLE);
+            dotView5.setVisibility(View.VISIBLE);
+            dotView6.setVisibility(View.GONE);
+            dotView7.setVisibility(View.GONE);
+            dotView8.setVisibility(View.GONE);
+            dotView9.setVisibility(View.GONE);
+            dotView10.setVisibility(View.GONE);
+        } else if (frameIndex == 6) {
+            dotView1.setVisibility(View.VISIBLE);
+            dotView2.setVisibility(View.VISIBLE);
+            dotView3.setVisibility(View.VISIBLE);
+            dotView4.setVisibility(View.VISIBLE);
+            dotView5.setVisibility(View.VISIBLE);
+            dotView6.setVisibility(View.VISIBLE);
+            dotView7.setVisibility(View.GONE);
+            dotView8.setVisibility(View.GONE);
+            dotView9.setVisibility(View.GONE);
+            dotView10.setVisibility(View.GONE);
+        } else if (frameIndex == 7) {
+            dotView1.setVisibility(View.VISIBLE);
+            dotView2.setVisibility(View.VISIBLE);
+            dotView3.setVisibility(View.VISIBLE);
+            dotView4.setVisibility(View.VISIBLE);
+            dotView5.setVisibility(View.VISIBLE);
+            dotView6.setVisibility(View.VISIBLE);
+            dotView7.setVisibility(View.VISIBLE);
+            dotView8.setVisibility(View.GONE);
+            dotView9.setVisibility(View.GONE);
+            dotView10.setVisibility(View.GONE);
+        } else if (frameIndex == 8) {
+            dotView1.setVisibility(View.VISIBLE);
+            dotView2.setVisibility(View.VISIBLE);
+            dotView3.setVisibility(View.VISIBLE);
+            dotView4.setVisibility(View.VISIBLE);
+            dotView5.setVisibility(View.VISIBLE);
+            dotView6.setVisibility(View.VISIBLE);
+            dotView7.setVisibility(View.VISIBLE);
+            dotView8.setVisibility(View.VISIBLE);
+            dotView9.setVisibility(View.GONE);
+            dotView10.setVisibility(View.GONE);
+        } else if (frameIndex == 9) {
+            dotView1.setVisibility(View.VISIBLE);
+            dotView2.setVisibility(View.VISIBLE);
+            dotView3.setVisibility(View.VISIBLE);
+            dotView4.setVisibility(View.VISIBLE);
+            dotView5.setVisibility(View.VISIBLE);
+            dotView6.setVisibility(View.VISIBLE);
+            dotView7.setVisibility(View.VISIBLE);
+            dotView8.setVisibility(View.VISIBLE);
+            dotView9.setVisibility(View.VISIBLE);
+            dotView10.setVisibility(View.GONE);
+        } else if (frameIndex == 10) {
+            dotView1.setVisibility(View.VISIBLE);
+            dotView2.setVisibility(View.VISIBLE);
+            dotView3.setVisibility(View.VISIBLE);
+            dotView4.setVisibility(View.VISIBLE);
+            dotView5.setVisibility(View.VISIBLE);
+            dotView6.setVisibility(View.VISIBLE);
+            dotView7.setVisibility(View.VISIBLE);
+            dotView8.setVisibility(View.VISIBLE);
+            dotView9.setVisibility(View.VISIBLE);
+            dotView10.setVisibility(View.VISIBLE);
+        } else {
+            // Hide all if index is not in the range
+            dotView1.setVisibility(View.GONE);
+            dotView2.setVisibility(View.GONE);
+            dotView3.setVisibility(View.GONE);
+            dotView4.setVisibility(View.GONE);
+            dotView5.setVisibility(View.GONE);
+            dotView6.setVisibility(View.GONE);
+            dotView7.setVisibility(View.GONE);
+            dotView8.setVisibility(View.GONE);
+            dotView9.setVisibility(View.GONE);
+            dotView10.setVisibility(View.GONE);
+        }
+    }
+
+    public  ArrayList<String> listStickerFiles(File directory) {
+        File[] listFiles                            = directory.listFiles();
+        // File.listFiles returns null when the path is not a directory or cannot be read. An empty
+        // directory is skipped too.
+        if (listFiles != null && listFiles.length > 0) {
+            for (int i = 0; i < listFiles.length; i++) {
+                if (listFiles[i].isDirectory()) {
+                    currentEmojis.add(listFiles[i].getName());
+                    listStickerFiles(listFiles[i]);
+                } else {
+                    if (listFiles[i].getName().endsWith(".data")) {
+                        if(listFiles[i].getName().endsWith("thumb.data")) {
+                            allEmojis.add("file://"+listFiles[i].getAbsolutePath());
+                            // allEmojis is re-sorted case-insensitively after every thumbnail is
+                            // added, so it stays ordered while the walk is in progress.
+                            Collections.sort(allEmojis, new Comparator() {
+                                @Override
+                                public int compare(Object o1, Object o2) {
+                                    return compareStrings((String) o1, (String) o2);
+                                }
+                                public int compareStrings(String s1, String s2) {
+                                    return s1.compareToIgnoreCase(s2);
+                                }
+                            });
+                        } else {
+                            dataFileUris.add("file://" + listFiles[i].getAbsolutePath());
+                        }
+                    }
+                }
+            }
+        }
+        // Returns the shared dataFileUris field itself, not a copy.
+        return  dataFileUris;
+    }
+
+    /**
+     * Matches are packed at the front of an array as long as the input, and the unused tail stays
+     * null. For example, {"a", "b", "ab"} with "a" gives {"a", "ab", null}. Callers must stop at
+     * the first null.
+     */
+    public String[] filterContaining(String input[], String word) {
+        String[] output = new String[input.length];
+        int count = 0;
+        for (int i = 0; i < input.length; i++) {
+            if (input[i].contains(word)) {
+                output[count] = input[i];
+                count++;
+            }
+        }
+        return output;
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * AsyncTask callbacks other than doInBackground run on the UI thread, so the dialog, progress
+     * views and preferences are touched only there.
+     */
+    public class DownloadTask extends AsyncTask {
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            // The dialog cannot be dismissed by the user. It closes only in onDownloadFinished.
+            dialog.setCancelable(false);
+            dialog.show();
+        }
+
+        @Override
+        protected Object doInBackground(Object[] objects) {
+            String result = downloadFile((String[]) objects);
+            return result;
+        }
+
+        @Override
+        protected void onProgressUpdate(Object[] progress) {
+            updateProgress((String[]) progress);
+        }
+
+        @Override
+        public void onPostExecute(Object result) {
+            onDownloadFinished((String) result);
+        }
+
+        protected String downloadFile(String... paths) {
+            try {
+                // The first element of the task's arguments is the download URL; any further
+                // arguments are ignored.
+                URL url = new URL(paths[0]);
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                // Reading the response code already opens the connection, so the later connect()
+                // adds nothing. The status is logged before any body is read.
+                int statusCode = connection.getResponseCode();
+                connection.connect();
+                Logger.log("ANDRO_ASYNC", "statusCode: " + statusCode);
+                int lenghtOfFile = connection.getContentLength();
+                Logger.log("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
+                // Only an HTTP 200 marks the download as a success. Nothing in this class resets
+                // downloadStatus to 0, so a success stays recorded for later runs on the same
+                // activity.
+                if (statusCode == HttpURLConnection.HTTP_OK) {
+                    downloadStatus = 1;
+                }
+                // The body is read through a second stream opened from the URL, not from the
+                // connection whose status was checked. It is written to the path held in
+                // currentPackName, replacing any existing file.
+                InputStream input = new BufferedInputStream(url.openStream());
+                OutputStream output = new FileOutputStream(currentPackName);
+                byte data[] = new byte[1024];
+                long total = 0;
+                int count;
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    // Progress is the percentage of bytes received so far against the reported
+                    // content length. For example, 512 of 2048 bytes gives (512 * 100) / 2048 =
+                    // 25. It is sent as a string because the task's progress values are String
+                    // arrays.
+                    publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
+                    output.write(data, 0, count);
+                }
+                output.flush();
+                output.close();
+                input.close();
+            } catch (Exception e) {
+                e.getMessage();
+                Logger.log(logTag, "URLConnection HANDLER :" + e.getMessage());
+            }
+            return null;
+        }
+
+        protected void updateProgress(String... progress) {
+            Logger.logDetail("ANDRO_ASYNC", progress[0]);
+            // Runs on the UI thread. It expects the integer string built in downloadFile and
+            // throws on anything else.
+            progressBar.setProgress(Integer.parseInt(progress[0]));
+            progressText.setText(Integer.parseInt(progress[0]) + "%");
+        }
+
+        public void onDownloadFinished(String result) {
+            super.onPostExecute(result);
+            dialog.dismiss();
+            // On success, the per-frame counter is increased only for frame indexes 1 to 5. Other
+            // indexes skip straight to extraction. The preference defaults to 1, so the first
+            // successful download stores 2.
+            if (downloadStatus == 1) {
+                if (frameIndex == 1) {
+                    int index = AppUtils.getPrefInt(getAppContext(), "FRAME_FILE_1", 1);
+                    index = index + 1;
+                    AppUtils.setPrefInt(getAppContext(), "FRAME_FILE_1", index);
+                }
+                if (frameIndex == 2) {
+                    int index = AppUtils.getPrefInt(getAppContext(), "FRAME_FILE_2", 1);
+                    index = index + 1;
+                    AppUtils.setPrefInt(getAppContext(), "FRAME_FILE_2", index);
+                }
+                if (frameIndex == 3) {
+                    int index = AppUtils.getPrefInt(getAppContext(), "FRAME_FILE_3", 1);
+                    index = index + 1;
+                    AppUtils.setPrefInt(getAppContext(), "FRAME_FILE_3", index);
+                }
+                if (frameIndex == 4) {
+                    int index = AppUtils.getPrefInt(getAppContext(), "FRAME_FILE_4", 1);
+                    index = index + 1;
+                    AppUtils.setPrefInt(getAppContext(), "FRAME_FILE_4", index);
+                }
+                if (frameIndex == 5) {
+                    int index = AppUtils.getPrefInt(getAppContext(), "FRAME_FILE_5", 1);
+                    index = index + 1;
+                    AppUtils.setPrefInt(getAppContext(), "FRAME_FILE_5", index);
+                }
+                Logger.log(logTag, "DownloadFileAsync DONE" + result);
+                // Extraction starts only after the dialog is dismissed and the counter is saved.
+                extractStickersInBackground();
+            } else {
+                // Shown whenever the status was not 200, including when the request threw before
+                // any status was read.
+                Toast.makeText(getApplicationContext(), "Cooming Soon New Stickers", Toast.LENGTH_LONG).show();
+            }
+        }
+    }
 }
