@@ -124,6 +124,7 @@ public class StickerActivity extends LocalBaseActivity {
     private Context context;
 
     private File currentFile;
+    private File stickersDir;
 
     private NativeAdsManager nativeAdsManager;
     private NativeAdScrollView nativeAdScrollView;
@@ -218,10 +219,10 @@ public class StickerActivity extends LocalBaseActivity {
                 StickerActivity.this.currentIndex = this.pageOffset + 11;
             }
 
-            Log.e(StickerActivity.this.logTag, "Position==>" + StickerActivity.this.currentIndex);
-            // currentIndex must be set before this call, because onStickerSelected runs straight
+            Log.e(StickerActivity.this.TAG, "Position==>" + StickerActivity.this.currentIndex);
+            // currentIndex must be set before this call, because handleStickerSelection runs straight
             // after and uses the index just stored.
-            StickerActivity.this.onStickerSelected();
+            StickerActivity.this.handleStickerSelection();
         }
     };
 
@@ -240,7 +241,7 @@ public class StickerActivity extends LocalBaseActivity {
             } else if (view == categoryFrame01) {
                 // Every category tab passes the same -2 to its own select method. Keep this
                 // argument the same for all fifty tabs.
-                selectCategory01(-2);
+                enableModeFlag1(-2);
                 // The dots are reset after the category changes and before the stickers are shown
                 // again, so a newly picked category always starts with fresh dots.
                 resetDots();
@@ -249,199 +250,199 @@ public class StickerActivity extends LocalBaseActivity {
                 // count before it is passed on.
                 updateStickerVisibility(emojiPage0 + 1);
             } else if (view == categoryFrame02) {
-                selectCategory02(-2);
+                enableModeFlag2(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage1 + 1);
             } else if (view == categoryFrame03) {
-                selectCategory03(-2);
+                enableModeFlag3(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage2 + 1);
             } else if (view == categoryFrame04) {
-                selectCategory04(-2);
+                enableModeFlag4(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage3 + 1);
             } else if (view == categoryFrame05) {
-                selectCategory05(-2);
+                enableModeFlag5(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage4 + 1);
             } else if (view == categoryFrame06) {
-                selectCategory06(-2);
+                enableModeFlag6(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage5 + 1);
             } else if (view == categoryFrame07) {
-                selectCategory07(-2);
+                enableModeFlag7(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage6 + 1);
             } else if (view == categoryFrame08) {
-                selectCategory08(-2);
+                enableModeFlag8(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage7 + 1);
             } else if (view == categoryFrame09) {
-                selectCategory09(-2);
+                enableModeFlag9(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage8 + 1);
             } else if (view == categoryFrame10) {
-                selectCategory10(-2);
+                enableModeFlag10(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage9 + 1);
             } else if (view == categoryFrame11) {
-                selectCategory11(-2);
+                enableModeFlag11(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage10 + 1);
             } else if (view == categoryFrame12) {
-                selectCategory12(-2);
+                enableModeFlag12(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage11 + 1);
             } else if (view == categoryFrame13) {
-                selectCategory13(-2);
+                enableModeFlag13(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage12 + 1);
             } else if (view == categoryFrame14) {
-                selectCategory14(-2);
+                enableModeFlag14(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage13 + 1);
             } else if (view == categoryFrame15) {
-                selectCategory15(-2);
+                enableModeFlag15(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage14 + 1);
             } else if (view == categoryFrame16) {
-                selectCategory16(-2);
+                enableModeFlag16(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage15 + 1);
             } else if (view == categoryFrame17) {
-                selectCategory17(-2);
+                enableModeFlag17(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage16 + 1);
             } else if (view == categoryFrame18) {
-                selectCategory18(-2);
+                enableModeFlag18(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage17 + 1);
             } else if (view == categoryFrame19) {
-                selectCategory19(-2);
+                enableModeFlag19(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage18 + 1);
             } else if (view == categoryFrame20) {
-                selectCategory20(-2);
+                enableModeFlag20(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage19 + 1);
             } else if (view == categoryFrame21) {
-                selectCategory21(-2);
+                enableModeFlag21(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage20 + 1);
             } else if (view == categoryFrame22) {
-                selectCategory22(-2);
+                selectFirst(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage21 + 1);
             } else if (view == categoryFrame23) {
-                selectCategory23(-2);
+                selectSecond(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage22 + 1);
             } else if (view == categoryFrame24) {
-                selectCategory24(-2);
+                selectThird(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage23 + 1);
             } else if (view == categoryFrame25) {
-                selectCategory25(-2);
+                selectFourth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage24 + 1);
             } else if (view == categoryFrame26) {
-                selectCategory26(-2);
+                selectFifth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage25 + 1);
             } else if (view == categoryFrame27) {
-                selectCategory27(-2);
+                selectSixth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage26 + 1);
             } else if (view == categoryFrame28) {
-                selectCategory28(-2);
+                selectSeventh(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage27 + 1);
             } else if (view == categoryFrame29) {
-                selectCategory29(-2);
+                selectEighth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage28 + 1);
             } else if (view == categoryFrame30) {
-                selectCategory30(-2);
+                selectNinth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage29 + 1);
             } else if (view == categoryFrame31) {
-                selectCategory31(-2);
+                selectTenth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage30 + 1);
             } else if (view == categoryFrame32) {
-                selectCategory32(-2);
+                selectEleventh(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage31 + 1);
             } else if (view == categoryFrame33) {
-                selectCategory33(-2);
+                selectTwelfth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage32 + 1);
             } else if (view == categoryFrame34) {
-                selectCategory34(-2);
+                selectThirteenth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage33 + 1);
             } else if (view == categoryFrame35) {
-                selectCategory35(-2);
+                selectFourteenth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage34 + 1);
             } else if (view == categoryFrame36) {
-                selectCategory36(-2);
+                selectFifteenth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage35 + 1);
             } else if (view == categoryFrame37) {
-                selectCategory37(-2);
+                selectSixteenth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage36 + 1);
             } else if (view == categoryFrame38) {
-                selectCategory38(-2);
+                selectSeventeenth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage37 + 1);
             } else if (view == categoryFrame39) {
-                selectCategory39(-2);
+                selectEighteenth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage38 + 1);
             } else if (view == categoryFrame40) {
-                selectCategory40(-2);
+                selectNineteenth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage39 + 1);
             } else if (view == categoryFrame41) {
-                selectCategory41(-2);
+                selectTwentieth(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage40 + 1);
             } else if (view == categoryFrame42) {
-                selectCategory42(-2);
+                selectTwentyFirst(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage41 + 1);
             } else if (view == categoryFrame43) {
-                selectCategory43(-2);
+                selectCategoryF(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage42 + 1);
             } else if (view == categoryFrame44) {
-                selectCategory44(-2);
+                selectCategoryG(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage43 + 1);
             } else if (view == categoryFrame45) {
-                selectCategory45(-2);
+                selectCategoryH(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage44 + 1);
             } else if (view == categoryFrame46) {
-                selectCategory46(-2);
+                clearCategorySelection(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage45 + 1);
             } else if (view == categoryFrame47) {
-                selectCategory47(-2);
+                selectCategoryJ(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage46 + 1);
             } else if (view == categoryFrame48) {
-                selectCategory48(-2);
+                selectCategoryK(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage47 + 1);
             } else if (view == categoryFrame49) {
-                selectCategory49(-2);
+                selectCategoryL(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage48 + 1);
             } else if (view == categoryFrame50) {
-                selectCategory50(-2);
+                selectCategoryM(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage49 + 1);
             }
@@ -468,22 +469,22 @@ public class StickerActivity extends LocalBaseActivity {
             // With no items there is no page arithmetic to do. Any arrow tap just calls
             // changePage(0), whichever arrow was pressed.
             if (totalItems != 0) {
-                Logger.log(StickerActivity.this.logTag, "page number:" + totalItems / itemsPerPage);
+                Logger.log(StickerActivity.this.TAG, "page number:" + totalItems / itemsPerPage);
                 if (view == bottomFrame) {
                     // Integer division gives the index of the last page. For example, 20 items
                     // divided by 9 gives 2, so pages 0, 1 and 2 exist. On that page a forward tap
                     // loads the next emoji page instead of changing the page.
                     if (currentPage == totalItems / itemsPerPage) {
                         selectDot(currentPage + 1);
-                        highlightNextArrow();
+                        brightenNextImage();
                         // This branch runs only on the last page. The dot and arrow are still
                         // updated before the next set is loaded, so the indicator moves along with
                         // the new content.
                         loadNextEmojiPage();
                     } else {
                         selectDot(currentPage + 1);
-                        highlightPrevArrow();
-                        highlightNextArrow();
+                        brightenTabIcon();
+                        brightenNextImage();
                         // Dots and arrows are updated before the page moves, so they are set from
                         // the page number that was current before this tap.
                         changePage(1);
@@ -495,13 +496,13 @@ public class StickerActivity extends LocalBaseActivity {
                         loadEmojis();
                     } else {
                         selectDot(currentPage - 1);
-                        highlightNextArrow();
-                        highlightPrevArrow();
+                        brightenNextImage();
+                        brightenTabIcon();
                         changePage(-1);
                     }
                 }
             } else {
-                Logger.log(StickerActivity.this.logTag, "total page is " + totalItems);
+                Logger.log(StickerActivity.this.TAG, "total page is " + totalItems);
                 changePage(0);
             }
         }
@@ -532,19 +533,19 @@ public class StickerActivity extends LocalBaseActivity {
     // Only the interstitial is built here. Nothing is requested until showInterstitialAd runs, and
     // onCreate never calls that.
     interstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
-    // progressDialog must exist before showDownloadDialog, which runs on the next line and
+    // progressDialog must exist before initDownloadDialog, which runs on the next line and
     // presumably uses this field.
     progressDialog = new ProgressDialog(this);
     progressDialog.setTitle(null);
-    showDownloadDialog();
-    // context is set after the dialog is shown. Code that runs inside showDownloadDialog should
+    initDownloadDialog();
+    // context is set after the dialog is shown. Code that runs inside initDownloadDialog should
     // not read this field.
-    context = getLocalContext();
+    context = getActivity();
     initViews();
     // If getInstance threw in initDataManager, dataHelper is still null and these calls throw a
     // NullPointerException.
-    dataHelper.initData();
-    dataHelper.loadData();
+    dataHelper.clearMemoryCache();
+    dataHelper.clearDiskCache();
 
     loadNativeAds();
 
@@ -566,7 +567,7 @@ public class StickerActivity extends LocalBaseActivity {
       @Override
       public void onError(Ad ad, AdError adError) {
         // A failed load is only logged. There is no retry, and the ad is not shown.
-        Logger.log(logTag, "FB ERROR:" + adError.getErrorMessage());
+        Logger.log(TAG, "FB ERROR:" + adError.getErrorMessage());
       }
       @Override
       public void onAdLoaded(Ad ad) {
@@ -612,7 +613,7 @@ public class StickerActivity extends LocalBaseActivity {
 
       @Override
       public void onAdError(AdError error) {
-        Logger.log(logTag, "Fb Error"+error.getErrorMessage());
+        Logger.log(TAG, "Fb Error"+error.getErrorMessage());
       }
     });
 
@@ -983,7 +984,7 @@ public class StickerActivity extends LocalBaseActivity {
 		categoryImage01 = (ImageView) findViewById(R.id.sticker_img_category_1);
 		// The order of the add calls sets the list positions. Position i in itemImages, itemTitles
 		// and itemFrames is category slot i + 1; for example, position 0 is slot 1 and position 49
-		// is slot 50. Every block below must keep this order, or updateItemView and loadItemImage
+		// is slot 50. Every block below must keep this order, or bindItemFrame and loadItemImage
 		// will target the wrong slot.
 		itemImages.add(categoryImage01);
 		categoryLabel01 = (TextView) findViewById(R.id.sticker_txt_category_1);
@@ -1529,7 +1530,7 @@ public class StickerActivity extends LocalBaseActivity {
 		// Plain string concatenation, so any separator has to come from basePath or
 		// stickersAssetDir. The File built from this path is the folder that listStickerFiles
 		// scans.
-		currentCategory = MediaUtils.basePath + stickersAssetDir;
+		currentCategory = MediaUtils.BASE_PATH + stickersAssetDir;
 		stickersDir = new File(currentCategory);
 		imagePaths = listStickerFiles(stickersDir);
 		// Colours are applied after the file list is loaded and before the category list is sorted
@@ -1562,7 +1563,7 @@ public class StickerActivity extends LocalBaseActivity {
 		// Every slot's label and frame are updated before any image load begins, because the two
 		// loops run one after the other, not interleaved.
 		for (int i = 0; i < MAX_CATEGORIES; i++) {
-			updateItemView(i);
+			bindItemFrame(i);
 		}
 		// Image loading for all fifty slots starts only after the views have been updated.
 		for (int i = 0; i < MAX_CATEGORIES; i++) {
@@ -1623,8 +1624,8 @@ public class StickerActivity extends LocalBaseActivity {
 
 		// Called on the helper after all views and flags are set. The order prepare, then refresh,
 		// then reloadPage is kept as written.
-		dataHelper.prepare();
-		dataHelper.refresh();
+		dataHelper.clearMemoryCache();
+		dataHelper.clearDiskCache();
 		reloadPage(-2);
 		// Dots are reset after the page reload so that they reflect the page state set just above.
 		resetDots();
@@ -1659,7 +1660,7 @@ public class StickerActivity extends LocalBaseActivity {
     private void loadItemImage(int index) {
         if (allEmojis.size() > index) {
             String path = allEmojis.get(index);
-            EmojiSuggestion.from(getActivity()).load(path).resize(85, 85).placeholder(R.drawable.btn_happy).
+            Glide.with(getActivity()).load(path).override(85, 85).placeholder(R.drawable.btn_happy).
                     error(R.drawable.btn_happy).into(itemImages.get(index));
         }
     }
@@ -1690,7 +1691,7 @@ public class StickerActivity extends LocalBaseActivity {
             loadingBar12.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
 
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger.error(e);
         }
     }
 
@@ -2203,7 +2204,7 @@ public class StickerActivity extends LocalBaseActivity {
             }
 
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger.error(e);
 
         }
 
@@ -2213,7 +2214,7 @@ public class StickerActivity extends LocalBaseActivity {
      * Starts the download of the pack whose placeholder id ends with its number (zzz1 to zzz5).
      */
     private void downloadStickerPack(String desrId) {
-        if (AppUtils.isNetworkAvailable(getActivity())) {
+        if (AppUtils.isOnline(getActivity())) {
             currentPackId = MediaUtils.BASE_PATH + "stickers";
             if (desrId.contains("zzz1")) {
 
@@ -2387,7 +2388,7 @@ public class StickerActivity extends LocalBaseActivity {
                     unzipFile(currentPackName, currentPackId);
 
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger.error(e);
                 }
                 return null;
             }
@@ -5258,8 +5259,7 @@ public class StickerActivity extends LocalBaseActivity {
     }
 
     /**
-     * Sets every flag to false and reloads the page. With no flag set, the next call to
-     * loadNextEmojiPage takes its final branch and only dims the next arrow.
+     * Makes flag 46 the only true flag, then reloads the page for index.
      */
     private void clearCategorySelection(int index)
     {
@@ -5308,7 +5308,7 @@ public class StickerActivity extends LocalBaseActivity {
         categoryFlag43 = false;
         categoryFlag44 = false;
         categoryFlag45 = false;
-        categoryFlag46 = false;
+        categoryFlag46 = true;
         categoryFlag47 = false;
         categoryFlag48 = false;
         categoryFlag49 = false;
@@ -5554,21 +5554,21 @@ public class StickerActivity extends LocalBaseActivity {
      */
     private void reloadPage(int index)
     {
-        showLoading13(true);
+        showProgress(true);
         // The page number, the item count and the path list are reset before the arrows and panel
         // are refreshed and before changePage runs. Without this, values from the previous
         // category would carry over.
         currentPage = 0;
         totalItems  = 0;
         stickerPaths.clear();
-        highlightPrevArrow();
-        highlightNextArrow();
-        showSelectedPanel();
+        brightenTabIcon();
+        brightenNextImage();
+        showSelectedCategory();
         // changePage runs only after the reset, so it starts from page 0 with an empty path list.
         changePage(index);
         // Hides the loading indicator once changePage returns. The indicator is shown and hidden
         // inside this single call.
-        showLoading13(false);
+        showProgress(false);
     }
 
     // Switches to the category after the active one, or back to the first one when the list is too short.
@@ -5578,7 +5578,7 @@ public class StickerActivity extends LocalBaseActivity {
         // branch either moves to the following category or falls back to the first one.
         if(categoryFlag1 == true)
         {
-            Logger.log(tag,"places_emojis_loaded:");
+            Logger.log(TAG,"places_emojis_loaded:");
             // The size threshold for this first branch is 1. The category only advances when
             // currentEmojis has at least 2 entries; otherwise it falls back to the first category.
             if(currentEmojis.size()>1)
@@ -5601,7 +5601,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag2 == true)
         {
-            Logger.log(tag,"smiley_emojis_loaded:");
+            Logger.log(TAG,"smiley_emojis_loaded:");
             // The threshold rises with the flag number here. For example, flag 3 needs more than 3
             // entries, which means at least 4, before it advances.
             if(currentEmojis.size()>2)
@@ -5619,7 +5619,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag3 == true)
         {
-            Logger.log(tag,"objects_emojis_loaded:");
+            Logger.log(TAG,"objects_emojis_loaded:");
             if(currentEmojis.size()>3)
             {
                 enableModeFlag4(-2);
@@ -5635,7 +5635,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag4 == true)
         {
-            Logger.log(tag,"symbols_emojis_loaded:");
+            Logger.log(TAG,"symbols_emojis_loaded:");
             if(currentEmojis.size()>4)
             {
                 enableModeFlag5(-2);
@@ -5651,7 +5651,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag5 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
+            Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>5)
             {
                 enableModeFlag6(-2);
@@ -5667,7 +5667,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag6 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
+            Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>6)
             {
                 enableModeFlag7(-2);
@@ -5683,7 +5683,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag7 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
+            Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>7)
             {
                 enableModeFlag8(-2);
@@ -5699,7 +5699,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag8 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
+            Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>8)
             {
                 enableModeFlag9(-2);
@@ -5715,7 +5715,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag9 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
+            Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>9)
             {
                 enableModeFlag10(-2);
@@ -5731,8 +5731,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag10 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>11)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>10)
             {
                 enableModeFlag11(-2);
                 resetDots();
@@ -5747,8 +5747,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag11 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>12)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>11)
             {
                 enableModeFlag12(-2);
                 resetDots();
@@ -5763,8 +5763,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag12 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>13)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>12)
             {
                 enableModeFlag13(-2);
                 resetDots();
@@ -5779,8 +5779,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag13 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>14)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>13)
             {
                 enableModeFlag14(-2);
                 resetDots();
@@ -5795,8 +5795,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag14 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>15)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>14)
             {
                 enableModeFlag15(-2);
                 resetDots();
@@ -5811,8 +5811,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag15 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>16)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>15)
             {
                 enableModeFlag16(-2);
                 resetDots();
@@ -5827,8 +5827,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag16 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>17)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>16)
             {
                 enableModeFlag17(-2);
                 resetDots();
@@ -5843,8 +5843,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag17 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>18)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>17)
             {
                 enableModeFlag18(-2);
                 resetDots();
@@ -5859,8 +5859,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag18 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>19)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>18)
             {
                 enableModeFlag19(-2);
                 resetDots();
@@ -5875,8 +5875,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag19 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>20)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>19)
             {
                 enableModeFlag20(-2);
                 resetDots();
@@ -5891,8 +5891,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag20 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>21)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>20)
             {
                 enableModeFlag21(-2);
                 resetDots();
@@ -5907,8 +5907,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag21 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>22)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>21)
             {
                 // From flag 21 onward, a different family of select methods performs the switch.
                 // The -2 index argument and the order of reset and display stay the same.
@@ -5925,8 +5925,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag22 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>23)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>22)
             {
                 selectSecond(-2);
                 resetDots();
@@ -5941,8 +5941,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag23 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>24)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>23)
             {
                 selectThird(-2);
                 resetDots();
@@ -5957,8 +5957,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag24 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>25)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>24)
             {
                 selectFourth(-2);
                 resetDots();
@@ -5973,8 +5973,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag25 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>26)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>25)
             {
                 selectFifth(-2);
                 resetDots();
@@ -5989,8 +5989,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag26 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>27)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>26)
             {
                 selectSixth(-2);
                 resetDots();
@@ -6005,8 +6005,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag27 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>28)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>27)
             {
                 selectSeventh(-2);
                 resetDots();
@@ -6021,8 +6021,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag28 == true)
         {
-            Logger.log(tag,"nature_emojis_loaded:");
-            if(currentEmojis.size()>29)
+            Logger.log(TAG,"nature_emojis_loaded:");
+            if(currentEmojis.size()>28)
             {
                 selectEighth(-2);
                 resetDots();
@@ -6038,7 +6038,7 @@ public class StickerActivity extends LocalBaseActivity {
         else if(categoryFlag29 == true)
         {
             // Branches from here on write no log line before switching.
-            if(currentEmojis.size()>30)
+            if(currentEmojis.size()>29)
             {
                 selectNinth(-2);
                 resetDots();
@@ -6053,9 +6053,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag30 == true)
         {
-            // From flag 30 onward, the threshold is 1 again. Any list with at least 2 entries lets
-            // the category advance.
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>30)
             {
                 selectTenth(-2);
                 resetDots();
@@ -6070,7 +6068,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag31 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>31)
             {
                 selectEleventh(-2);
                 resetDots();
@@ -6085,7 +6083,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag32 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>32)
             {
                 selectTwelfth(-2);
                 resetDots();
@@ -6100,7 +6098,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag33 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>33)
             {
                 selectThirteenth(-2);
                 resetDots();
@@ -6115,7 +6113,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag34 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>34)
             {
                 selectFourteenth(-2);
                 resetDots();
@@ -6130,7 +6128,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag35 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>35)
             {
                 selectFifteenth(-2);
                 resetDots();
@@ -6145,7 +6143,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag36 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>36)
             {
                 selectSixteenth(-2);
                 resetDots();
@@ -6160,7 +6158,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag37 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>37)
             {
                 selectSeventeenth(-2);
                 resetDots();
@@ -6175,7 +6173,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag38 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>38)
             {
                 selectEighteenth(-2);
                 resetDots();
@@ -6190,7 +6188,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag39 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>39)
             {
                 selectNineteenth(-2);
                 resetDots();
@@ -6205,7 +6203,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag40 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>40)
             {
                 selectTwentieth(-2);
                 resetDots();
@@ -6220,7 +6218,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag41 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>41)
             {
                 selectTwentyFirst(-2);
                 resetDots();
@@ -6235,7 +6233,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag42 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>42)
             {
                 // The switch happens through selectCategoryF, which leaves flag 43 as the active
                 // flag.
@@ -6252,11 +6250,11 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag43 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>43)
             {
-                selectCategoryF(-2);
+                selectCategoryG(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage42 + 1);
+                updateStickerVisibility(emojiPage43 + 1);
             }
             else
             {
@@ -6267,7 +6265,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag44 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>44)
             {
                 selectCategoryH(-2);
                 resetDots();
@@ -6282,10 +6280,8 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag45 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>45)
             {
-                // clearCategorySelection leaves no flag true. The next call therefore reaches the
-                // final else branch.
                 clearCategorySelection(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage45 + 1);
@@ -6299,7 +6295,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag46 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>46)
             {
                 selectCategoryJ(-2);
                 resetDots();
@@ -6314,7 +6310,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag47 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>47)
             {
                 selectCategoryK(-2);
                 resetDots();
@@ -6329,11 +6325,26 @@ public class StickerActivity extends LocalBaseActivity {
         }
         else if(categoryFlag48 == true)
         {
-            if(currentEmojis.size()>1)
+            if(currentEmojis.size()>48)
             {
                 selectCategoryL(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage48 + 1);
+            }
+            else
+            {
+                enableModeFlag1(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage0 + 1);
+            }
+        }
+        else if(categoryFlag49 == true)
+        {
+            if(currentEmojis.size()>49)
+            {
+                selectCategoryM(-2);
+                resetDots();
+                updateStickerVisibility(emojiPage49 + 1);
             }
             else
             {
@@ -6363,7 +6374,7 @@ public class StickerActivity extends LocalBaseActivity {
         {
             // Reached when no tested flag is true. No category changes; only the next arrow is
             // dimmed.
-            dimNextArrow();
+            dimNextImage();
         }
     }
 
@@ -6467,9 +6478,8 @@ public class StickerActivity extends LocalBaseActivity {
                 updateStickerVisibility(emojiPage46 + 1);
                 selectDot(emojiPage46);
             } else if (currentEmojis.size() > 45) {
-                // This size step calls clearCategorySelection instead of a select method. The
-                // categoryFlag47 branch below calls the same method for the same page,
-                // emojiPage45, so both paths stay in step.
+                // clearCategorySelection selects category 46. The categoryFlag47 branch below calls
+                // the same method for the same page, emojiPage45, so both paths stay in step.
                 clearCategorySelection(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage45 + 1);
@@ -6829,7 +6839,7 @@ public class StickerActivity extends LocalBaseActivity {
             resetDots();
             updateStickerVisibility(emojiPage16 + 1);
             selectDot(emojiPage16);
-        } else if (categoryFlag18) {
+        } else if (categoryFlag19) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             enableModeFlag18(-3);
@@ -6895,10 +6905,10 @@ public class StickerActivity extends LocalBaseActivity {
         } else if (categoryFlag28) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectSeventh(-3);
+            selectSixth(-3);
             resetDots();
-            updateStickerVisibility(emojiPage27 + 1);
-            selectDot(emojiPage27);
+            updateStickerVisibility(emojiPage26 + 1);
+            selectDot(emojiPage26);
         } else if (categoryFlag29) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
@@ -7055,7 +7065,7 @@ public class StickerActivity extends LocalBaseActivity {
             selectDot(emojiPage48);
         } else {
 
-            dimPrevArrow();
+            dimTabIcon();
         }
 
     }
@@ -7947,7 +7957,7 @@ public class StickerActivity extends LocalBaseActivity {
 			// Any exception ends the call here. Changes made before it stay in place: currentPage
 			// is already moved and the views are already released, and stickerPaths may already
 			// hold new entries.
-			c.a(e);
+			Logger.error(e);
 		}
 	}
 
@@ -7964,7 +7974,7 @@ public class StickerActivity extends LocalBaseActivity {
                 super.onPreExecute();
                 // The loading indicator is turned on here on the main thread before the background
                 // work starts, and is only turned off in onPostExecute.
-                showLoading(true);
+                showProgress(true);
             }
 
             @Override
@@ -8141,7 +8151,7 @@ public class StickerActivity extends LocalBaseActivity {
                 super.onPostExecute(aVoid);
                 // Hiding the loading indicator before changePage means the page is built after
                 // loading is switched off, using the slots just written.
-                showLoading(false);
+                showProgress(false);
                 changePage(page);
             }
         }.execute();
@@ -8167,13 +8177,13 @@ public class StickerActivity extends LocalBaseActivity {
 				// Integer division picks the page holding the last item; with totalItems = 20 this
 				// gives page 2, start index 18.
 				currentPage = totalItems / itemsPerPage;
-				Log.e(tag, "page number:" + currentPage);
+				Log.e(TAG, "page number:" + currentPage);
 			}
 
 			final int startIndex = currentPage * itemsPerPage;
 			// Arrow states are refreshed before any slot is filled, so they reflect the page just
 			// chosen even while images are still loading.
-			updateArrowStates();
+			updatePageButtons();
 
 			dataHelper = ImageLoader.getInstance();
 			if (stickerPaths.size() > startIndex) {
@@ -8602,7 +8612,7 @@ public class StickerActivity extends LocalBaseActivity {
 		// releaseViews runs before clearImages. It cancels pending loads first, so a
 		// late-finishing load cannot set a bitmap after the images are cleared. The interstitial
 		// is destroyed before super.onDestroy so it is released while the activity still exists.
-		Log.e(tag, "ONDESTROYYY FRAGMENT");
+		Log.e(TAG, "ONDESTROYYY FRAGMENT");
 
 		releaseViews();
 		clearImages();
@@ -8631,7 +8641,7 @@ public class StickerActivity extends LocalBaseActivity {
 			emojiTabIcon11.setImageBitmap(null);
 			emojiTabIcon12.setImageBitmap(null);
 		} catch (Exception e) {
-			Logger.logException(e);
+			Logger.error(e);
 		}
 
 		try {
@@ -8649,7 +8659,7 @@ public class StickerActivity extends LocalBaseActivity {
 			emojiTabIcon11.setImageResource(0);
 			emojiTabIcon12.setImageResource(0);
 		} catch (Exception e) {
-			Logger.logException(e);
+			Logger.error(e);
 		}
 
 		try {
@@ -8666,7 +8676,7 @@ public class StickerActivity extends LocalBaseActivity {
 			emojiTabIcon11.setImageDrawable(null);
 			emojiTabIcon12.setImageDrawable(null);
 		} catch (Exception e) {
-			Logger.logException(e);
+			Logger.error(e);
 		}
 	}
 
@@ -8826,7 +8836,7 @@ public class StickerActivity extends LocalBaseActivity {
 				showLoading12(false);
 			}
 		} catch (Exception e) {
-			Logger.logException(e);
+			Logger.error(e);
 		}
 	}
 
@@ -9087,7 +9097,7 @@ public class StickerActivity extends LocalBaseActivity {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Runs after the base handling on every result, whatever the request or result code.
 		super.onActivityResult(requestCode, resultCode, data);
-		updateInterstitialAd(false);
+		setExpectingResult(false);
 	}
 
     /**
@@ -9281,7 +9291,7 @@ public class StickerActivity extends LocalBaseActivity {
      * AsyncTask callbacks other than doInBackground run on the UI thread, so the dialog, progress
      * views and preferences are touched only there.
      */
-    public class DownloadTask extends AsyncTask {
+    public class DownloadTask extends AsyncTask<String, String, String> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -9291,18 +9301,18 @@ public class StickerActivity extends LocalBaseActivity {
         }
 
         @Override
-        protected Object doInBackground(Object[] objects) {
+        protected String doInBackground(String... objects) {
             String result = downloadFile((String[]) objects);
             return result;
         }
 
         @Override
-        protected void onProgressUpdate(Object[] progress) {
+        protected void onProgressUpdate(String... progress) {
             updateProgress((String[]) progress);
         }
 
         @Override
-        public void onPostExecute(Object result) {
+        public void onPostExecute(String result) {
             onDownloadFinished((String) result);
         }
 
@@ -9347,13 +9357,13 @@ public class StickerActivity extends LocalBaseActivity {
                 input.close();
             } catch (Exception e) {
                 e.getMessage();
-                Logger.log(logTag, "URLConnection HANDLER :" + e.getMessage());
+                Logger.log(TAG, "URLConnection HANDLER :" + e.getMessage());
             }
             return null;
         }
 
         protected void updateProgress(String... progress) {
-            Logger.logDetail("ANDRO_ASYNC", progress[0]);
+            Logger.log("ANDRO_ASYNC", progress[0]);
             // Runs on the UI thread. It expects the integer string built in downloadFile and
             // throws on anything else.
             progressBar.setProgress(Integer.parseInt(progress[0]));
@@ -9368,33 +9378,33 @@ public class StickerActivity extends LocalBaseActivity {
             // successful download stores 2.
             if (downloadStatus == 1) {
                 if (frameIndex == 1) {
-                    int index = AppUtils.getPrefInt(getAppContext(), "FRAME_FILE_1", 1);
+                    int index = AppUtils.getPrefInt(getActivity(), "FRAME_FILE_1", 1);
                     index = index + 1;
-                    AppUtils.setPrefInt(getAppContext(), "FRAME_FILE_1", index);
+                    AppUtils.putPrefInt(getActivity(), "FRAME_FILE_1", index);
                 }
                 if (frameIndex == 2) {
-                    int index = AppUtils.getPrefInt(getAppContext(), "FRAME_FILE_2", 1);
+                    int index = AppUtils.getPrefInt(getActivity(), "FRAME_FILE_2", 1);
                     index = index + 1;
-                    AppUtils.setPrefInt(getAppContext(), "FRAME_FILE_2", index);
+                    AppUtils.putPrefInt(getActivity(), "FRAME_FILE_2", index);
                 }
                 if (frameIndex == 3) {
-                    int index = AppUtils.getPrefInt(getAppContext(), "FRAME_FILE_3", 1);
+                    int index = AppUtils.getPrefInt(getActivity(), "FRAME_FILE_3", 1);
                     index = index + 1;
-                    AppUtils.setPrefInt(getAppContext(), "FRAME_FILE_3", index);
+                    AppUtils.putPrefInt(getActivity(), "FRAME_FILE_3", index);
                 }
                 if (frameIndex == 4) {
-                    int index = AppUtils.getPrefInt(getAppContext(), "FRAME_FILE_4", 1);
+                    int index = AppUtils.getPrefInt(getActivity(), "FRAME_FILE_4", 1);
                     index = index + 1;
-                    AppUtils.setPrefInt(getAppContext(), "FRAME_FILE_4", index);
+                    AppUtils.putPrefInt(getActivity(), "FRAME_FILE_4", index);
                 }
                 if (frameIndex == 5) {
-                    int index = AppUtils.getPrefInt(getAppContext(), "FRAME_FILE_5", 1);
+                    int index = AppUtils.getPrefInt(getActivity(), "FRAME_FILE_5", 1);
                     index = index + 1;
-                    AppUtils.setPrefInt(getAppContext(), "FRAME_FILE_5", index);
+                    AppUtils.putPrefInt(getActivity(), "FRAME_FILE_5", index);
                 }
-                Logger.log(logTag, "DownloadFileAsync DONE" + result);
+                Logger.log(TAG, "DownloadFileAsync DONE" + result);
                 // Extraction starts only after the dialog is dismissed and the counter is saved.
-                extractStickersInBackground();
+                extractDownloadedPack();
             } else {
                 // Shown whenever the status was not 200, including when the request threw before
                 // any status was read.
