@@ -1527,7 +1527,7 @@ public class StickerActivity extends LocalBaseActivity {
 		dotView8 = (ImageView) findViewById(R.id.dot8);
 		dotView9 = (ImageView) findViewById(R.id.dot9);
 		dotView10 = (ImageView) findViewById(R.id.dot10);
-		// Plain string concatenation, so any separator has to come from basePath or
+		// Plain string concatenation, so any separator has to come from BASE_PATH or
 		// stickersAssetDir. The File built from this path is the folder that listStickerFiles
 		// scans.
 		currentCategory = MediaUtils.BASE_PATH + stickersAssetDir;
@@ -1622,7 +1622,7 @@ public class StickerActivity extends LocalBaseActivity {
 		categoryFlag49 = false;
 		categoryFlag50 = false;
 
-		// Called on the helper after all views and flags are set. The order prepare, then refresh,
+		// Called on the helper after all views and flags are set. The order memory, then disk cache,
 		// then reloadPage is kept as written.
 		dataHelper.clearMemoryCache();
 		dataHelper.clearDiskCache();
