@@ -2286,7 +2286,7 @@ public class StickerActivity extends LocalBaseActivity {
             }
 
         } else {
-            connectionAlert.show(getActivity(), getString(R.string
+            connectionAlert.showAlert(getActivity(), getString(R.string
                     .connection_title), getString(R.string
                     .connection_not_available));
         }

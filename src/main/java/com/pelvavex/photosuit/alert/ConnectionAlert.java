@@ -12,11 +12,6 @@ public class ConnectionAlert {
                 .setPositiveButton(android.R.string.ok, null).show();
     }
 
-    /** The connection alert: title and message (CONTRACT's show(Context, String, String)). */
-    public void show(Context context, String title, String message) {
-        showAlert(context, title, message);
-    }
-
     public void showAlert(Context context, String message) {
         showAlert(context, null, message);
     }
