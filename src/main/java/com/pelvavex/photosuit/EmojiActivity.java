@@ -17,7 +17,70 @@ import com.pelvavex.photosuit.alert.ConnectionAlert;
 import com.pelvavex.photosuit.effects.ImageLoader;
 import java.io.File;
 import java.util.ArrayList;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import com.android.utils.Logger;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdView;
+import com.photolab.editoreffect.R;
+import com.pelvavex.photosuit.cx.d;
+import java.util.Collections;
+import java.util.Comparator;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.AsyncTask;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+import com.android.utils.AppUtils;
+import com.pelvavex.photosuit.loader.EmojiSuggestion;
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.FileOutputStream;
+import java.util.Enumeration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import com.pelvavex.photosuit.imageloader.ImageLoader;
+import com.android.utils.c;
+import com.pelvavex.photosuit.loader.ImageLoader;
+import android.graphics.Bitmap;
+import com.pelvavex.photosuit.failure.FailReason;
+import com.pelvavex.photosuit.listeners.ImageLoadingListener;
+import android.widget.Toast;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
 
+/**
+ * Screen for browsing emoji in pages of pageSize items, with a native ad strip and an interstitial
+ * shown every seventh page click.
+ */
+/**
+ * Screen that switches between emoji categories, with fifty separate boolean flags tracking which
+ * category is active.
+ */
+/**
+ * Screen state for picking emoji categories; at most one categoryActive flag is expected to be
+ * true, and loadEmojiPage reopens the page for the first true flag it finds.
+ */
+/**
+ * This screen pages through emoji image paths nine at a time. The paths are filtered by whichever
+ * of fifty numbered categories is active.
+ */
+/**
+ * Screen that sorts the entries of imagePaths into up to fifty fixed groups, one per entry of
+ * emojiList, off the main thread and then switches to the requested page.
+ */
+/**
+ * Screen that pages through the image paths in imagePaths2, showing up to twelve of them at a time
+ * in fixed slots, each slot with its own progress bar, plus a row of ten page dots.
+ */
 public class EmojiActivity extends LocalBaseActivity {
     private ProgressBar emojiLoadBar0;
     /**
@@ -36,6 +99,9 @@ public class EmojiActivity extends LocalBaseActivity {
     private ProgressBar emojiLoadBar10;
     private ProgressBar emojiLoadBar11;
     private Context context;
+	/**
+	 * Zero-based page index. showPage reads it to pick the first path of the page.
+	 */
     /**
      * Zero-based page number. slotClickListener multiplies it by nine to get the first position on
      * the page.
@@ -49,6 +115,14 @@ public class EmojiActivity extends LocalBaseActivity {
     FrameLayout categoryFrame6;
     FrameLayout categoryFrame7;
     FrameLayout categoryFrame8;
+	/**
+	 * loadEmojiPage reads the size of this list to choose category 1's page, so changing its
+	 * contents changes which page that category reopens.
+	 */
+    /**
+     * Entry i is the filter key for group i. Only the first fifty entries are ever read, and an
+     * entry beyond index 49 never gets a group of its own.
+     */
     ArrayList<String> emojiList = new ArrayList<String>();
     ArrayList<String> emojiFiles = new ArrayList<String>();
     ArrayList<String> downloadedEmojis = new ArrayList<String>();
@@ -63,12 +137,22 @@ public class EmojiActivity extends LocalBaseActivity {
     FrameLayout emojiListFrame;
     FrameLayout closeLayout;
     FrameLayout emojiToolbarFrame;
-    String currentName, currentPath;
     HorizontalScrollView categoryScroller;
     String currentCategory;
     private ArrayList<FrameLayout> frameViewList = new ArrayList<>();
     private ArrayList<TextView> labelViewList = new ArrayList<>();
     private ArrayList<ImageView> iconViewList = new ArrayList<>();
+    /**
+     * Drawable ids for the selected and unselected page-indicator dots; only the ids are stored
+     * here.
+     */
+	/**
+	 * Drawables for the page indicator, as opposed to the dots that updateDots sets for the
+	 * current page.
+	 */
+	/**
+	 * Drawables for the current page dot and for the other nine dots.
+	 */
     /**
      * Drawable used for the selected state of the page dots. selectedDotRes1 holds the unselected
      * drawable.
@@ -79,11 +163,19 @@ public class EmojiActivity extends LocalBaseActivity {
      */
     private int selectedPosition = 0;
     private ConnectionAlert emojiSelector = new ConnectionAlert();
+    /**
+     * This holds every known image path. Each category filter reads from it, and it is never
+     * changed in this class.
+     */
+    /**
+     * Source list that every group is filtered from. The background task reads it, so replacing or
+     * changing it while a load is running races with that read.
+     */
     private ArrayList<String> imagePaths = new ArrayList<String>();
-    private ImageView emojiFrame1, emojiFrame2, emojiFrame3, emojiFrame4;
-    private ImageView emojiFrame5, emojiFrame6, emojiFrame7, emojiFrame8;
-    private ImageView emojiFrame9, emojiFrame10;
     private NativeAdScrollView nativeAdScrollView;
+    /**
+     * Holds the running download task, if one has been started; it starts out null.
+     */
     DownloadTask emojiCategoryGroup;
     private FrameLayout emojiNavFrame22, categoryFrame50;
     private File emojiCacheFile;
@@ -95,6 +187,13 @@ public class EmojiActivity extends LocalBaseActivity {
     int selectedDotRes1 = com.photolab.editoreffect.R.drawable.unselected_dots;
     private FrameLayout nextButton;
     private FrameLayout previousButton;
+    /**
+     * categoryIndex values are read by loadNextEmojiPage and passed to showFrames plus one.
+     */
+	/**
+	 * Saved page position for each category; showFrames and updateDots in loadEmojiPage read these
+	 * and never change them, so they must be set before a page is reopened.
+	 */
     private int categoryIndex1;
     private int categoryIndex2;
     private int categoryIndex3;
@@ -143,6 +242,10 @@ public class EmojiActivity extends LocalBaseActivity {
     private int categoryIndex46;
     private int categoryIndex47;
     private int categoryIndex48;
+	/**
+	 * These two fields hold page positions for the selectCategoryB and selectCategoryH pages,
+	 * which sit outside the categoryIndex naming.
+	 */
     /**
      * These two column fields take the place of categoryIndex values for categoryFrame44 and
      * categoryFrame50 in navClickListener.
@@ -373,6 +476,9 @@ public class EmojiActivity extends LocalBaseActivity {
      */
     private String emojiAssetPrefix = "emojis/";
     String emojiCode;
+    /**
+     * Starts at 0.
+     */
     /**
      * Flag with values 0 and 1. navClickListener sets it to 1 when closeLayout is tapped and never
      * sets it back to 0.
@@ -708,4 +814,8105 @@ public class EmojiActivity extends LocalBaseActivity {
         }
     };
     int columnCount = 0;
+    private ImageView dotImageView;
+
+    private FrameLayout bannerFrame;
+	/**
+	 * Counters kept as plain fields; they live only as long as this activity instance.
+	 */
+    int clickCount = 0;
+    TextView headerText;
+
+    View.OnClickListener pageClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            // every seventh click shows an interstitial ad
+            clickCount++;
+            // The counter resets to zero right after reaching 7, so it never grows past 7 and an
+            // ad request fires on clicks 7, 14, 21 and so on.
+            if (clickCount == 7) {
+                loadInterstitialAd();
+                clickCount = 0;
+            }
+            // With nothing loaded yet, both buttons only fall through to changePage(0).
+            if (loadedCount != 0) {
+                Logger.log(logTag, "page number:" + (loadedCount / pageSize));
+                if (v == nextButton) {
+
+                    // loadedCount / pageSize is the index of the page one past the last full page:
+                    // with 18 loaded and pageSize 9 it is 2. Only when currentPage equals that
+                    // index is a new page fetched; otherwise navigation stays within what is
+                    // already loaded.
+                    if (currentPage == (loadedCount / pageSize)) {
+                        updateDots(currentPage + 1);
+                        updatePageViews();
+                        loadNextEmojiPage();
+                    } else {
+                        // The dot moves before the page state is reset, so updateDots sees the
+                        // target index rather than the old one.
+                        updateDots(currentPage + 1);
+                        resetPageState();
+                        updatePageViews();
+                        changePage(1);
+                    }
+
+                } else if (v == bannerFrame) {
+                    // On the first page there is no earlier page to step back to, so bannerFrame
+                    // reloads the current page instead of calling changePage(-1).
+                    if (currentPage == 0) {
+                        loadEmojiPage();
+                    } else {
+                        updateDots(currentPage - 1);
+                        updatePageViews();
+                        resetPageState();
+                        changePage(-1);
+                    }
+
+                }
+            } else {
+                Logger.log(logTag, "total page is " + loadedCount);
+                changePage(0);
+            }
+
+        }
+    };
+	/**
+	 * Step between pages. showPage moves its start index by this amount per page, while it fills
+	 * twelve slots from that start.
+	 */
+
+    /**
+     * Integer division by pageSize here means only full pages count in loadedCount / pageSize; a
+     * partial page of 5 out of 9 adds nothing.
+     */
+    private int pageSize = 9;
+	/**
+	 * Count of loaded items. It is used only when showPage is called with -3, to work out which
+	 * page they end on.
+	 */
+    private int loadedCount = 0;
+    /**
+     * This holds the items actually paged through, built by appending the matches of a category.
+     * It is the list the page bounds are measured against.
+     */
+	/**
+	 * Paths shown by the slots, in display order. While it is empty, showPage changes nothing on
+	 * screen.
+	 */
+    private ArrayList<String> imagePaths2 = new ArrayList<>();
+    /**
+     * This starts as "love" and is replaced by the key of the active category each time a category
+     * fills the list.
+     */
+
+    private String currentKey = "love";
+    /**
+     * The categoryActive flags all start false. Each selectMode method leaves at most one of them
+     * true, so code reading them can treat them as a single current choice.
+     */
+    /**
+     * Category flags 1 to 50 all start false, so no category counts as active until one of the
+     * setMode methods runs. In these setMode methods only flags 21 to 42 are ever set true; flags
+     * 1 to 20 and 43 to 50 are only ever cleared.
+     */
+    /**
+     * The fifty categoryActive flags mark which category is shown. The selectCategory methods
+     * reset all of them before setting one.
+     */
+    /**
+     * These are category flags, all false at first. The chains below read them in order and act on
+     * the first one that is true. With no flag set, nothing is loaded and no frames are shown.
+     */
+
+
+    private boolean categoryActive1 = false;
+    private boolean categoryActive2 = false;
+    private boolean categoryActive3 = false;
+    private boolean categoryActive4 = false;
+    private boolean categoryActive5 = false;
+    private boolean categoryActive6 = false;
+    private boolean categoryActive7 = false;
+    private boolean categoryActive8 = false;
+    private boolean categoryActive9 = false;
+    private boolean categoryActive10 = false;
+    private boolean categoryActive11 = false;
+    private boolean categoryActive12 = false;
+    private boolean categoryActive13 = false;
+    private boolean categoryActive14 = false;
+    private boolean categoryActive15 = false;
+    private boolean categoryActive16 = false;
+    private boolean categoryActive17 = false;
+    private boolean categoryActive18 = false;
+    private boolean categoryActive19 = false;
+    private boolean categoryActive20 = false;
+    private boolean categoryActive21 = false;
+    private boolean categoryActive22 = false;
+    private boolean categoryActive23 = false;
+    private boolean categoryActive24 = false;
+    private boolean categoryActive25 = false;
+    private boolean categoryActive26 = false;
+    private boolean categoryActive27 = false;
+    private boolean categoryActive28 = false;
+    private boolean categoryActive29 = false;
+    private boolean categoryActive30 = false;
+    private boolean categoryActive31 = false;
+    private boolean categoryActive32 = false;
+    private boolean categoryActive33 = false;
+    private boolean categoryActive34 = false;
+    private boolean categoryActive35 = false;
+    private boolean categoryActive36 = false;
+    private boolean categoryActive37 = false;
+    private boolean categoryActive38 = false;
+    private boolean categoryActive39 = false;
+    private boolean categoryActive40 = false;
+    private boolean categoryActive41 = false;
+    private boolean categoryActive42 = false;
+    private boolean categoryActive43 = false;
+    private boolean categoryActive44 = false;
+    private boolean categoryActive45 = false;
+    private boolean categoryActive46 = false;
+    private boolean categoryActive47 = false;
+    private boolean categoryActive48 = false;
+    private boolean categoryActive49 = false;
+    private boolean categoryActive50 = false;
+
+    private String[] categoryItems1 = new String[0];
+    private String[] categoryItems2 = new String[0];
+    private String[] categoryItems3 = new String[0];
+    private String[] categoryItems4 = new String[0];
+    private String[] categoryItems5 = new String[0];
+    private String[] categoryItems6 = new String[0];
+    private String[] categoryItems7 = new String[0];
+    private String[] categoryItems8 = new String[0];
+    private String[] categoryItems9 = new String[0];
+    private String[] categoryItems10 = new String[0];
+    private String[] categoryItems11 = new String[0];
+    private String[] categoryItems12 = new String[0];
+    private String[] categoryItems13 = new String[0];
+    private String[] categoryItems14 = new String[0];
+    private String[] categoryItems15 = new String[0];
+    private String[] categoryItems16 = new String[0];
+    private String[] categoryItems17 = new String[0];
+    private String[] categoryItems18 = new String[0];
+    private String[] categoryItems19 = new String[0];
+    private String[] categoryItems20 = new String[0];
+    private String[] categoryItems21 = new String[0];
+    private String[] categoryItems22 = new String[0];
+    private String[] categoryItems23 = new String[0];
+    private String[] categoryItems24 = new String[0];
+    private String[] categoryItems25 = new String[0];
+    private String[] categoryItems26 = new String[0];
+    private String[] categoryItems27 = new String[0];
+    private String[] categoryItems28 = new String[0];
+    private String[] categoryItems29 = new String[0];
+    private String[] categoryItems30 = new String[0];
+    private String[] categoryItems31 = new String[0];
+    private String[] categoryItems32 = new String[0];
+    private String[] categoryItems33 = new String[0];
+    private String[] categoryItems34 = new String[0];
+    private String[] categoryItems35 = new String[0];
+    private String[] categoryItems36 = new String[0];
+    private String[] categoryItems37 = new String[0];
+    private String[] categoryItems38 = new String[0];
+    private String[] categoryItems39 = new String[0];
+    private String[] categoryItems40 = new String[0];
+    private String[] categoryItems41 = new String[0];
+    private String[] categoryItems42 = new String[0];
+    private String[] categoryItems43 = new String[0];
+    private String[] categoryItems44 = new String[0];
+    private String[] categoryItems45 = new String[0];
+    private String[] categoryItems46 = new String[0];
+    private String[] categoryItems47 = new String[0];
+    private String[] categoryItems48 = new String[0];
+    private String[] categoryItems49 = new String[0];
+    private String[] categoryItems50 = new String[0];
+    int unselectedDotRes = R.drawable.unselected_dots;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sticker);
+        initEffectManager();
+        // The interstitial is built once here and reused; loadInterstitialAd only attaches a
+        // listener and requests a new load.
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle(null);
+        setupActionBar();
+        context = getLocalContext();
+        initViews();
+        // Both caches are emptied on every creation, so images are fetched again each time the
+        // screen opens. This relies on initEffectManager having set effectManager; if getInstance
+        // threw, these calls fail on null.
+        effectManager.clearMemoryCache();
+        effectManager.clearDiskCache();
+        loadNativeAds();
+    }
+
+
+    /**
+     * The ad is shown as soon as it finishes loading, not held for later. Each call replaces the
+     * previous listener before loading again.
+     */
+    private void loadInterstitialAd() {
+        interstitialAd.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                Logger.log(logTag, "FB ERROR:" + adError.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // isAdLoaded is checked again before show() even inside onAdLoaded, so show() is
+                // only called on a loaded ad.
+                if (interstitialAd.isAdLoaded()) {
+                    interstitialAd.show();
+                }
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        });
+        interstitialAd.loadAd();
+    }
+
+    public void loadNativeAds() {
+        // Requests two native ads. The empty-string prefix makes the argument a String built from
+        // the resource value.
+        nativeAdsManager = new NativeAdsManager(this, "" + getString(R.string.fb_native), 2);
+        nativeAdsManager.setListener(new NativeAdsManager.Listener() {
+            @Override
+            public void onAdsLoaded() {
+
+
+                // The scroll view is created only after the ads arrive, because it takes the
+                // loaded manager as its source.
+                nativeAdScrollView = new NativeAdScrollView(EmojiActivity.this, nativeAdsManager, NativeAdView.Type.HEIGHT_120);
+
+
+                // This cast assumes R.id.native_ad is a LinearLayout in activity_sticker. If
+                // onAdsLoaded runs more than once, another scroll view is added each time.
+                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad);
+                nativeAdContainer.addView(nativeAdScrollView);
+            }
+
+            @Override
+            public void onAdError(AdError adError) {
+                Logger.log(logTag, "Fb Error" + adError.getErrorMessage());
+            }
+        });
+        nativeAdsManager.loadAds(NativeAd.MediaCacheFlag.ALL);
+    }
+
+
+    /**
+     * A failure from getInstance is only printed, leaving effectManager null for later callers.
+     */
+    private void initEffectManager() {
+        try {
+            effectManager = ImageLoader.getInstance();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+	private ImageView categoryIcon01;
+	private ImageView categoryIcon02;
+	private ImageView categoryIcon03;
+	private ImageView categoryIcon04;
+	private ImageView categoryIcon05;
+	private ImageView categoryIcon06;
+	private ImageView categoryIcon07;
+	private ImageView categoryIcon08;
+	private ImageView categoryIcon09;
+	private ImageView categoryIcon102;
+	private ImageView categoryIcon112;
+	private ImageView categoryIcon122;
+	private ImageView categoryIcon132;
+	private ImageView categoryIcon142;
+
+	private TextView categoryLabel01;
+	private TextView categoryLabel02;
+	private TextView categoryLabel03;
+	private TextView categoryLabel04;
+	private TextView categoryLabel05;
+	private TextView categoryLabel06;
+	private TextView categoryLabel07;
+	private TextView categoryLabel08;
+	private TextView categoryLabel09;
+
+	private View categoryIndicator01;
+	private View categoryIndicator02;
+	private View categoryIndicator03;
+	private View categoryIndicator04;
+	private View categoryIndicator05;
+	private View categoryIndicator06;
+	private View categoryIndicator07;
+	private View categoryIndicator08;
+	private View categoryIndicator09;
+
+	// Finds the category strip, image slots, progress bars and page dots, wires their listeners
+	// and loads the initial category state.
+	private void initViews() {
+		// The strip scroller is looked up first so it is available before any category frame gets
+		// its click listener.
+		this.categoryScroller = (HorizontalScrollView)findViewById(R.id.sticker_horizontal);
+
+		// This frame shares navClickListener with the fifty category frames, so that listener has
+		// to tell it apart from them by view.
+		this.closeLayout = (FrameLayout)findViewById(R.id.sticker_frm_download_more);
+		this.closeLayout.setOnClickListener(this.navClickListener);
+
+		this.downloadMoreIcon = (ImageView)findViewById(R.id.sticker_img_download_more);
+		this.downloadMoreIndicator = findViewById(R.id.sticker_indicator_download_more);
+
+		// Each category block adds its icon, label and frame to iconViewList, labelViewList and
+		// frameViewList in order. List index i therefore belongs to category i + 1, so index 0 is
+		// category 1 and index 49 is category 50. Adding, removing or reordering a block shifts
+		// every later index.
+		this.categoryIcon01 = (ImageView)findViewById(R.id.sticker_img_category_1);
+		this.iconViewList.add(this.categoryIcon01);
+		this.categoryLabel01 = (TextView)findViewById(R.id.sticker_txt_category_1);
+		this.labelViewList.add(this.categoryLabel01);
+		this.categoryIndicator01 = findViewById(R.id.sticker_indicator_category_1);
+		this.categoryFrame01 = (FrameLayout)findViewById(R.id.sticker_frm_category_1);
+		this.frameViewList.add(this.categoryFrame01);
+		// Every category frame uses the same navClickListener, so the handler has to work out
+		// which category was tapped from the clicked view.
+		this.categoryFrame01.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon02 = (ImageView)findViewById(R.id.sticker_img_category_2);
+		this.iconViewList.add(this.categoryIcon02);
+		this.categoryLabel02 = (TextView)findViewById(R.id.sticker_txt_category_2);
+		this.labelViewList.add(this.categoryLabel02);
+		this.categoryIndicator02 = findViewById(R.id.sticker_indicator_category_2);
+		this.categoryFrame02 = (FrameLayout)findViewById(R.id.sticker_frm_category_2);
+		this.frameViewList.add(this.categoryFrame02);
+		this.categoryFrame02.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon03 = (ImageView)findViewById(R.id.sticker_img_category_3);
+		this.iconViewList.add(this.categoryIcon03);
+		this.categoryLabel03 = (TextView)findViewById(R.id.sticker_txt_category_3);
+		this.labelViewList.add(this.categoryLabel03);
+		this.categoryIndicator03 = findViewById(R.id.sticker_indicator_category_3);
+		this.categoryFrame03 = (FrameLayout)findViewById(R.id.sticker_frm_category_3);
+		this.frameViewList.add(this.categoryFrame03);
+		this.categoryFrame03.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon04 = (ImageView)findViewById(R.id.sticker_img_category_4);
+		this.iconViewList.add(this.categoryIcon04);
+		this.categoryLabel04 = (TextView)findViewById(R.id.sticker_txt_category_4);
+		this.labelViewList.add(this.categoryLabel04);
+		this.categoryIndicator04 = findViewById(R.id.sticker_indicator_category_4);
+		this.categoryFrame04 = (FrameLayout)findViewById(R.id.sticker_frm_category_4);
+		this.frameViewList.add(this.categoryFrame04);
+		this.categoryFrame04.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon05 = (ImageView)findViewById(R.id.sticker_img_category_5);
+		this.iconViewList.add(this.categoryIcon05);
+		this.categoryLabel05 = (TextView)findViewById(R.id.sticker_txt_category_5);
+		this.labelViewList.add(this.categoryLabel05);
+		this.categoryIndicator05 = findViewById(R.id.sticker_indicator_category_5);
+		this.categoryFrame05 = (FrameLayout)findViewById(R.id.sticker_frm_category_5);
+		this.frameViewList.add(this.categoryFrame05);
+		this.categoryFrame05.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon06 = (ImageView)findViewById(R.id.sticker_img_category_6);
+		this.iconViewList.add(this.categoryIcon06);
+		this.categoryLabel06 = (TextView)findViewById(R.id.sticker_txt_category_6);
+		this.labelViewList.add(this.categoryLabel06);
+		this.categoryIndicator06 = findViewById(R.id.sticker_indicator_category_6);
+		this.categoryFrame06 = (FrameLayout)findViewById(R.id.sticker_frm_category_6);
+		this.frameViewList.add(this.categoryFrame06);
+		this.categoryFrame06.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon07 = (ImageView)findViewById(R.id.sticker_img_category_7);
+		this.iconViewList.add(this.categoryIcon07);
+		this.categoryLabel07 = (TextView)findViewById(R.id.sticker_txt_category_7);
+		this.labelViewList.add(this.categoryLabel07);
+		this.categoryIndicator07 = findViewById(R.id.sticker_indicator_category_7);
+		this.categoryFrame07 = (FrameLayout)findViewById(R.id.sticker_frm_category_7);
+		this.frameViewList.add(this.categoryFrame07);
+		this.categoryFrame07.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon08 = (ImageView)findViewById(R.id.sticker_img_category_8);
+		this.iconViewList.add(this.categoryIcon08);
+		this.categoryLabel08 = (TextView)findViewById(R.id.sticker_txt_category_8);
+		this.labelViewList.add(this.categoryLabel08);
+		this.categoryIndicator08 = findViewById(R.id.sticker_indicator_category_8);
+		this.categoryFrame08 = (FrameLayout)findViewById(R.id.sticker_frm_category_8);
+		this.frameViewList.add(this.categoryFrame08);
+		this.categoryFrame08.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon09 = (ImageView)findViewById(R.id.sticker_img_category_9);
+		this.iconViewList.add(this.categoryIcon09);
+		this.categoryLabel09 = (TextView)findViewById(R.id.sticker_txt_category_9);
+		this.labelViewList.add(this.categoryLabel09);
+		this.categoryIndicator09 = findViewById(R.id.sticker_indicator_category_9);
+		this.categoryFrame09 = (FrameLayout)findViewById(R.id.sticker_frm_category_9);
+		this.frameViewList.add(this.categoryFrame09);
+		this.categoryFrame09.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon102 = (ImageView)findViewById(R.id.sticker_img_category_10);
+		this.iconViewList.add(this.categoryIcon102);
+		this.categoryLabel10 = (TextView)findViewById(R.id.sticker_txt_category_10);
+		this.labelViewList.add(this.categoryLabel10);
+		this.categoryIndicator10 = findViewById(R.id.sticker_indicator_category_10);
+		this.categoryFrame10 = (FrameLayout)findViewById(R.id.sticker_frm_category_10);
+		this.frameViewList.add(this.categoryFrame10);
+		this.categoryFrame10.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon112 = (ImageView)findViewById(R.id.sticker_img_category_11);
+		this.iconViewList.add(this.categoryIcon112);
+		this.categoryLabel11 = (TextView)findViewById(R.id.sticker_txt_category_11);
+		this.labelViewList.add(this.categoryLabel11);
+		this.categoryIndicator11 = findViewById(R.id.sticker_indicator_category_11);
+		this.categoryFrame11 = (FrameLayout)findViewById(R.id.sticker_frm_category_11);
+		this.frameViewList.add(this.categoryFrame11);
+		this.categoryFrame11.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon122 = (ImageView)findViewById(R.id.sticker_img_category_12);
+		this.iconViewList.add(this.categoryIcon122);
+		this.categoryLabel12 = (TextView)findViewById(R.id.sticker_txt_category_12);
+		this.labelViewList.add(this.categoryLabel12);
+		this.categoryIndicator12 = findViewById(R.id.sticker_indicator_category_12);
+		this.categoryFrame12 = (FrameLayout)findViewById(R.id.sticker_frm_category_12);
+		this.frameViewList.add(this.categoryFrame12);
+		this.categoryFrame12.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon132 = (ImageView)findViewById(R.id.sticker_img_category_13);
+		this.iconViewList.add(this.categoryIcon132);
+		this.categoryLabel13 = (TextView)findViewById(R.id.sticker_txt_category_13);
+		this.labelViewList.add(this.categoryLabel13);
+		this.categoryIndicator13 = findViewById(R.id.sticker_indicator_category_13);
+		this.categoryFrame13 = (FrameLayout)findViewById(R.id.sticker_frm_category_13);
+		this.frameViewList.add(this.categoryFrame13);
+		this.categoryFrame13.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon142 = (ImageView)findViewById(R.id.sticker_img_category_14);
+		this.iconViewList.add(this.categoryIcon142);
+		this.categoryLabel14 = (TextView)findViewById(R.id.sticker_txt_category_14);
+		this.labelViewList.add(this.categoryLabel14);
+		this.categoryIndicator14 = findViewById(R.id.sticker_indicator_category_14);
+		this.categoryFrame14 = (FrameLayout)findViewById(R.id.sticker_frm_category_14);
+		this.frameViewList.add(this.categoryFrame14);
+		this.categoryFrame14.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon15 = (ImageView)findViewById(R.id.sticker_img_category_15);
+		this.iconViewList.add(this.categoryIcon15);
+		this.categoryLabel15 = (TextView)findViewById(R.id.sticker_txt_category_15);
+		this.labelViewList.add(this.categoryLabel15);
+		this.categoryIndicator15 = findViewById(R.id.sticker_indicator_category_15);
+		this.categoryFrame15 = (FrameLayout)findViewById(R.id.sticker_frm_category_15);
+		this.frameViewList.add(this.categoryFrame15);
+		this.categoryFrame15.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon16 = (ImageView)findViewById(R.id.sticker_img_category_16);
+		this.iconViewList.add(this.categoryIcon16);
+		this.categoryLabel16 = (TextView)findViewById(R.id.sticker_txt_category_16);
+		this.labelViewList.add(this.categoryLabel16);
+		this.categoryIndicator16 = findViewById(R.id.sticker_indicator_category_16);
+		this.categoryFrame16 = (FrameLayout)findViewById(R.id.sticker_frm_category_16);
+		this.frameViewList.add(this.categoryFrame16);
+		this.categoryFrame16.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon17 = (ImageView)findViewById(R.id.sticker_img_category_17);
+		this.iconViewList.add(this.categoryIcon17);
+		this.categoryLabel17 = (TextView)findViewById(R.id.sticker_txt_category_17);
+		this.labelViewList.add(this.categoryLabel17);
+		this.categoryIndicator17 = findViewById(R.id.sticker_indicator_category_17);
+		this.categoryFrame17 = (FrameLayout)findViewById(R.id.sticker_frm_category_17);
+		this.frameViewList.add(this.categoryFrame17);
+		this.categoryFrame17.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon18 = (ImageView)findViewById(R.id.sticker_img_category_18);
+		this.iconViewList.add(this.categoryIcon18);
+		this.categoryLabel18 = (TextView)findViewById(R.id.sticker_txt_category_18);
+		this.labelViewList.add(this.categoryLabel18);
+		this.categoryIndicator18 = findViewById(R.id.sticker_indicator_category_18);
+		this.categoryFrame18 = (FrameLayout)findViewById(R.id.sticker_frm_category_18);
+		this.frameViewList.add(this.categoryFrame18);
+		this.categoryFrame18.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon19 = (ImageView)findViewById(R.id.sticker_img_category_19);
+		this.iconViewList.add(this.categoryIcon19);
+		this.categoryLabel19 = (TextView)findViewById(R.id.sticker_txt_category_19);
+		this.labelViewList.add(this.categoryLabel19);
+		this.categoryIndicator19 = findViewById(R.id.sticker_indicator_category_19);
+		this.categoryFrame19 = (FrameLayout)findViewById(R.id.sticker_frm_category_19);
+		this.frameViewList.add(this.categoryFrame19);
+		this.categoryFrame19.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon20 = (ImageView)findViewById(R.id.sticker_img_category_20);
+		this.iconViewList.add(this.categoryIcon20);
+		this.categoryLabel20 = (TextView)findViewById(R.id.sticker_txt_category_20);
+		this.labelViewList.add(this.categoryLabel20);
+		this.categoryIndicator20 = findViewById(R.id.sticker_indicator_category_20);
+		this.categoryFrame20 = (FrameLayout)findViewById(R.id.sticker_frm_category_20);
+		this.frameViewList.add(this.categoryFrame20);
+		this.categoryFrame20.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon21 = (ImageView)findViewById(R.id.sticker_img_category_21);
+		this.iconViewList.add(this.categoryIcon21);
+		this.categoryLabel21 = (TextView)findViewById(R.id.sticker_txt_category_21);
+		this.labelViewList.add(this.categoryLabel21);
+		this.categoryIndicator21 = findViewById(R.id.sticker_indicator_category_21);
+		this.categoryFrame21 = (FrameLayout)findViewById(R.id.sticker_frm_category_21);
+		this.frameViewList.add(this.categoryFrame21);
+		this.categoryFrame21.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon22 = (ImageView)findViewById(R.id.sticker_img_category_22);
+		this.iconViewList.add(this.categoryIcon22);
+		this.categoryLabel22 = (TextView)findViewById(R.id.sticker_txt_category_22);
+		this.labelViewList.add(this.categoryLabel22);
+		this.categoryIndicator22 = findViewById(R.id.sticker_indicator_category_22);
+		this.categoryFrame22 = (FrameLayout)findViewById(R.id.sticker_frm_category_22);
+		this.frameViewList.add(this.categoryFrame22);
+		this.categoryFrame22.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon23 = (ImageView)findViewById(R.id.sticker_img_category_23);
+		this.iconViewList.add(this.categoryIcon23);
+		this.categoryLabel23 = (TextView)findViewById(R.id.sticker_txt_category_23);
+		this.labelViewList.add(this.categoryLabel23);
+		this.categoryIndicator23 = findViewById(R.id.sticker_indicator_category_23);
+		this.categoryFrame23 = (FrameLayout)findViewById(R.id.sticker_frm_category_23);
+		this.frameViewList.add(this.categoryFrame23);
+		this.categoryFrame23.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon24 = (ImageView)findViewById(R.id.sticker_img_category_24);
+		this.iconViewList.add(this.categoryIcon24);
+		this.categoryLabel24 = (TextView)findViewById(R.id.sticker_txt_category_24);
+		this.labelViewList.add(this.categoryLabel24);
+		this.categoryIndicator24 = findViewById(R.id.sticker_indicator_category_24);
+		this.categoryFrame24 = (FrameLayout)findViewById(R.id.sticker_frm_category_24);
+		this.frameViewList.add(this.categoryFrame24);
+		this.categoryFrame24.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon25 = (ImageView)findViewById(R.id.sticker_img_category_25);
+		this.iconViewList.add(this.categoryIcon25);
+		this.categoryLabel25 = (TextView)findViewById(R.id.sticker_txt_category_25);
+		this.labelViewList.add(this.categoryLabel25);
+		this.categoryIndicator25 = findViewById(R.id.sticker_indicator_category_25);
+		this.categoryFrame25 = (FrameLayout)findViewById(R.id.sticker_frm_category_25);
+		this.frameViewList.add(this.categoryFrame25);
+		this.categoryFrame25.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon26 = (ImageView)findViewById(R.id.sticker_img_category_26);
+		this.iconViewList.add(this.categoryIcon26);
+		this.categoryLabel26 = (TextView)findViewById(R.id.sticker_txt_category_26);
+		this.labelViewList.add(this.categoryLabel26);
+		this.categoryIndicator26 = findViewById(R.id.sticker_indicator_category_26);
+		this.categoryFrame26 = (FrameLayout)findViewById(R.id.sticker_frm_category_26);
+		this.frameViewList.add(this.categoryFrame26);
+		this.categoryFrame26.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon27 = (ImageView)findViewById(R.id.sticker_img_category_27);
+		this.iconViewList.add(this.categoryIcon27);
+		this.categoryLabel27 = (TextView)findViewById(R.id.sticker_txt_category_27);
+		this.labelViewList.add(this.categoryLabel27);
+		this.categoryIndicator27 = findViewById(R.id.sticker_indicator_category_27);
+		this.categoryFrame27 = (FrameLayout)findViewById(R.id.sticker_frm_category_27);
+		this.frameViewList.add(this.categoryFrame27);
+		this.categoryFrame27.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon28 = (ImageView)findViewById(R.id.sticker_img_category_28);
+		this.iconViewList.add(this.categoryIcon28);
+		this.categoryLabel28 = (TextView)findViewById(R.id.sticker_txt_category_28);
+		this.labelViewList.add(this.categoryLabel28);
+		this.categoryIndicator28 = findViewById(R.id.sticker_indicator_category_28);
+		this.categoryFrame28 = (FrameLayout)findViewById(R.id.sticker_frm_category_28);
+		this.frameViewList.add(this.categoryFrame28);
+		this.categoryFrame28.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon29 = (ImageView)findViewById(R.id.sticker_img_category_29);
+		this.iconViewList.add(this.categoryIcon29);
+		this.categoryLabel29 = (TextView)findViewById(R.id.sticker_txt_category_29);
+		this.labelViewList.add(this.categoryLabel29);
+		this.categoryIndicator29 = findViewById(R.id.sticker_indicator_category_29);
+		this.categoryFrame29 = (FrameLayout)findViewById(R.id.sticker_frm_category_29);
+		this.frameViewList.add(this.categoryFrame29);
+		this.categoryFrame29.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon30 = (ImageView)findViewById(R.id.sticker_img_category_30);
+		this.iconViewList.add(this.categoryIcon30);
+		this.categoryLabel30 = (TextView)findViewById(R.id.sticker_txt_category_30);
+		this.labelViewList.add(this.categoryLabel30);
+		this.categoryIndicator30 = findViewById(R.id.sticker_indicator_category_30);
+		this.categoryFrame30 = (FrameLayout)findViewById(R.id.sticker_frm_category_30);
+		this.frameViewList.add(this.categoryFrame30);
+		this.categoryFrame30.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon31 = (ImageView)findViewById(R.id.sticker_img_category_31);
+		this.iconViewList.add(this.categoryIcon31);
+		this.categoryLabel31 = (TextView)findViewById(R.id.sticker_txt_category_31);
+		this.labelViewList.add(this.categoryLabel31);
+		this.categoryIndicator31 = findViewById(R.id.sticker_indicator_category_31);
+		this.categoryFrame31 = (FrameLayout)findViewById(R.id.sticker_frm_category_31);
+		this.frameViewList.add(this.categoryFrame31);
+		this.categoryFrame31.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon32 = (ImageView)findViewById(R.id.sticker_img_category_32);
+		this.iconViewList.add(this.categoryIcon32);
+		this.categoryLabel32 = (TextView)findViewById(R.id.sticker_txt_category_32);
+		this.labelViewList.add(this.categoryLabel32);
+		this.categoryIndicator32 = findViewById(R.id.sticker_indicator_category_32);
+		this.categoryFrame32 = (FrameLayout)findViewById(R.id.sticker_frm_category_32);
+		this.frameViewList.add(this.categoryFrame32);
+		this.categoryFrame32.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon33 = (ImageView)findViewById(R.id.sticker_img_category_33);
+		this.iconViewList.add(this.categoryIcon33);
+		this.categoryLabel33 = (TextView)findViewById(R.id.sticker_txt_category_33);
+		this.labelViewList.add(this.categoryLabel33);
+		this.categoryIndicator33 = findViewById(R.id.sticker_indicator_category_33);
+		this.categoryFrame33 = (FrameLayout)findViewById(R.id.sticker_frm_category_33);
+		this.frameViewList.add(this.categoryFrame33);
+		this.categoryFrame33.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon34 = (ImageView)findViewById(R.id.sticker_img_category_34);
+		this.iconViewList.add(this.categoryIcon34);
+		this.categoryLabel34 = (TextView)findViewById(R.id.sticker_txt_category_34);
+		this.labelViewList.add(this.categoryLabel34);
+		this.categoryIndicator34 = findViewById(R.id.sticker_indicator_category_34);
+		this.categoryFrame34 = (FrameLayout)findViewById(R.id.sticker_frm_category_34);
+		this.frameViewList.add(this.categoryFrame34);
+		this.categoryFrame34.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon35 = (ImageView)findViewById(R.id.sticker_img_category_35);
+		this.iconViewList.add(this.categoryIcon35);
+		this.categoryLabel35 = (TextView)findViewById(R.id.sticker_txt_category_35);
+		this.labelViewList.add(this.categoryLabel35);
+		this.categoryIndicator35 = findViewById(R.id.sticker_indicator_category_35);
+		this.categoryFrame35 = (FrameLayout)findViewById(R.id.sticker_frm_category_35);
+		this.frameViewList.add(this.categoryFrame35);
+		this.categoryFrame35.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon36 = (ImageView)findViewById(R.id.sticker_img_category_36);
+		this.iconViewList.add(this.categoryIcon36);
+		this.categoryLabel36 = (TextView)findViewById(R.id.sticker_txt_category_36);
+		this.labelViewList.add(this.categoryLabel36);
+		this.categoryIndicator36 = findViewById(R.id.sticker_indicator_category_36);
+		this.categoryFrame36 = (FrameLayout)findViewById(R.id.sticker_frm_category_36);
+		this.frameViewList.add(this.categoryFrame36);
+		this.categoryFrame36.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon37 = (ImageView)findViewById(R.id.sticker_img_category_37);
+		this.iconViewList.add(this.categoryIcon37);
+		this.categoryLabel37 = (TextView)findViewById(R.id.sticker_txt_category_37);
+		this.labelViewList.add(this.categoryLabel37);
+		this.categoryIndicator37 = findViewById(R.id.sticker_indicator_category_37);
+		this.categoryFrame37 = (FrameLayout)findViewById(R.id.sticker_frm_category_37);
+		this.frameViewList.add(this.categoryFrame37);
+		this.categoryFrame37.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon38 = (ImageView)findViewById(R.id.sticker_img_category_38);
+		this.iconViewList.add(this.categoryIcon38);
+		this.categoryLabel38 = (TextView)findViewById(R.id.sticker_txt_category_38);
+		this.labelViewList.add(this.categoryLabel38);
+		this.categoryIndicator38 = findViewById(R.id.sticker_indicator_category_38);
+		this.categoryFrame38 = (FrameLayout)findViewById(R.id.sticker_frm_category_38);
+		this.frameViewList.add(this.categoryFrame38);
+		this.categoryFrame38.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon39 = (ImageView)findViewById(R.id.sticker_img_category_39);
+		this.iconViewList.add(this.categoryIcon39);
+		this.categoryLabel39 = (TextView)findViewById(R.id.sticker_txt_category_39);
+		this.labelViewList.add(this.categoryLabel39);
+		this.categoryIndicator39 = findViewById(R.id.sticker_indicator_category_39);
+		this.categoryFrame39 = (FrameLayout)findViewById(R.id.sticker_frm_category_39);
+		this.frameViewList.add(this.categoryFrame39);
+		this.categoryFrame39.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon40 = (ImageView)findViewById(R.id.sticker_img_category_40);
+		this.iconViewList.add(this.categoryIcon40);
+		this.categoryLabel40 = (TextView)findViewById(R.id.sticker_txt_category_40);
+		this.labelViewList.add(this.categoryLabel40);
+		this.categoryIndicator40 = findViewById(R.id.sticker_indicator_category_40);
+		this.categoryFrame40 = (FrameLayout)findViewById(R.id.sticker_frm_category_40);
+		this.frameViewList.add(this.categoryFrame40);
+		this.categoryFrame40.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon41 = (ImageView)findViewById(R.id.sticker_img_category_41);
+		this.iconViewList.add(this.categoryIcon41);
+		this.categoryLabel41 = (TextView)findViewById(R.id.sticker_txt_category_41);
+		this.labelViewList.add(this.categoryLabel41);
+		this.categoryIndicator41 = findViewById(R.id.sticker_indicator_category_41);
+		this.categoryFrame41 = (FrameLayout)findViewById(R.id.sticker_frm_category_41);
+		this.frameViewList.add(this.categoryFrame41);
+		this.categoryFrame41.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon42 = (ImageView)findViewById(R.id.sticker_img_category_42);
+		this.iconViewList.add(this.categoryIcon42);
+		this.categoryLabel42 = (TextView)findViewById(R.id.sticker_txt_category_42);
+		this.labelViewList.add(this.categoryLabel42);
+		this.categoryIndicator42 = findViewById(R.id.sticker_indicator_category_42);
+		this.categoryFrame42 = (FrameLayout)findViewById(R.id.sticker_frm_category_42);
+		this.frameViewList.add(this.categoryFrame42);
+		this.categoryFrame42.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon43 = (ImageView)findViewById(R.id.sticker_img_category_43);
+		this.iconViewList.add(this.categoryIcon43);
+		this.categoryLabel43 = (TextView)findViewById(R.id.sticker_txt_category_43);
+		this.labelViewList.add(this.categoryLabel43);
+		this.categoryIndicator43 = findViewById(R.id.sticker_indicator_category_43);
+		this.categoryFrame43 = (FrameLayout)findViewById(R.id.sticker_frm_category_43);
+		this.frameViewList.add(this.categoryFrame43);
+		this.categoryFrame43.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon44 = (ImageView)findViewById(R.id.sticker_img_category_44);
+		this.iconViewList.add(this.categoryIcon44);
+		this.categoryLabel44 = (TextView)findViewById(R.id.sticker_txt_category_44);
+		this.labelViewList.add(this.categoryLabel44);
+		this.categoryIndicator44 = findViewById(R.id.sticker_indicator_category_44);
+		this.categoryFrame44 = (FrameLayout)findViewById(R.id.sticker_frm_category_44);
+		this.frameViewList.add(this.categoryFrame44);
+		this.categoryFrame44.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon45 = (ImageView)findViewById(R.id.sticker_img_category_45);
+		this.iconViewList.add(this.categoryIcon45);
+		this.categoryLabel45 = (TextView)findViewById(R.id.sticker_txt_category_45);
+		this.labelViewList.add(this.categoryLabel45);
+		this.categoryIndicator45 = findViewById(R.id.sticker_indicator_category_45);
+		this.categoryFrame45 = (FrameLayout)findViewById(R.id.sticker_frm_category_45);
+		this.frameViewList.add(this.categoryFrame45);
+		this.categoryFrame45.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon46 = (ImageView)findViewById(R.id.sticker_img_category_46);
+		this.iconViewList.add(this.categoryIcon46);
+		this.categoryLabel46 = (TextView)findViewById(R.id.sticker_txt_category_46);
+		this.labelViewList.add(this.categoryLabel46);
+		this.categoryIndicator46 = findViewById(R.id.sticker_indicator_category_46);
+		this.categoryFrame46 = (FrameLayout)findViewById(R.id.sticker_frm_category_46);
+		this.frameViewList.add(this.categoryFrame46);
+		this.categoryFrame46.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon47 = (ImageView)findViewById(R.id.sticker_img_category_47);
+		this.iconViewList.add(this.categoryIcon47);
+		this.categoryLabel47 = (TextView)findViewById(R.id.sticker_txt_category_47);
+		this.labelViewList.add(this.categoryLabel47);
+		this.categoryIndicator47 = findViewById(R.id.sticker_indicator_category_47);
+		this.categoryFrame47 = (FrameLayout)findViewById(R.id.sticker_frm_category_47);
+		this.frameViewList.add(this.categoryFrame47);
+		this.categoryFrame47.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon48 = (ImageView)findViewById(R.id.sticker_img_category_48);
+		this.iconViewList.add(this.categoryIcon48);
+		this.categoryLabel48 = (TextView)findViewById(R.id.sticker_txt_category_48);
+		this.labelViewList.add(this.categoryLabel48);
+		this.categoryIndicator48 = findViewById(R.id.sticker_indicator_category_48);
+		this.categoryFrame48 = (FrameLayout)findViewById(R.id.sticker_frm_category_48);
+		this.frameViewList.add(this.categoryFrame48);
+		this.categoryFrame48.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon49 = (ImageView)findViewById(R.id.sticker_img_category_49);
+		this.iconViewList.add(this.categoryIcon49);
+		this.categoryLabel49 = (TextView)findViewById(R.id.sticker_txt_category_49);
+		this.labelViewList.add(this.categoryLabel49);
+		this.categoryIndicator49 = findViewById(R.id.sticker_indicator_category_49);
+		// This block stores the category 49 frame in emojiNavFrame22 rather than in a
+		// categoryFrame field. frameViewList still gets it at index 48, so code that reads the
+		// list finds it in the expected position.
+		this.emojiNavFrame22 = (FrameLayout)findViewById(R.id.sticker_frm_category_49);
+		this.frameViewList.add(this.emojiNavFrame22);
+		this.emojiNavFrame22.setOnClickListener(this.navClickListener);
+
+		this.categoryIcon50 = (ImageView)findViewById(R.id.sticker_img_category_50);
+		this.iconViewList.add(this.categoryIcon50);
+		this.categoryLabel50 = (TextView)findViewById(R.id.sticker_txt_category_50);
+		this.labelViewList.add(this.categoryLabel50);
+		this.categoryIndicator50 = findViewById(R.id.sticker_indicator_category_50);
+		this.categoryFrame50 = (FrameLayout)findViewById(R.id.sticker_frm_category_50);
+		this.frameViewList.add(this.categoryFrame50);
+		this.categoryFrame50.setOnClickListener(this.navClickListener);
+
+		// The next and previous images go into categoryIcon14 and categoryIcon13. Their frames use
+		// pageClickListener rather than the category listener.
+		this.categoryIcon14 = (ImageView)findViewById(R.id.sticker_img_next);
+
+		this.nextButton = (FrameLayout)findViewById(R.id.sticker_frm_next);
+		this.nextButton.setOnClickListener(this.pageClickListener);
+
+		this.categoryIcon13 = (ImageView)findViewById(R.id.sticker_img_previous);
+
+		this.bannerFrame = (FrameLayout)findViewById(R.id.sticker_frm_previous);
+		this.bannerFrame.setOnClickListener(this.pageClickListener);
+
+		// The twelve frmImage containers are kept in fields. Unlike the category views, they are
+		// not added to any list here.
+		this.emojiListFrame = (FrameLayout)findViewById(R.id.frmImage01);
+		this.emojiPanelFrame = (FrameLayout)findViewById(R.id.frmImage02);
+		this.emojiToolbarFrame = (FrameLayout)findViewById(R.id.frmImage03);
+		this.categoryFrame1 = (FrameLayout)findViewById(R.id.frmImage04);
+		this.categoryFrame2 = (FrameLayout)findViewById(R.id.frmImage05);
+		this.categoryFrame3 = (FrameLayout)findViewById(R.id.frmImage06);
+		this.categoryFrame4 = (FrameLayout)findViewById(R.id.frmImage07);
+		this.categoryFrame5 = (FrameLayout)findViewById(R.id.frmImage08);
+		this.categoryFrame6 = (FrameLayout)findViewById(R.id.frmImage09);
+		this.categoryFrame7 = (FrameLayout)findViewById(R.id.frmImage10);
+		this.categoryFrame8 = (FrameLayout)findViewById(R.id.frmImage11);
+		this.bottomFrame = (FrameLayout)findViewById(R.id.frmImage12);
+
+		// All twelve image slots share slotClickListener, so the handler has to tell slots apart
+		// by the clicked view.
+		this.categoryIcon1 = (ImageView)findViewById(R.id.image01);
+		this.categoryIcon1.setOnClickListener(this.slotClickListener);
+
+		this.categoryIcon2 = (ImageView)findViewById(R.id.image02);
+		this.categoryIcon2.setOnClickListener(this.slotClickListener);
+
+		this.emojiImage3 = (ImageView)findViewById(R.id.image03);
+		this.emojiImage3.setOnClickListener(this.slotClickListener);
+
+		this.categoryIcon4 = (ImageView)findViewById(R.id.image04);
+		this.categoryIcon4.setOnClickListener(this.slotClickListener);
+
+		this.categoryIcon5 = (ImageView)findViewById(R.id.image05);
+		this.categoryIcon5.setOnClickListener(this.slotClickListener);
+
+		this.categoryIcon6 = (ImageView)findViewById(R.id.image06);
+		this.categoryIcon6.setOnClickListener(this.slotClickListener);
+
+		this.categoryIcon7 = (ImageView)findViewById(R.id.image07);
+		this.categoryIcon7.setOnClickListener(this.slotClickListener);
+
+		this.categoryIcon8 = (ImageView)findViewById(R.id.image08);
+		this.categoryIcon8.setOnClickListener(this.slotClickListener);
+
+		this.categoryIcon9 = (ImageView)findViewById(R.id.image09);
+		this.categoryIcon9.setOnClickListener(this.slotClickListener);
+
+		this.categoryIcon10 = (ImageView)findViewById(R.id.image10);
+		this.categoryIcon10.setOnClickListener(this.slotClickListener);
+
+		this.categoryIcon11 = (ImageView)findViewById(R.id.image11);
+		this.categoryIcon11.setOnClickListener(this.slotClickListener);
+
+		this.categoryIcon12 = (ImageView)findViewById(R.id.image12);
+		this.categoryIcon12.setOnClickListener(this.slotClickListener);
+
+		// All twelve progress bars start as GONE, so no slot shows a spinner until something makes
+		// it visible.
+		this.emojiLoadBar0 = (ProgressBar)findViewById(R.id.progressBar01);
+		this.emojiLoadBar0.setVisibility(View.GONE);
+
+		this.emojiLoadBar1 = (ProgressBar)findViewById(R.id.progressBar02);
+		this.emojiLoadBar1.setVisibility(View.GONE);
+
+		this.emojiLoadBar2 = (ProgressBar)findViewById(R.id.progressBar03);
+		this.emojiLoadBar2.setVisibility(View.GONE);
+
+		this.emojiLoadBar3 = (ProgressBar)findViewById(R.id.progressBar04);
+		this.emojiLoadBar3.setVisibility(View.GONE);
+
+		this.emojiLoadBar4 = (ProgressBar)findViewById(R.id.progressBar05);
+		this.emojiLoadBar4.setVisibility(View.GONE);
+
+		this.emojiLoadBar5 = (ProgressBar)findViewById(R.id.progressBar06);
+		this.emojiLoadBar5.setVisibility(View.GONE);
+
+		this.emojiLoadBar6 = (ProgressBar)findViewById(R.id.progressBar07);
+		this.emojiLoadBar6.setVisibility(View.GONE);
+
+		this.emojiLoadBar7 = (ProgressBar)findViewById(R.id.progressBar08);
+		this.emojiLoadBar7.setVisibility(View.GONE);
+
+		this.emojiLoadBar8 = (ProgressBar)findViewById(R.id.progressBar09);
+		this.emojiLoadBar8.setVisibility(View.GONE);
+
+		this.emojiLoadBar9 = (ProgressBar)findViewById(R.id.progressBar10);
+		this.emojiLoadBar9.setVisibility(View.GONE);
+
+		this.emojiLoadBar10 = (ProgressBar)findViewById(R.id.progressBar11);
+		this.emojiLoadBar10.setVisibility(View.GONE);
+
+		this.emojiLoadBar11 = (ProgressBar)findViewById(R.id.progressBar12);
+		this.emojiLoadBar11.setVisibility(View.GONE);
+
+		// The ten page dots are only looked up here. resetDots at the end of this method sets
+		// their starting appearance.
+		this.emojiFrame1 = (ImageView)findViewById(R.id.dot1);
+		this.emojiFrame2 = (ImageView)findViewById(R.id.dot2);
+		this.emojiFrame3 = (ImageView)findViewById(R.id.dot3);
+		this.emojiFrame4 = (ImageView)findViewById(R.id.dot4);
+		this.emojiFrame5 = (ImageView)findViewById(R.id.dot5);
+		this.emojiFrame6 = (ImageView)findViewById(R.id.dot6);
+		this.emojiFrame7 = (ImageView)findViewById(R.id.dot7);
+		this.emojiFrame8 = (ImageView)findViewById(R.id.dot8);
+		this.emojiFrame9 = (ImageView)findViewById(R.id.dot9);
+		this.emojiFrame10 = (ImageView)findViewById(R.id.dot10);
+
+		// The category directory path is the platform prefix followed by emojiAssetPrefix. It is
+		// stored in currentCategory and also used to build the File that gets scanned.
+		this.currentCategory = com.android.utils.a.c_3 + emojiAssetPrefix;
+		this.emojiCacheFile = new File(this.currentCategory);
+		// imagePaths is filled from the scan of this directory before loadEmojiList runs.
+		this.imagePaths = scanEmojiFiles(this.emojiCacheFile);
+		loadEmojiList();
+		// The sort only runs when loadEmojiList left a non-null list.
+		if (this.emojiList != null) {
+			// The raw Comparator casts each element to String, so every entry in emojiList must be
+			// a String. A null entry would throw when compareToIgnoreCase is called on it.
+			Collections.sort(this.emojiList, new Comparator() {
+				@Override
+				public int compare(Object first, Object second) {
+					return compareIgnoreCase((String)first, (String)second);
+				}
+
+				// The ordering ignores case, so "apple" sorts before "Banana", while a plain
+				// compareTo would put "Banana" first. Entries that differ only in case compare as
+				// 0, and Collections.sort keeps their existing relative order.
+				public int compareIgnoreCase(String first, String second) {
+					return first.compareToIgnoreCase(second);
+				}
+			});
+		}
+		// The frame is hidden only when there are more than two entries. With 3 entries it is
+		// hidden; with 2 it stays visible.
+		if (this.emojiList.size() > 2) {
+			this.closeLayout.setVisibility(View.GONE);
+		}
+		// The loop bound 50 matches the fifty category blocks above, so index i reaches frame i +
+		// 1. Every category gets its state set before any emoji state is set.
+		for (int i = 0; i < 50; i++) {
+			setCategoryState(i);
+		}
+		// setEmojiState runs for the same fifty indices only after all the category states are in
+		// place.
+		for (int i = 0; i < 50; i++) {
+			setEmojiState(i);
+		}
+		// Category 1 starts as the only active category, and the other forty-nine flags are
+		// cleared. These flags are set before reloadCategory runs.
+		this.categoryActive1 = true;
+		this.categoryActive2 = false;
+		this.categoryActive3 = false;
+		this.categoryActive4 = false;
+		this.categoryActive5 = false;
+		this.categoryActive6 = false;
+		this.categoryActive7 = false;
+		this.categoryActive8 = false;
+		this.categoryActive9 = false;
+		this.categoryActive10 = false;
+		this.categoryActive11 = false;
+		this.categoryActive12 = false;
+		this.categoryActive13 = false;
+		this.categoryActive14 = false;
+		this.categoryActive15 = false;
+		this.categoryActive16 = false;
+		this.categoryActive17 = false;
+		this.categoryActive18 = false;
+		this.categoryActive19 = false;
+		this.categoryActive20 = false;
+		this.categoryActive21 = false;
+		this.categoryActive22 = false;
+		this.categoryActive23 = false;
+		this.categoryActive24 = false;
+		this.categoryActive25 = false;
+		this.categoryActive26 = false;
+		this.categoryActive27 = false;
+		this.categoryActive28 = false;
+		this.categoryActive29 = false;
+		this.categoryActive30 = false;
+		this.categoryActive31 = false;
+		this.categoryActive32 = false;
+		this.categoryActive33 = false;
+		this.categoryActive34 = false;
+		this.categoryActive35 = false;
+		this.categoryActive36 = false;
+		this.categoryActive37 = false;
+		this.categoryActive38 = false;
+		this.categoryActive39 = false;
+		this.categoryActive40 = false;
+		this.categoryActive41 = false;
+		this.categoryActive42 = false;
+		this.categoryActive43 = false;
+		this.categoryActive44 = false;
+		this.categoryActive45 = false;
+		this.categoryActive46 = false;
+		this.categoryActive47 = false;
+		this.categoryActive48 = false;
+		this.categoryActive49 = false;
+		this.categoryActive50 = false;
+		// effectManager must already be assigned before this point; the field is not set anywhere
+		// in this method.
+		this.effectManager.c();
+		this.effectManager.f();
+		// The argument -2 is passed exactly as given. This call runs after the active flags are
+		// set and after both effectManager calls.
+		reloadCategory(-2);
+		// The dots are reset last, after the category has been reloaded.
+		resetDots();
+	}
+	
+	private ImageView iconView;
+	FrameLayout emojiFrame;
+	
+	
+	private void updateCategoryLabel(int index) {
+		if (emojiList.size() > index) {
+			if (emojiList.get(index).contains("_")) {
+				String name = emojiList.get(index).substring(emojiList.get(index).indexOf("_")+1);
+				String updated = name.substring(0, 1).toUpperCase() + name.substring(1);
+				labelViewList.get(index).setText(updated);
+			}
+			frameViewList.get(index).setVisibility(View.VISIBLE);
+		} else {
+			frameViewList.get(index).setVisibility(View.GONE);
+		}
+	}
+	
+	private void loadEmojiIcon(int index) {
+		if (downloadedEmojis.size() > index) {
+			EmojiSuggestion.with(getCurrentActivity())
+			.load(downloadedEmojis.get(index))
+			.resize(85, 85)
+			.placeholder(com.photolab.editoreffect.R.drawable.btn_happy)
+			.error(com.photolab.editoreffect.R.drawable.btn_happy)
+			.into(iconViewList.get(index));
+		}
+	}
+
+	public void applyColorTheme() {		
+		try {
+			int sugColor = Color.parseColor("#FFFFFF");	
+			categoryIcon14.setColorFilter(sugColor, PorterDuff.Mode.MULTIPLY);
+			categoryIcon13.setColorFilter(sugColor, PorterDuff.Mode.MULTIPLY);
+			
+			int colorTheme = Color.parseColor(AppUtils.getPrefString(getCurrentActivity(),
+					"APP_COLOR_THEME", "#FF3D00"));
+			
+			emojiLoadBar0.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+			emojiLoadBar1.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+			emojiLoadBar2.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+			emojiLoadBar3.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+			emojiLoadBar4.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+			emojiLoadBar5.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+			emojiLoadBar6.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+			emojiLoadBar7.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+			emojiLoadBar8.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+			emojiLoadBar9.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+			emojiLoadBar10.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+			emojiLoadBar11.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
+		} catch (Exception e) {
+			Logger.logException(e);
+		}
+	}
+
+	public void showSelectedCategory() {
+
+		Color.parseColor("#FFFFFF");
+
+		if (categoryActive1) {
+			hideCategoryIndicators();
+			categoryIndicator01.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon01, categoryIcon01);
+		} else if (categoryActive2) {
+			hideCategoryIndicators();
+			categoryIndicator02.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon02, categoryIcon02);
+		} else if (categoryActive3) {
+			hideCategoryIndicators();
+			categoryIndicator03.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon03, categoryIcon03);
+		} else if (categoryActive4) {
+			hideCategoryIndicators();
+			categoryIndicator04.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon04, categoryIcon04);
+		} else if (categoryActive5) {
+			hideCategoryIndicators();
+			categoryIndicator05.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon05, categoryIcon05);
+		} else if (categoryActive6) {
+			hideCategoryIndicators();
+			categoryIndicator06.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon06, categoryIcon06);
+		} else if (categoryActive7) {
+			hideCategoryIndicators();
+			categoryIndicator07.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon07, categoryIcon07);
+		} else if (categoryActive8) {
+			hideCategoryIndicators();
+			categoryIndicator08.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon08, categoryIcon08);
+		} else if (categoryActive9) {
+			hideCategoryIndicators();
+			categoryIndicator09.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon09, categoryIcon09);
+		} else if (categoryActive10) {
+			hideCategoryIndicators();
+			categoryIndicator10.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon102, categoryIcon102);
+		} else if (categoryActive11) {
+			hideCategoryIndicators();
+			categoryIndicator11.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon112, categoryIcon112);
+		} else if (categoryActive12) {
+			hideCategoryIndicators();
+			categoryIndicator12.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon122, categoryIcon122);
+		} else if (categoryActive13) {
+			hideCategoryIndicators();
+			categoryIndicator13.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon132, categoryIcon132);
+		} else if (categoryActive14) {
+			hideCategoryIndicators();
+			categoryIndicator14.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon142, categoryIcon142);
+		} else if (categoryActive15) {
+			hideCategoryIndicators();
+			categoryIndicator15.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon15, categoryIcon15);
+		} else if (categoryActive16) {
+			hideCategoryIndicators();
+			categoryIndicator16.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon16, categoryIcon16);
+		} else if (categoryActive17) {
+			hideCategoryIndicators();
+			categoryIndicator17.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon17, categoryIcon17);
+		} else if (categoryActive18) {
+			hideCategoryIndicators();
+			categoryIndicator18.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon18, categoryIcon18);
+		} else if (categoryActive19) {
+			hideCategoryIndicators();
+			categoryIndicator19.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon19, categoryIcon19);
+		}  else if (categoryActive20) {
+			hideCategoryIndicators();
+			categoryIndicator20.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon20, categoryIcon20);
+		}else if (categoryActive21) {
+			hideCategoryIndicators();
+			categoryIndicator21.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon21, categoryIcon21);
+		} else if (categoryActive22) {
+			hideCategoryIndicators();
+			categoryIndicator22.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon22, categoryIcon22);
+		} else if (categoryActive23) {
+			hideCategoryIndicators();
+			categoryIndicator23.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon23, categoryIcon23);
+		} else if (categoryActive24) {
+			hideCategoryIndicators();
+			categoryIndicator24.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon24, categoryIcon24);
+		} else if (categoryActive25) {
+			hideCategoryIndicators();
+			categoryIndicator25.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon25, categoryIcon25);
+		} else if (categoryActive26) {
+			hideCategoryIndicators();
+			categoryIndicator26.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon26, categoryIcon26);
+		} else if (categoryActive27) {
+			hideCategoryIndicators();
+			categoryIndicator27.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon27, categoryIcon27);
+		} else if (categoryActive28) {
+			hideCategoryIndicators();
+			categoryIndicator28.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon28, categoryIcon28);
+		} else if (categoryActive29) {
+			hideCategoryIndicators();
+			categoryIndicator29.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon29, categoryIcon29);
+		}  else if (categoryActive30) {
+			hideCategoryIndicators();
+			categoryIndicator30.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon30, categoryIcon30);
+		} else if (categoryActive31) {
+			hideCategoryIndicators();
+			categoryIndicator31.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon31, categoryIcon31);
+		} else if (categoryActive32) {
+			hideCategoryIndicators();
+			categoryIndicator32.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon32, categoryIcon32);
+		} else if (categoryActive33) {
+			hideCategoryIndicators();
+			categoryIndicator33.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon33, categoryIcon33);
+		} else if (categoryActive34) {
+			hideCategoryIndicators();
+			categoryIndicator34.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon34, categoryIcon34);
+		} else if (categoryActive35) {
+			hideCategoryIndicators();
+			categoryIndicator35.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon35, categoryIcon35);
+		} else if (categoryActive36) {
+			hideCategoryIndicators();
+			categoryIndicator36.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon36, categoryIcon36);
+		} else if (categoryActive37) {
+			hideCategoryIndicators();
+			categoryIndicator37.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon37, categoryIcon37);
+		} else if (categoryActive38) {
+			hideCategoryIndicators();
+			categoryIndicator38.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon38, categoryIcon38);
+		} else if (categoryActive39) {
+			hideCategoryIndicators();
+			categoryIndicator39.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon39, categoryIcon39);
+		} else if (categoryActive40) {
+			hideCategoryIndicators();
+			categoryIndicator40.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon40, categoryIcon40);
+		} else if (categoryActive41) {
+			hideCategoryIndicators();
+			categoryIndicator41.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon41, categoryIcon41);
+		}  else if (categoryActive42) {
+			hideCategoryIndicators();
+			categoryIndicator42.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon42, categoryIcon42);
+		}else if (categoryActive43) {
+			hideCategoryIndicators();
+			categoryIndicator43.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon43, categoryIcon43);
+		} else if (categoryActive44) {
+			hideCategoryIndicators();
+			categoryIndicator44.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon44, categoryIcon44);
+		} else if (categoryActive45) {
+			hideCategoryIndicators();
+			categoryIndicator45.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon45, categoryIcon45);
+		} else if (categoryActive46) {
+			hideCategoryIndicators();
+			categoryIndicator46.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon46, categoryIcon46);
+		} else if (categoryActive47) {
+			hideCategoryIndicators();
+			categoryIndicator47.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon47, categoryIcon47);
+		}
+		else if (categoryActive48) {
+			hideCategoryIndicators();
+			categoryIndicator48.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon48, categoryIcon48);
+		}
+		else if (categoryActive49) {
+			hideCategoryIndicators();
+			categoryIndicator49.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon49, categoryIcon49);
+		}
+		else if (categoryActive50) {
+			hideCategoryIndicators();
+			categoryIndicator50.setVisibility(View.VISIBLE);
+			categoryScroller.requestChildFocus(categoryIcon50, categoryIcon50);
+		}
+	}
+
+	private void hideCategoryIndicators() {
+		categoryIndicator01.setVisibility(View.INVISIBLE);
+		categoryIndicator02.setVisibility(View.INVISIBLE);
+		categoryIndicator03.setVisibility(View.INVISIBLE);
+		categoryIndicator04.setVisibility(View.INVISIBLE);
+		categoryIndicator05.setVisibility(View.INVISIBLE);
+		categoryIndicator06.setVisibility(View.INVISIBLE);
+		categoryIndicator07.setVisibility(View.INVISIBLE);
+		categoryIndicator08.setVisibility(View.INVISIBLE);
+		categoryIndicator09.setVisibility(View.INVISIBLE);
+		categoryIndicator10.setVisibility(View.INVISIBLE);
+		categoryIndicator11.setVisibility(View.INVISIBLE);
+		categoryIndicator12.setVisibility(View.INVISIBLE);
+		categoryIndicator13.setVisibility(View.INVISIBLE);
+		categoryIndicator14.setVisibility(View.INVISIBLE);
+		categoryIndicator15.setVisibility(View.INVISIBLE);
+		categoryIndicator16.setVisibility(View.INVISIBLE);
+		categoryIndicator17.setVisibility(View.INVISIBLE);
+		categoryIndicator18.setVisibility(View.INVISIBLE);
+		categoryIndicator19.setVisibility(View.INVISIBLE);
+		categoryIndicator20.setVisibility(View.INVISIBLE);
+		categoryIndicator21.setVisibility(View.INVISIBLE);
+		categoryIndicator22.setVisibility(View.INVISIBLE);
+		categoryIndicator23.setVisibility(View.INVISIBLE);
+		categoryIndicator24.setVisibility(View.INVISIBLE);
+		categoryIndicator25.setVisibility(View.INVISIBLE);
+		categoryIndicator26.setVisibility(View.INVISIBLE);
+		categoryIndicator27.setVisibility(View.INVISIBLE);
+		categoryIndicator28.setVisibility(View.INVISIBLE);
+		categoryIndicator29.setVisibility(View.INVISIBLE);
+		categoryIndicator30.setVisibility(View.INVISIBLE);
+		categoryIndicator31.setVisibility(View.INVISIBLE);
+		categoryIndicator32.setVisibility(View.INVISIBLE);
+		categoryIndicator33.setVisibility(View.INVISIBLE);
+		categoryIndicator34.setVisibility(View.INVISIBLE);
+		categoryIndicator35.setVisibility(View.INVISIBLE);
+		categoryIndicator36.setVisibility(View.INVISIBLE);
+		categoryIndicator37.setVisibility(View.INVISIBLE);
+		categoryIndicator38.setVisibility(View.INVISIBLE);
+		categoryIndicator39.setVisibility(View.INVISIBLE);
+		categoryIndicator40.setVisibility(View.INVISIBLE);
+		categoryIndicator41.setVisibility(View.INVISIBLE);
+		categoryIndicator42.setVisibility(View.INVISIBLE);
+		categoryIndicator43.setVisibility(View.INVISIBLE);
+		categoryIndicator44.setVisibility(View.INVISIBLE);
+		categoryIndicator45.setVisibility(View.INVISIBLE);
+		categoryIndicator46.setVisibility(View.INVISIBLE);
+		categoryIndicator47.setVisibility(View.INVISIBLE);
+		categoryIndicator48.setVisibility(View.INVISIBLE);
+		categoryIndicator49.setVisibility(View.INVISIBLE);
+		categoryIndicator50.setVisibility(View.INVISIBLE);
+		
+	}
+
+	private void handleSelection() {
+
+		Log.e("StickerActitvity--", "stickerData.get(position)" + imagePaths2.get(selectedPosition));
+				try {
+					// Entries containing "zzz" stand for packs that still have to be downloaded
+					if (imagePaths2.get(selectedPosition).contains("zzz")) {
+						Logger.log(logTag, "Containes down::"+imagePaths2.get(selectedPosition));
+						startDownload(imagePaths2.get(selectedPosition));
+					} else {
+						Logger.log(logTag, "Containes Not down::"+imagePaths2.get(selectedPosition));
+						Intent i = new Intent();
+						i.putExtra("emoji_path", imagePaths2.get(selectedPosition));
+						setResult(RESULT_OK, i);
+						finish();
+					}
+				} catch (Exception e) {
+					Logger.logException(e);
+				}
+	}
+	DownloadTask downloadTask;
+	String currentPath;
+	String currentName;
+
+	private void startDownload(String code) {
+		if (AppUtils.isNetworkAvailable(getCurrentActivity())) {
+			emojiCode = com.android.utils.MediaUtils.BASE_PATH + "emojis";
+			if (code.contains("zzz1")) {
+				placesIndex = 1;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_1", 1)
+						+ "_puppy.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
+				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				downloadTask = new DownloadTask();
+				downloadTask.execute(new String[] { currentName });
+			} else if (code.contains("zzz2")) {
+				placesIndex = 2;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_2", 1)
+						+ "_latters.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
+				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				downloadTask = new DownloadTask();
+				downloadTask.execute(new String[] { currentName });
+			} else if (code.contains("zzz3")) {
+				placesIndex = 3;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_3", 1)
+						+ "_Birthday.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
+				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				downloadTask = new DownloadTask();
+				downloadTask.execute(new String[] { currentName });
+			} else if (code.contains("zzz4")) {
+				placesIndex = 4;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_4", 1)
+						+ "_Love.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
+				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				downloadTask = new DownloadTask();
+				downloadTask.execute(new String[] { currentName });
+			} else if (code.contains("zzz5")) {
+				placesIndex = 5;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_5", 1)
+						+ "_Monstar.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
+				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				downloadTask = new DownloadTask();
+				downloadTask.execute(new String[] { currentName });
+			} else if (code.contains("zzz6")) {
+				placesIndex = 6;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_6", 1)
+						+ "_funny.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
+				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				downloadTask = new DownloadTask();
+				downloadTask.execute(new String[] { currentName });
+			} else if (code.contains("zzz7")) {
+				placesIndex = 7;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_7", 1)
+						+ "_text.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
+				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				downloadTask = new DownloadTask();
+				downloadTask.execute(new String[] { currentName });
+			}
+		} else {
+			emojiSelector.show(getCurrentActivity(), getString(com.photolab.editoreffect.R.string.connection_title),
+					getString(com.photolab.editoreffect.R.string.connection_not_available));
+		}
+	}
+
+	// Resets the tint of the paging icons on the last and the first page
+	private void updatePageArrows() {
+		if (currentPage == loadedCount / pageSize) {
+			brightenCategoryIcon14();
+		}
+		if (currentPage == 0) {
+			brightenCategoryIcon13();
+		}
+	}
+
+	private void dimCategoryIcon14() {
+		int greyColor = Color.parseColor("#4D4D4D");
+		categoryIcon14.setColorFilter(greyColor, PorterDuff.Mode.MULTIPLY);
+	}
+
+	private void brightenCategoryIcon14() {
+		int whiteColor = Color.parseColor("#FFFFFF");
+		categoryIcon14.setColorFilter(whiteColor, PorterDuff.Mode.MULTIPLY);
+	}
+
+	private void dimCategoryIcon13() {
+		int greyColor = Color.parseColor("#4D4D4D");
+		categoryIcon13.setColorFilter(greyColor, PorterDuff.Mode.MULTIPLY);
+	}
+
+	private void brightenCategoryIcon13() {
+		int whiteColor = Color.parseColor("#FFFFFF");
+		categoryIcon13.setColorFilter(whiteColor, PorterDuff.Mode.MULTIPLY);
+	}
+
+	public void showDownloadDialog() {
+		dialog = new Dialog(AppUtils.getDialogContext(getCurrentActivity()));
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+		if (dialog.getWindow() != null) {
+			dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+			dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+
+			View mView = (LayoutInflater.from(getApplicationContext()))
+					.inflate(com.photolab.editoreffect.R.layout.dialog_download_emoji, null);
+			progressBar = (ProgressBar) mView.findViewById(com.photolab.editoreffect.R.id.roung_pg_bar);
+			titleView = (TextView) mView.findViewById(com.photolab.editoreffect.R.id.progress);
+			subtitleView = (TextView) mView.findViewById(com.photolab.editoreffect.R.id.txt_cancel);
+			TextView tvTopMessage = (TextView) mView
+					.findViewById(com.photolab.editoreffect.R.id.tvTitleText);
+			dialog.setContentView(mView);
+
+			subtitleView.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					dialog.dismiss();
+					downloadTask.cancel(true);
+				}
+			});
+		}
+	}
+
+	public void startDataLoad() {
+
+		new AsyncTask<Void, Void, Void>() {
+			@Override
+			protected Void doInBackground(Void... params) {
+				return computeGroups(params);
+			}
+
+			@Override
+			protected void onPostExecute(Void result) {
+				finishLoading(result);
+			}
+
+			@Override
+			protected void onPreExecute() {
+				super.onPreExecute();
+				progressDialog.setMessage("Getting Data...");
+				progressDialog.setCancelable(false);
+				progressDialog.show();
+			}
+
+			protected Void computeGroups(Void... params) {
+			    try {
+				   unzip(downloadPath, emojiCode);
+				} catch (Exception e) {
+					Logger.logException(e);
+				}
+				return null;
+			}
+
+			protected void finishLoading(Void param) {
+				progressDialog.dismiss();
+				getCurrentActivity().recreate();
+				super.onPostExecute(param);
+			}
+
+		}.execute(new Void[] {});
+
+	}
+    FrameLayout bg;
+    TextView titleView;
+    TextView subtitleView;
+
+    // Extracts every entry of the zip archive into the given directory; errors are only logged.
+    public void unzip(String zipFile, String location) {
+        try {
+            File f = new File(zipFile);
+            ZipFile zipFile1 = new ZipFile(f);
+
+            // mkdir creates only the last path level, and its result is ignored. If the directory
+            // is not there, getCanonicalPath still resolves the path, and files are placed by the
+            // parent mkdirs call further down.
+            new File(location).mkdir();
+            // The separator is appended so the prefix test below matches whole path segments only.
+            // For a target of /data/out, an entry resolving to /data/outside/a.png gives
+            // "/data/outside/a.png", which does not start with "/data/out/" and is skipped.
+            String targetPath = new File(location).getCanonicalPath() + File.separator;
+
+            Enumeration<? extends ZipEntry> zipEnum = zipFile1.entries();
+            while (zipEnum.hasMoreElements()) {
+                ZipEntry entry = zipEnum.nextElement();
+                String entryName = entry.getName();
+                File destFile = new File(location, entryName);
+                // Skip entries that would be written outside the target directory
+                if (!destFile.getCanonicalPath().startsWith(targetPath)) {
+                    continue;
+                }
+                File parentDestFile = destFile.getParentFile();
+
+                // Archives may list a file before the directory entry that holds it, or leave that
+                // entry out, so the parent chain is created for every entry. The result is
+                // ignored, because false is also returned when the directories already exist.
+                parentDestFile.mkdirs();
+
+                // A directory entry writes nothing here, and for an entry like "a/" only its
+                // parent is created. An empty directory in the archive is therefore not recreated
+                // on disk.
+                if (!entry.isDirectory()) {
+                    BufferedInputStream is1 =
+                            new BufferedInputStream(zipFile1.getInputStream(entry));
+                    int currentByte;
+
+                    // Data is copied in 2048-byte chunks. A 5000-byte entry is read as 2048, 2048
+                    // and 904 bytes.
+                    byte[] data = new byte[2048];
+
+                    // An existing file with the same name is overwritten, not appended to. A later
+                    // duplicate entry name replaces what an earlier one wrote.
+                    FileOutputStream fos = new FileOutputStream(destFile);
+                    BufferedOutputStream dest = new BufferedOutputStream(fos, 2048);
+                    // read returns -1 only at the end of the entry. Only the count actually read
+                    // is written, so a short last chunk never writes stale bytes left in the
+                    // buffer.
+                    while ((currentByte = is1.read(data, 0, 2048)) != -1) {
+                        dest.write(data, 0, currentByte);
+                    }
+                    // The buffered output is flushed and closed before the next entry is opened.
+                    // This way each file is complete on disk before the loop moves on.
+                    dest.flush();
+                    dest.close();
+                    is1.close();
+                }
+            }
+            // The archive is closed only after every entry has been processed.
+            zipFile1.close();
+        } catch (Exception ex) {
+            // Any failure stops the rest of the extraction. Files already written stay on disk,
+            // and the caller gets no signal other than this log line. getMessage may be null,
+            // which logs as "ERROR: null".
+            Logger.error(TAG, "ERROR: " + ex.getMessage());
+        }
+    }
+
+    // Each selectMode method marks exactly one category flag as active and reloads the category view.
+    private void selectModeOne(int categoryFrameNum) {
+        // Category 1 becomes the only active flag. All fifty flags are assigned on every call, so
+        // the flag left over from any earlier selection is cleared.
+        categoryActive1 = true;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        // reloadCategory runs only after every flag is set, so it sees the new selection and never
+        // a state with two flags true.
+        reloadCategory(categoryFrameNum);
+    }
+
+    /**
+     * Makes category 2 the only active flag, then reloads the given frame.
+     */
+    private void selectModeTwo(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = true;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        // Called last so the reload sees the updated flags.
+        reloadCategory(categoryFrameNum);
+
+    }
+
+
+    /**
+     * Makes category 3 the only active flag, then reloads the given frame.
+     */
+    private void selectModeThree(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = true;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+    }
+
+    /**
+     * Makes category 4 the only active flag, then reloads the given frame.
+     */
+    private void selectModeFour(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = true;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+    }
+
+    /**
+     * Makes category 5 the only active flag, then reloads the given frame.
+     */
+    private void selectModeFive(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = true;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+    }
+
+    /**
+     * Makes category 6 the only active flag, then reloads the given frame.
+     */
+    private void selectModeSix(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = true;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 7 the only active flag, then reloads the given frame.
+     */
+    private void selectModeSeven(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = true;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 8 the only active flag, then reloads the given frame.
+     */
+    private void selectModeEight(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = true;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 9 the only active flag, then reloads the given frame.
+     */
+    private void selectModeNine(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = true;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 10 the only active flag, then reloads the given frame.
+     */
+    private void selectModeTen(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = true;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 11 the only active flag, then reloads the given frame.
+     */
+    private void selectModeEleven(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = true;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 12 the only active flag, then reloads the given frame.
+     */
+    private void selectModeTwelve(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = true;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 13 the only active flag, then reloads the given frame.
+     */
+    private void selectModeThirteen(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = true;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 14 the only active flag, then reloads the given frame.
+     */
+    private void selectModeFourteen(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = true;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 15 the only active flag, then reloads the given frame.
+     */
+    private void selectModeFifteen(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = true;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 16 the only active flag, then reloads the given frame.
+     */
+    private void selectModeSixteen(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = true;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 17 the only active flag, then reloads the given frame.
+     */
+    private void selectModeSeventeen(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = true;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 18 the only active flag, then reloads the given frame.
+     */
+    private void selectModeEighteen(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = true;
+        categoryActive19 = false;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 19 the only active flag, then reloads the given frame.
+     */
+    private void selectModeNineteen(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = true;
+        categoryActive20 = false;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+
+    /**
+     * Makes category 20 the only active flag, then reloads the given frame. Flags 21 to 50 are
+     * only ever cleared by these methods, never set.
+     */
+    private void selectModeTwenty(int categoryFrameNum) {
+        categoryActive1 = false;
+        categoryActive2 = false;
+        categoryActive3 = false;
+        categoryActive4 = false;
+        categoryActive5 = false;
+        categoryActive6 = false;
+        categoryActive7 = false;
+        categoryActive8 = false;
+        categoryActive9 = false;
+        categoryActive10 = false;
+
+        categoryActive11 = false;
+        categoryActive12 = false;
+        categoryActive13 = false;
+        categoryActive14 = false;
+        categoryActive15 = false;
+        categoryActive16 = false;
+        categoryActive17 = false;
+        categoryActive18 = false;
+        categoryActive19 = false;
+        categoryActive20 = true;
+
+        categoryActive21 = false;
+        categoryActive22 = false;
+        categoryActive23 = false;
+        categoryActive24 = false;
+        categoryActive25 = false;
+        categoryActive26 = false;
+        categoryActive27 = false;
+        categoryActive28 = false;
+        categoryActive29 = false;
+        categoryActive30 = false;
+
+        categoryActive31 = false;
+        categoryActive32 = false;
+        categoryActive33 = false;
+        categoryActive34 = false;
+        categoryActive35 = false;
+        categoryActive36 = false;
+        categoryActive37 = false;
+        categoryActive38 = false;
+        categoryActive39 = false;
+        categoryActive40 = false;
+
+        categoryActive41 = false;
+        categoryActive42 = false;
+        categoryActive43 = false;
+        categoryActive44 = false;
+        categoryActive45 = false;
+        categoryActive46 = false;
+        categoryActive47 = false;
+        categoryActive48 = false;
+        categoryActive49 = false;
+        categoryActive50 = false;
+        reloadCategory(categoryFrameNum);
+
+
+    }
+    int pageIndex = 0;
+    int selectedIndex = 0;
+    int itemCount = 0;
+    /**
+     * The emoji URL, name and path lists start empty and are created with the activity, so they
+     * are never null.
+     */
+    ArrayList<String> emojiUrlList = new ArrayList<>();
+    ArrayList<String> emojiNameList = new ArrayList<>();
+    ArrayList<String> emojiPathList = new ArrayList<>();
+
+    // Each setMode method marks exactly one category as active and reloads it.
+    private void setModeOne(int i) {
+        // setModeOne turns on flag 21, not flag 1. Each setMode method is offset by twenty: mode N
+        // sets categoryActive(N + 20), so mode 1 sets flag 21 and mode 22 sets flag 42. Keep this
+        // offset when adding a mode.
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        // This is the only true assignment in setModeOne. Every other flag is cleared explicitly,
+        // so the one-active rule holds whatever state the previous mode left.
+        this.categoryActive21 = true;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        // reloadCategory runs only after all fifty flags are assigned, so it sees exactly one
+        // active flag. Moving this call earlier would let it see the old category still set. The
+        // index i is passed through unchanged.
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeTwo sets flag 22 (2 + 20).
+     */
+    private void setModeTwo(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        // Sole true flag for mode two. Any flag added to the class must also be cleared here, or
+        // two categories could be active at once.
+        this.categoryActive22 = true;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeThree sets flag 23 (3 + 20).
+     */
+    private void setModeThree(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = true;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeFour sets flag 24 (4 + 20).
+     */
+    private void setModeFour(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = true;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeFive sets flag 25 (5 + 20).
+     */
+    private void setModeFive(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = true;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeSix sets flag 26 (6 + 20).
+     */
+    private void setModeSix(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = true;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeSeven sets flag 27 (7 + 20).
+     */
+    private void setModeSeven(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = true;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeEight sets flag 28 (8 + 20).
+     */
+    private void setModeEight(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = true;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeNine sets flag 29 (9 + 20).
+     */
+    private void setModeNine(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = true;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeTen sets flag 30 (10 + 20).
+     */
+    private void setModeTen(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = true;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeEleven sets flag 31 (11 + 20).
+     */
+    private void setModeEleven(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = true;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeTwelve sets flag 32 (12 + 20).
+     */
+    private void setModeTwelve(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = true;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeThirteen sets flag 33 (13 + 20).
+     */
+    private void setModeThirteen(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = true;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeFourteen sets flag 34 (14 + 20).
+     */
+    private void setModeFourteen(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = true;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeFifteen sets flag 35 (15 + 20).
+     */
+    private void setModeFifteen(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = true;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeSixteen sets flag 36 (16 + 20).
+     */
+    private void setModeSixteen(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = true;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeSeventeen sets flag 37 (17 + 20).
+     */
+    private void setModeSeventeen(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = true;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeEighteen sets flag 38 (18 + 20).
+     */
+    private void setModeEighteen(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = true;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeNineteen sets flag 39 (19 + 20).
+     */
+    private void setModeNineteen(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = true;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeTwenty sets flag 40 (20 + 20).
+     */
+    private void setModeTwenty(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = true;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeTwentyOne sets flag 41 (21 + 20).
+     */
+    private void setModeTwentyOne(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = true;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        reloadCategory(i);
+    }
+
+    /**
+     * setModeTwentyTwo sets flag 42 (22 + 20), the highest flag any mode turns on. Flags 43 to 50
+     * are only cleared.
+     */
+    private void setModeTwentyTwo(int i) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = true;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        // As in every mode, the reload comes last, after the flag state is complete.
+        reloadCategory(i);
+    }
+    String emojiListName;
+    FrameLayout categoryFrame9;
+    {
+        selectedDotRes = com.photolab.editoreffect.R.drawable.selected_dots;
+        unselectedDotRes = com.photolab.editoreffect.R.drawable.unselected_dots;
+        emojiList = new ArrayList<>();
+        emojiFiles = new ArrayList<>();
+        downloadedEmojis = new ArrayList<>();
+    }
+
+    /**
+     * Clears all fifty category flags, then sets only categoryActive43 before reloading, so at
+     * most one flag is true afterwards. The selectCategory methods differ only in which flag they
+     * set. selectCategoryD sets none, which leaves loadNextEmojiPage to fall through to
+     * showDefaultCategory.
+     */
+    private void selectCategoryA(int position) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = true;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        this.reloadCategory(position);
+    }
+
+    private void selectCategoryB(int position) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = true;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        this.reloadCategory(position);
+    }
+
+    private void selectCategoryC(int position) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = true;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        this.reloadCategory(position);
+    }
+
+    private void selectCategoryD(int position) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        // Unlike its siblings, this method leaves every flag false, including categoryActive46.
+        // The next loadNextEmojiPage call therefore reaches the final else branch.
+        this.categoryActive50 = false;
+        this.reloadCategory(position);
+    }
+
+    private void selectCategoryE(int position) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = true;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        this.reloadCategory(position);
+    }
+
+    private void selectCategoryF(int position) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = true;
+        this.categoryActive49 = false;
+        this.categoryActive50 = false;
+        this.reloadCategory(position);
+    }
+
+    private void selectCategoryG(int position) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = true;
+        this.categoryActive50 = false;
+        this.reloadCategory(position);
+    }
+
+    private void selectCategoryH(int position) {
+        this.categoryActive1 = false;
+        this.categoryActive2 = false;
+        this.categoryActive3 = false;
+        this.categoryActive4 = false;
+        this.categoryActive5 = false;
+        this.categoryActive6 = false;
+        this.categoryActive7 = false;
+        this.categoryActive8 = false;
+        this.categoryActive9 = false;
+        this.categoryActive10 = false;
+        this.categoryActive11 = false;
+        this.categoryActive12 = false;
+        this.categoryActive13 = false;
+        this.categoryActive14 = false;
+        this.categoryActive15 = false;
+        this.categoryActive16 = false;
+        this.categoryActive17 = false;
+        this.categoryActive18 = false;
+        this.categoryActive19 = false;
+        this.categoryActive20 = false;
+        this.categoryActive21 = false;
+        this.categoryActive22 = false;
+        this.categoryActive23 = false;
+        this.categoryActive24 = false;
+        this.categoryActive25 = false;
+        this.categoryActive26 = false;
+        this.categoryActive27 = false;
+        this.categoryActive28 = false;
+        this.categoryActive29 = false;
+        this.categoryActive30 = false;
+        this.categoryActive31 = false;
+        this.categoryActive32 = false;
+        this.categoryActive33 = false;
+        this.categoryActive34 = false;
+        this.categoryActive35 = false;
+        this.categoryActive36 = false;
+        this.categoryActive37 = false;
+        this.categoryActive38 = false;
+        this.categoryActive39 = false;
+        this.categoryActive40 = false;
+        this.categoryActive41 = false;
+        this.categoryActive42 = false;
+        this.categoryActive43 = false;
+        this.categoryActive44 = false;
+        this.categoryActive45 = false;
+        this.categoryActive46 = false;
+        this.categoryActive47 = false;
+        this.categoryActive48 = false;
+        this.categoryActive49 = false;
+        this.categoryActive50 = true;
+        this.reloadCategory(position);
+    }
+
+    /**
+     * Rebuilds the current category from scratch. The page counter, the loaded count and
+     * imagePaths2 are reset before the views are cleared and paging is rebuilt, so refreshPages
+     * and changePage see an empty state. The loader is shown first and hidden last, and both
+     * happen inside this one call.
+     */
+    private void reloadCategory(int position) {
+        this.setLoader2Visible(true);
+        this.currentPage = 0;
+        this.loadedCount = 0;
+        this.imagePaths2.clear();
+        this.clearCategoryViews();
+        this.resetEmojiPaging();
+        this.refreshPages();
+        // Receives the caller's position unchanged. Every call from loadNextEmojiPage passes -2.
+        this.changePage(position);
+        this.setLoader2Visible(false);
+    }
+
+    // Moves on to the category after the active one, or back to the first category.
+    public void loadNextEmojiPage() {
+        if(this.categoryActive1) {
+            Logger.log(this.logTag, "places_emojis_loaded:");
+            // Each branch moves on only when emojiList has more entries than the given threshold.
+            // Otherwise it wraps to the first category with selectModeOne and shows categoryIndex1
+            // + 1.
+            if(this.emojiList.size() > 1) {
+                this.selectModeTwo(-2);
+                this.resetDots();
+                // showFrames receives one more than the stored index. For example, categoryIndex2
+                // = 3 shows 4.
+                this.showFrames(this.categoryIndex2 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive2) {
+            Logger.log(this.logTag, "smiley_emojis_loaded:");
+            if(this.emojiList.size() > 2) {
+                this.selectModeThree(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex3 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive3) {
+            Logger.log(this.logTag, "objects_emojis_loaded:");
+            if(this.emojiList.size() > 3) {
+                this.selectModeFour(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex4 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive4) {
+            Logger.log(this.logTag, "symbols_emojis_loaded:");
+            if(this.emojiList.size() > 4) {
+                this.selectModeFive(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex5 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive5) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 5) {
+                this.selectModeSix(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex6 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive6) {
+            // From this branch onward every log call reuses the same message, so the log no longer
+            // tells these categories apart.
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 6) {
+                this.selectModeSeven(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex7 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive7) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 7) {
+                this.selectModeEight(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex8 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive8) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 8) {
+                this.selectModeNine(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex9 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive9) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 9) {
+                this.selectModeTen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex10 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive10) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            // From categoryActive10 onward the threshold is one above the flag number: flag 10
+            // needs more than 11 entries and flag 11 more than 12. Flags 1 to 9 use a threshold
+            // equal to the flag number.
+            if(this.emojiList.size() > 11) {
+                this.selectModeEleven(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex11 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive11) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 12) {
+                this.selectModeTwelve(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex12 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive12) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 13) {
+                this.selectModeThirteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex13 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive13) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 14) {
+                this.selectModeFourteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex14 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive14) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 15) {
+                this.selectModeFifteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex15 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive15) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 16) {
+                this.selectModeSixteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex16 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive16) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 17) {
+                this.selectModeSeventeen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex17 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive17) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 18) {
+                this.selectModeEighteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex18 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive18) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 19) {
+                this.selectModeNineteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex19 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive19) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 20) {
+                this.selectModeTwenty(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex20 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive20) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 21) {
+                // From categoryActive20 onward the setMode methods are called instead of the
+                // selectMode ones. Each shows categoryIndex of the next number plus one.
+                this.setModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex21 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive21) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 22) {
+                this.setModeTwo(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex22 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive22) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 23) {
+                this.setModeThree(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex23 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive23) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 24) {
+                this.setModeFour(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex24 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive24) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 25) {
+                this.setModeFive(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex25 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive25) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 26) {
+                this.setModeSix(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex26 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive26) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 27) {
+                this.setModeSeven(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex27 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive27) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 28) {
+                this.setModeEight(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex28 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive28) {
+            Logger.log(this.logTag, "nature_emojis_loaded:");
+            if(this.emojiList.size() > 29) {
+                this.setModeNine(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex29 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive29) {
+            // Branches from categoryActive29 onward write no log entry.
+            if(this.emojiList.size() > 30) {
+                this.setModeTen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex30 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive30) {
+            // From categoryActive30 onward the threshold is fixed at more than one entry, not tied
+            // to the flag number.
+            if(this.emojiList.size() > 1) {
+                setModeEleven(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex31 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive31) {
+            if(this.emojiList.size() > 1) {
+                setModeTwelve(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex32 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive32) {
+            if(this.emojiList.size() > 1) {
+                setModeThirteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex33 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive33) {
+            if(this.emojiList.size() > 1) {
+                setModeFourteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex34 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive34) {
+            if(this.emojiList.size() > 1) {
+                setModeFifteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex35 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive35) {
+            if(this.emojiList.size() > 1) {
+                setModeSixteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex36 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive36) {
+            if(this.emojiList.size() > 1) {
+                setModeSeventeen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex37 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive37) {
+            if(this.emojiList.size() > 1) {
+                setModeEighteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex38 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive38) {
+            if(this.emojiList.size() > 1) {
+                setModeNineteen(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex39 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive39) {
+            if(this.emojiList.size() > 1) {
+                setModeTwenty(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex40 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive40) {
+            if(this.emojiList.size() > 1) {
+                setModeTwentyOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex41 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive41) {
+            if(this.emojiList.size() > 1) {
+                setModeTwentyTwo(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex42 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive42) {
+            if(this.emojiList.size() > 1) {
+                // Both categoryActive42 and categoryActive43 call selectCategoryA, which sets
+                // categoryActive43, and both show categoryIndex43 + 1. Once flag 43 is active,
+                // further calls stay on it.
+                selectCategoryA(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex43 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive43) {
+            if(this.emojiList.size() > 1) {
+                selectCategoryA(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex43 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive44) {
+            if(this.emojiList.size() > 1) {
+                // categoryActive44 moves to selectCategoryC, which sets flag 45, and shows
+                // categoryIndex44 + 1. selectCategoryB is not reached from this method.
+                selectCategoryC(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex44 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive45) {
+            if(this.emojiList.size() > 1) {
+                // selectCategoryD sets no flag, so the following call goes to showDefaultCategory.
+                selectCategoryD(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex45 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive46) {
+            if(this.emojiList.size() > 1) {
+                selectCategoryE(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex46 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive47) {
+            if(this.emojiList.size() > 1) {
+                selectCategoryF(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex47 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive48) {
+            if(this.emojiList.size() > 1) {
+                // selectCategoryG sets categoryActive49, which has no branch in this chain. The
+                // next call from that state goes to showDefaultCategory.
+                selectCategoryG(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex48 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive50) {
+            // Both outcomes are identical: the last flag always wraps to the first category
+            // whatever the list size.
+            if(this.emojiList.size() > 1) {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else {
+            // Reached when no handled flag is set. This covers the all-false state and
+            // categoryActive49.
+            this.showDefaultCategory();
+        }
+
+    }
+
+
+	int downloadCount = 0;
+	DownloadTask emojiCategoryDownload;
+	ImageLoader imageLoader;
+
+
+
+	// Reopens the page of whichever emoji category is currently active
+	public void loadEmojiPage(){
+		// Category 1 does not open a fixed page: it opens the page for the highest slot that
+		// emojiList can fill, so the page shown depends on how many entries the list holds.
+		if(categoryActive1){
+			c.a(logTag, "smiley_emojis_loaded:");
+			// Each size check is a strict "greater than", so a list of 50 or more entries lands
+			// here, one of exactly 49 lands on the next branch, and so on down to the else.
+			if(emojiList.size()>49){
+				// Every page change in this method passes -3 to the selector, so any selector that
+				// is added or reordered must accept -3 in the same way as the others.
+				selectCategoryH(-3);
+				// Dots are cleared first so that updateDots only marks a single dot; if the order
+				// were reversed, updateDots would mark the new dot and resetDots would then clear
+				// it.
+				resetDots();
+				// showFrames takes a count one higher than the index given to updateDots, so an
+				// index of 24 shows 25 frames and marks dot 24.
+				showFrames(columnSelection25+1);
+				updateDots(columnSelection25);
+			}else if(emojiList.size()>48){
+				selectCategoryG(-3);
+				resetDots();
+				showFrames(categoryIndex48+1);
+				updateDots(categoryIndex48);
+			}else if(emojiList.size()>47){
+				selectCategoryF(-3);
+				resetDots();
+				showFrames(categoryIndex47+1);
+				updateDots(categoryIndex47);
+			}else if(emojiList.size()>46){
+				selectCategoryE(-3);
+				resetDots();
+				showFrames(categoryIndex46+1);
+				updateDots(categoryIndex46);
+			}else if(emojiList.size()>45){
+				selectCategoryD(-3);
+				resetDots();
+				showFrames(categoryIndex45+1);
+				updateDots(categoryIndex45);
+			}else if(emojiList.size()>44){
+				selectCategoryC(-3);
+				resetDots();
+				showFrames(categoryIndex44+1);
+				updateDots(categoryIndex44);
+			}else if(emojiList.size()>43){
+				// The branch for more than 43 entries reads columnSelection19, not a categoryIndex
+				// field, so this page's position is kept in a field of a different name.
+				selectCategoryB(-3);
+				resetDots();
+				showFrames(columnSelection19+1);
+				updateDots(columnSelection19);
+			}else if(emojiList.size()>42){
+				selectCategoryA(-3);
+				resetDots();
+				showFrames(categoryIndex43+1);
+				updateDots(categoryIndex43);
+			}else if(emojiList.size()>41){
+				setModeTwentyTwo(-3);
+				resetDots();
+				showFrames(categoryIndex42+1);
+				updateDots(categoryIndex42);
+			}
+			else if(emojiList.size()>40){
+				setModeTwentyOne(-3);
+				resetDots();
+				showFrames(categoryIndex41+1);
+				updateDots(categoryIndex41);
+			}else if(emojiList.size()>39){
+				setModeTwenty(-3);
+				resetDots();
+				showFrames(categoryIndex40+1);
+				updateDots(categoryIndex40);
+			}else if(emojiList.size()>38){
+				setModeNineteen(-3);
+				resetDots();
+				showFrames(categoryIndex39+1);
+				updateDots(categoryIndex39);
+			}else if(emojiList.size()>37){
+				setModeEighteen(-3);
+				resetDots();
+				showFrames(categoryIndex38+1);
+				updateDots(categoryIndex38);
+			}else if(emojiList.size()>36){
+				setModeSeventeen(-3);
+				resetDots();
+				showFrames(categoryIndex37+1);
+				updateDots(categoryIndex37);
+			}else if(emojiList.size()>35){
+				setModeSixteen(-3);
+				resetDots();
+				showFrames(categoryIndex36+1);
+				updateDots(categoryIndex36);
+			}else if(emojiList.size()>34){
+				setModeFifteen(-3);
+				resetDots();
+				showFrames(categoryIndex35+1);
+				updateDots(categoryIndex35);
+			}else if(emojiList.size()>33){
+				setModeFourteen(-3);
+				resetDots();
+				showFrames(categoryIndex34+1);
+				updateDots(categoryIndex34);
+			}else if(emojiList.size()>32){
+				setModeThirteen(-3);
+				resetDots();
+				showFrames(categoryIndex33+1);
+				updateDots(categoryIndex33);
+			}else if(emojiList.size()>31){
+				setModeTwelve(-3);
+				resetDots();
+				showFrames(categoryIndex32+1);
+				updateDots(categoryIndex32);
+			}else if(emojiList.size()>30){
+				setModeEleven(-3);
+				resetDots();
+				showFrames(categoryIndex31+1);
+				updateDots(categoryIndex31);
+			}else if(emojiList.size()>29){
+				setModeTen(-3);
+				resetDots();
+				showFrames(categoryIndex30+1);
+				updateDots(categoryIndex30);
+			}else if(emojiList.size()>28){
+				setModeNine(-3);
+				resetDots();
+				showFrames(categoryIndex29+1);
+				updateDots(categoryIndex29);
+			}else if(emojiList.size()>27){
+				setModeEight(-3);
+				resetDots();
+				showFrames(categoryIndex28+1);
+				updateDots(categoryIndex28);
+			}else if(emojiList.size()>26){
+				setModeSeven(-3);
+				resetDots();
+				showFrames(categoryIndex27+1);
+				updateDots(categoryIndex27);
+			}else if(emojiList.size()>25){
+				setModeSix(-3);
+				resetDots();
+				showFrames(categoryIndex26+1);
+				updateDots(categoryIndex26);
+			}else if(emojiList.size()>24){
+				setModeFive(-3);
+				resetDots();
+				showFrames(categoryIndex25+1);
+				updateDots(categoryIndex25);
+			}else if(emojiList.size()>23){
+				setModeFour(-3);
+				resetDots();
+				showFrames(categoryIndex24+1);
+				updateDots(categoryIndex24);
+			}else if(emojiList.size()>22){
+				setModeThree(-3);
+				resetDots();
+				showFrames(categoryIndex23+1);
+				updateDots(categoryIndex23);
+			}else if(emojiList.size()>21){
+				setModeTwo(-3);
+				resetDots();
+				showFrames(categoryIndex22+1);
+				updateDots(categoryIndex22);
+			}else if(emojiList.size()>20){
+				setModeOne(-3);
+				resetDots();
+				showFrames(categoryIndex21+1);
+				updateDots(categoryIndex21);
+			}else if(emojiList.size()>19){
+				selectModeTwenty(-3);
+				resetDots();
+				showFrames(categoryIndex20+1);
+				updateDots(categoryIndex20);
+			}else if(emojiList.size()>18){
+				selectModeNineteen(-3);
+				resetDots();
+				showFrames(categoryIndex19+1);
+				updateDots(categoryIndex19);
+			}else if(emojiList.size()>17){
+				selectModeEighteen(-3);
+				resetDots();
+				showFrames(categoryIndex18+1);
+				updateDots(categoryIndex18);
+			}else if(emojiList.size()>16){
+				selectModeSeventeen(-3);
+				resetDots();
+				showFrames(categoryIndex17+1);
+				updateDots(categoryIndex17);
+			}else if(emojiList.size()>15){
+				selectModeSixteen(-3);
+				resetDots();
+				showFrames(categoryIndex16+1);
+				updateDots(categoryIndex16);
+			}else if(emojiList.size()>14){
+				selectModeFifteen(-3);
+				resetDots();
+				showFrames(categoryIndex15+1);
+				updateDots(categoryIndex15);
+			}else if(emojiList.size()>13){
+				selectModeFourteen(-3);
+				resetDots();
+				showFrames(categoryIndex14+1);
+				updateDots(categoryIndex14);
+			}else if(emojiList.size()>12){
+				selectModeThirteen(-3);
+				resetDots();
+				showFrames(categoryIndex13+1);
+				updateDots(categoryIndex13);
+			}else if(emojiList.size()>11){
+				selectModeTwelve(-3);
+				resetDots();
+				showFrames(categoryIndex12+1);
+				updateDots(categoryIndex12);
+			}else if(emojiList.size()>10){
+				selectModeEleven(-3);
+				resetDots();
+				showFrames(categoryIndex11+1);
+				updateDots(categoryIndex11);
+			}else if(emojiList.size()>9){
+				selectModeTen(-3);
+				resetDots();
+				showFrames(categoryIndex10+1);
+				updateDots(categoryIndex10);
+			}else if(emojiList.size()>8){
+				selectModeNine(-3);
+				resetDots();
+				showFrames(categoryIndex9+1);
+				updateDots(categoryIndex9);
+			}else if(emojiList.size()>7){
+				selectModeEight(-3);
+				resetDots();
+				showFrames(categoryIndex8+1);
+				updateDots(categoryIndex8);
+			}else if(emojiList.size()>6){
+				selectModeSeven(-3);
+				resetDots();
+				showFrames(categoryIndex7+1);
+				updateDots(categoryIndex7);
+			}else if(emojiList.size()>5){
+				selectModeSix(-3);
+				resetDots();
+				showFrames(categoryIndex6+1);
+				updateDots(categoryIndex6);
+			}else if(emojiList.size()>4){
+				selectModeFive(-3);
+				resetDots();
+				showFrames(categoryIndex5+1);
+				updateDots(categoryIndex5);
+			}else if(emojiList.size()>3){
+				selectModeFour(-3);
+				resetDots();
+				showFrames(categoryIndex4+1);
+				updateDots(categoryIndex4);
+			}else if(emojiList.size()>2){
+				selectModeThree(-3);
+				resetDots();
+				showFrames(categoryIndex3+1);
+				updateDots(categoryIndex3);
+			}else if(emojiList.size()>1){
+				selectModeTwo(-3);
+				resetDots();
+				showFrames(categoryIndex2+1);
+				updateDots(categoryIndex2);
+			}else{
+				selectModeOne(-3);
+				resetDots();
+				showFrames(categoryIndex1+1);
+				updateDots(categoryIndex1);
+			}
+		}else if(categoryActive2){
+			c.a(logTag, "objects_emojis_loaded:");
+			selectModeOne(-3);
+			resetDots();
+			showFrames(categoryIndex1+1);
+			updateDots(categoryIndex1);
+		}
+		else if(categoryActive3){
+			c.a(logTag, "places_emojis_loaded:");
+			selectModeTwo(-3);
+			resetDots();
+			showFrames(categoryIndex2+1);
+			updateDots(categoryIndex2);
+		}
+		else if(categoryActive4){
+			c.a(logTag, "symbols_emojis_loaded:");
+			selectModeThree(-3);
+			resetDots();
+			showFrames(categoryIndex3+1);
+			updateDots(categoryIndex3);
+		}
+		else if(categoryActive5){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeFour(-3);;
+			resetDots();
+			showFrames(categoryIndex4+1);
+			updateDots(categoryIndex4);
+		}
+		else if(categoryActive6){
+			c.a(logTag, "objects_emojis_loaded:");
+			selectModeFive(-3);
+			resetDots();
+			showFrames(categoryIndex5+1);
+			updateDots(categoryIndex5);
+		}
+		else if(categoryActive7){
+			c.a(logTag, "places_emojis_loaded:");
+			selectModeSix(-3);
+			resetDots();
+			showFrames(categoryIndex6+1);
+			updateDots(categoryIndex6);
+		}
+		else if(categoryActive8){
+			c.a(logTag, "symbols_emojis_loaded:");
+			selectModeSeven(-3);
+			resetDots();
+			showFrames(categoryIndex7+1);
+			updateDots(categoryIndex7);
+		}
+		else if(categoryActive9){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeEight(-3);
+			resetDots();
+			showFrames(categoryIndex8+1);
+			updateDots(categoryIndex8);
+		}
+		else if(categoryActive10){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeNine(-3);
+			resetDots();
+			showFrames(categoryIndex9+1);
+			updateDots(categoryIndex9);
+		}
+		else if(categoryActive11){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeTen(-3);;
+			resetDots();
+			showFrames(categoryIndex10+1);
+			updateDots(categoryIndex10);
+		}
+		else if(categoryActive12){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeEleven(-3);
+			resetDots();
+			showFrames(categoryIndex11+1);
+			updateDots(categoryIndex11);
+		}
+		else if(categoryActive13){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeTwelve(-3);;
+			resetDots();
+			showFrames(categoryIndex12+1);
+			updateDots(categoryIndex12);
+		}
+		else if(categoryActive14){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeThirteen(-3);
+			resetDots();
+			showFrames(categoryIndex13+1);
+			updateDots(categoryIndex13);
+		}
+		else if(categoryActive15){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeFourteen(-3);;
+			resetDots();
+			showFrames(categoryIndex14+1);
+			updateDots(categoryIndex14);
+		}
+		else if(categoryActive16){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeFifteen(-3);
+			resetDots();
+			showFrames(categoryIndex15+1);
+			updateDots(categoryIndex15);
+		}
+		else if(categoryActive17){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeSixteen(-3);;
+			resetDots();
+			showFrames(categoryIndex16+1);
+			updateDots(categoryIndex16);
+		}
+		else if(categoryActive18){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeSeventeen(-3);
+			// This branch tests the same flag as the one above, so it never runs;
+			// selectModeEighteen and categoryIndex18 are only reached through the size-based
+			// branch of category 1.
+			resetDots();
+			showFrames(categoryIndex17+1);
+			updateDots(categoryIndex17);
+		}
+		else if(categoryActive18){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeEighteen(-3);;
+			resetDots();
+			showFrames(categoryIndex18+1);
+			updateDots(categoryIndex18);
+		}
+		else if(categoryActive20){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeNineteen(-3);
+			resetDots();
+			showFrames(categoryIndex19+1);
+			updateDots(categoryIndex19);
+		}
+		else if(categoryActive21){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectModeTwenty(-3);;
+			resetDots();
+			showFrames(categoryIndex20+1);
+			updateDots(categoryIndex20);
+		}
+		else if(categoryActive22){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeOne(-3);
+			resetDots();
+			showFrames(categoryIndex21+1);
+			updateDots(categoryIndex21);
+		}
+		else if(categoryActive23){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeTwo(-3);;
+			resetDots();
+			showFrames(categoryIndex22+1);
+			updateDots(categoryIndex22);
+		}
+		else if(categoryActive24){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeThree(-3);
+			resetDots();
+			showFrames(categoryIndex23+1);
+			updateDots(categoryIndex23);
+		}
+		else if(categoryActive25){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeFour(-3);;
+			resetDots();
+			showFrames(categoryIndex24+1);
+			updateDots(categoryIndex24);
+		}
+		else if(categoryActive26){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeFive(-3);
+			resetDots();
+			showFrames(categoryIndex25+1);
+			updateDots(categoryIndex25);
+		}
+		else if(categoryActive27){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeSix(-3);;
+			resetDots();
+			showFrames(categoryIndex26+1);
+			updateDots(categoryIndex26);
+		}
+		else if(categoryActive28){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeEight(-3);
+			resetDots();
+			showFrames(categoryIndex28+1);
+			updateDots(categoryIndex28);
+		}
+		else if(categoryActive29){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeEight(-3);;
+			resetDots();
+			showFrames(categoryIndex28+1);
+			updateDots(categoryIndex28);
+		}
+		else if(categoryActive30){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeNine(-3);
+			resetDots();
+			showFrames(categoryIndex29+1);
+			updateDots(categoryIndex29);
+		}
+		else if(categoryActive31){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeTen(-3);;
+			resetDots();
+			showFrames(categoryIndex30+1);
+			updateDots(categoryIndex30);
+		}
+		else if(categoryActive32){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeEleven(-3);
+			resetDots();
+			showFrames(categoryIndex31+1);
+			updateDots(categoryIndex31);
+		}
+		else if(categoryActive33){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeTwelve(-3);;
+			resetDots();
+			showFrames(categoryIndex32+1);
+			updateDots(categoryIndex32);
+		}
+		else if(categoryActive34){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeThirteen(-3);
+			resetDots();
+			showFrames(categoryIndex33+1);
+			updateDots(categoryIndex33);
+		}
+		else if(categoryActive35){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeFourteen(-3);;
+			resetDots();
+			showFrames(categoryIndex34+1);
+			updateDots(categoryIndex34);
+		}
+		else if(categoryActive36){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeFifteen(-3);
+			resetDots();
+			showFrames(categoryIndex35+1);
+			updateDots(categoryIndex35);
+		}
+		else if(categoryActive37){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeSixteen(-3);;
+			resetDots();
+			showFrames(categoryIndex36+1);
+			updateDots(categoryIndex36);
+		}
+		else if(categoryActive38){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeSeventeen(-3);
+			resetDots();
+			showFrames(categoryIndex37+1);
+			updateDots(categoryIndex37);
+		}
+		else if(categoryActive39){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeEighteen(-3);;
+			resetDots();
+			showFrames(categoryIndex38+1);
+			updateDots(categoryIndex38);
+		}
+		else if(categoryActive40){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeNineteen(-3);
+			resetDots();
+			showFrames(categoryIndex39+1);
+			updateDots(categoryIndex39);
+		}
+		else if(categoryActive41){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeTwenty(-3);;
+			resetDots();
+			showFrames(categoryIndex40+1);
+			updateDots(categoryIndex40);
+		}
+		else if(categoryActive42){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeTwentyOne(-3);
+			resetDots();
+			showFrames(categoryIndex41+1);
+			updateDots(categoryIndex41);
+		}
+		else if(categoryActive43){
+			c.a(logTag, "nature_emojis_loaded:");
+			setModeTwentyTwo(-3);;
+			resetDots();
+			showFrames(categoryIndex42+1);
+			updateDots(categoryIndex42);
+		}
+		else if(categoryActive44){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectCategoryA(-3);
+			resetDots();
+			showFrames(categoryIndex43+1);
+			updateDots(categoryIndex43);
+		}
+		else if(categoryActive45){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectCategoryB(-3);;
+			resetDots();
+			showFrames(columnSelection19+1);
+			updateDots(columnSelection19);
+		}
+		else if(categoryActive46){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectCategoryC(-3);
+			resetDots();
+			showFrames(categoryIndex44+1);
+			updateDots(categoryIndex44);
+		}
+		else if(categoryActive47){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectCategoryD(-3);;
+			resetDots();
+			showFrames(categoryIndex45+1);
+			updateDots(categoryIndex45);
+		}
+		else if(categoryActive48){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectCategoryE(-3);
+			resetDots();
+			showFrames(categoryIndex46+1);
+			updateDots(categoryIndex46);
+		}
+		else if(categoryActive49){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectCategoryF(-3);;
+			resetDots();
+			showFrames(categoryIndex47+1);
+			updateDots(categoryIndex47);
+		}
+		else if(categoryActive50){
+			c.a(logTag, "nature_emojis_loaded:");
+			selectCategoryG(-3);;
+			resetDots();
+			showFrames(categoryIndex48+1);
+			updateDots(categoryIndex48);
+		}
+		else{
+			resetEmojiState();
+		}
+	}
+    /**
+     * pageSize is the number of items per page and the unit of all page arithmetic. currentPage is
+     * the zero-based page index. loadedCount is the size of imagePaths2 at its last fill. Each
+     * categoryIndexN stores the full-page count computed for category N.
+     */
+    private int categoryIndex49, categoryIndex50;
+    /**
+     * These hold the latest filter result for each category. They start as empty arrays, so they
+     * are never null before the first filter.
+     */
+    private String[] categoryResults1 = new String[0], categoryResults2 = new String[0], categoryResults3 = new String[0], categoryResults4 = new String[0], categoryResults5 = new String[0], categoryResults6 = new String[0], categoryResults7 = new String[0], categoryResults8 = new String[0], categoryResults9 = new String[0], categoryResults10 = new String[0], categoryResults11 = new String[0], categoryResults12 = new String[0], categoryResults13 = new String[0], categoryResults14 = new String[0], categoryResults15 = new String[0], categoryResults16 = new String[0], categoryResults17 = new String[0], categoryResults18 = new String[0], categoryResults19 = new String[0], categoryResults20 = new String[0], categoryResults21 = new String[0], categoryResults22 = new String[0], categoryResults23 = new String[0], categoryResults24 = new String[0], categoryResults25 = new String[0], categoryResults26 = new String[0], categoryResults27 = new String[0], categoryResults28 = new String[0], categoryResults29 = new String[0], categoryResults30 = new String[0], categoryResults31 = new String[0], categoryResults32 = new String[0], categoryResults33 = new String[0], categoryResults34 = new String[0], categoryResults35 = new String[0], categoryResults36 = new String[0], categoryResults37 = new String[0], categoryResults38 = new String[0], categoryResults39 = new String[0], categoryResults40 = new String[0], categoryResults41 = new String[0], categoryResults42 = new String[0], categoryResults43 = new String[0], categoryResults44 = new String[0], categoryResults45 = new String[0], categoryResults46 = new String[0], categoryResults47 = new String[0], categoryResults48 = new String[0], categoryResults49 = new String[0], categoryResults50 = new String[0];
+    /**
+     * This holds the category keys by position. Index N - 1 belongs to categoryActiveN.
+     */
+    ArrayList<String> categoryList = new ArrayList<>();
+    /**
+     * This list is only checked for its size here. It must be at least as long as the index being
+     * used, or the category is skipped.
+     */
+    ArrayList<String> categoryList2 = new ArrayList<>();
+
+    /**
+     * direction 1 moves forward one page, -1 moves back one page, and 0 goes back to the first
+     * page. Any other value leaves currentPage as it is but is still passed on to showPage and
+     * loadEmojiGroups. currentPage is not clamped here, so repeated -1 calls can push it below
+     * zero, which makes startIndex negative.
+     */
+    public void changePage(int direction) {
+        try {
+            // The views are recycled before the page index changes. This happens even when the
+            // call ends up showing nothing, for example when no category flag is set.
+            this.recycleViews();
+
+            if (direction == 1) {
+                this.currentPage++;
+            } else if (direction == -1) {
+                this.currentPage--;
+            } else if (direction == 0) {
+                this.currentPage = 0;
+            }
+            // This is the page start counted in filtered items. With currentPage 0 it is 0, and
+            // with currentPage 3 it is 27.
+            int startIndex = (this.currentPage * this.pageSize);
+            // This is exclusive, one past the last item of the page. With pageSize 9 and
+            // currentPage 3 it is 36.
+            int endIndex = startIndex + this.pageSize;
+            // A page is shown straight away only when the filtered list already covers it
+            // completely. With pageSize 9 and currentPage 2, startIndex is 18 and endIndex is 27,
+            // so imagePaths2 needs at least 27 entries. A list of 26 falls through to the next
+            // checks, even though the last page would be partly filled.
+            if (this.imagePaths2.size() >= endIndex) {
+                this.showPage(direction);
+            } else if (this.loadedCount != 0 && this.loadedCount == this.imagePaths2.size()) {
+                this.showPage(direction);
+            } else {
+                // Not enough items loaded for this page: add the matches of the active category
+                if (categoryActive1) {
+                    // The slot is used only when both lists have an entry at index 0.
+                    // categoryList2 is checked only for its size and is not read here. If either
+                    // list is too short, nothing is appended, and loadedCount below stays at the
+                    // current list size.
+                    if (categoryList.size() > 0 && categoryList2.size() > 0) {
+                        // The category key is looked up by position. Flag N reads index N - 1 of
+                        // categoryList, so the order of categoryList must match the order of the
+                        // flags. The key is also kept in currentKey for later calls.
+                        currentKey = categoryList.get(0); // Get the first item in the list
+                        // The full, unfiltered imagePaths is copied into a new array on each call
+                        // and filtered by the key. The result is stored per category, so each
+                        // category keeps its latest matches separately.
+                        categoryResults1 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        // Only a non-null, empty result leads to loadEmojiGroups. A null result
+                        // goes to the else branch, where Collections.addAll on a null array
+                        // throws, and that error is caught and logged at the end.
+                        if (categoryResults1 != null && categoryResults1.length == 0) {
+                            // When the key matched nothing, the same direction is passed on. The
+                            // code below still runs afterwards, so loadedCount and showFrames
+                            // reflect whatever is in imagePaths2 once this call returns.
+                            loadEmojiGroups(direction);
+                        } else {
+                            // Matches are appended, not swapped in. Running the same category
+                            // again adds its matches a second time, because duplicates are not
+                            // removed here.
+                            Collections.addAll(imagePaths2, categoryResults1);
+                            // Null entries coming from the filtered array are stripped here. This
+                            // keeps them out of the size used for loadedCount and the page
+                            // arithmetic.
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive2) {
+                    // For category 2 the same rules apply at index 1. Both lists need more than
+                    // one entry.
+                    if (categoryList.size() > 1 && categoryList2.size() > 1) {
+                        // Flag 2 reads the second key. The flag-to-index offset is always one.
+                        currentKey = categoryList.get(1);
+                        categoryResults2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults2 != null && categoryResults2.length == 0) {
+                            // An empty match for this category also goes to loadEmojiGroups with
+                            // the same direction.
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults2);
+                            // Nulls are stripped after appending, the same as for category 1.
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive3) {
+                    // Each later branch follows the pattern at index N - 1. The size checks guard
+                    // the get call against IndexOutOfBoundsException.
+                    if (categoryList.size() > 2 && categoryList2.size() > 2) {
+                        currentKey = categoryList.get(2);
+                        categoryResults3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults3 != null && categoryResults3.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults3);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive4) {
+                    if (categoryList.size() > 3 && categoryList2.size() > 3) {
+                        currentKey = categoryList.get(3);
+                        categoryResults4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults4 != null && categoryResults4.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults4);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive5) {
+                    if (categoryList.size() > 4 && categoryList2.size() > 4) {
+                        currentKey = categoryList.get(4);
+                        categoryResults5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults5 != null && categoryResults5.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults5);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive6) {
+                    if (categoryList.size() > 5 && categoryList2.size() > 5) {
+                        currentKey = categoryList.get(5);
+                        categoryResults6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults6 != null && categoryResults6.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults6);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive7) {
+                    if (categoryList.size() > 6 && categoryList2.size() > 6) {
+                        currentKey = categoryList.get(6);
+                        categoryResults7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults7 != null && categoryResults7.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults7);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive8) {
+                    if (categoryList.size() > 7 && categoryList2.size() > 7) {
+                        currentKey = categoryList.get(7);
+                        categoryResults8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults8 != null && categoryResults8.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults8);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive9) {
+                    if (categoryList.size() > 8 && categoryList2.size() > 8) {
+                        currentKey = categoryList.get(8);
+                        categoryResults9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults9 != null && categoryResults9.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults9);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive10) {
+                    if (categoryList.size() > 9 && categoryList2.size() > 9) {
+                        currentKey = categoryList.get(9);
+                        categoryResults10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults10 != null && categoryResults10.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults10);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive11) {
+                    if (categoryList.size() > 10 && categoryList2.size() > 10) {
+                        currentKey = categoryList.get(10);
+                        categoryResults11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults11 != null && categoryResults11.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults11);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive12) {
+                    if (categoryList.size() > 11 && categoryList2.size() > 11) {
+                        currentKey = categoryList.get(11);
+                        categoryResults12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults12 != null && categoryResults12.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults12);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive13) {
+                    if (categoryList.size() > 12 && categoryList2.size() > 12) {
+                        currentKey = categoryList.get(12);
+                        categoryResults13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults13 != null && categoryResults13.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults13);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive14) {
+                    if (categoryList.size() > 13 && categoryList2.size() > 13) {
+                        currentKey = categoryList.get(13);
+                        categoryResults14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults14 != null && categoryResults14.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults14);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive15) {
+                    if (categoryList.size() > 14 && categoryList2.size() > 14) {
+                        currentKey = categoryList.get(14);
+                        categoryResults15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults15 != null && categoryResults15.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults15);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive16) {
+                    if (categoryList.size() > 15 && categoryList2.size() > 15) {
+                        currentKey = categoryList.get(15);
+                        categoryResults16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults16 != null && categoryResults16.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults16);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive17) {
+                    if (categoryList.size() > 16 && categoryList2.size() > 16) {
+                        currentKey = categoryList.get(16);
+                        categoryResults17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults17 != null && categoryResults17.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults17);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive18) {
+                    if (categoryList.size() > 17 && categoryList2.size() > 17) {
+                        currentKey = categoryList.get(17);
+                        categoryResults18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults18 != null && categoryResults18.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults18);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive19) {
+                    if (categoryList.size() > 18 && categoryList2.size() > 18) {
+                        currentKey = categoryList.get(18);
+                        categoryResults19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults19 != null && categoryResults19.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults19);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive20) {
+                    if (categoryList.size() > 19 && categoryList2.size() > 19) {
+                        currentKey = categoryList.get(19);
+                        categoryResults20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults20 != null && categoryResults20.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults20);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive21) {
+                    if (categoryList.size() > 20 && categoryList2.size() > 20) {
+                        currentKey = categoryList.get(20);
+                        categoryResults21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults21 != null && categoryResults21.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults21);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive22) {
+                    if (categoryList.size() > 21 && categoryList2.size() > 21) {
+                        currentKey = categoryList.get(21);
+                        categoryResults22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults22 != null && categoryResults22.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults22);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive23) {
+                    if (categoryList.size() > 22 && categoryList2.size() > 22) {
+                        currentKey = categoryList.get(22);
+                        categoryResults23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults23 != null && categoryResults23.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults23);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive24) {
+                    if (categoryList.size() > 23 && categoryList2.size() > 23) {
+                        currentKey = categoryList.get(23);
+                        categoryResults24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults24 != null && categoryResults24.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults24);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive25) {
+                    if (categoryList.size() > 24 && categoryList2.size() > 24) {
+                        currentKey = categoryList.get(24);
+                        categoryResults25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults25 != null && categoryResults25.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults25);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive26) {
+                    if (categoryList.size() > 25 && categoryList2.size() > 25) {
+                        currentKey = categoryList.get(25);
+                        categoryResults26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults26 != null && categoryResults26.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults26);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive27) {
+                    if (categoryList.size() > 26 && categoryList2.size() > 26) {
+                        currentKey = categoryList.get(26);
+                        categoryResults27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults27 != null && categoryResults27.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults27);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive28) {
+                    if (categoryList.size() > 27 && categoryList2.size() > 27) {
+                        currentKey = categoryList.get(27);
+                        categoryResults28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults28 != null && categoryResults28.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults28);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive29) {
+                    if (categoryList.size() > 28 && categoryList2.size() > 28) {
+                        currentKey = categoryList.get(28);
+                        categoryResults29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults29 != null && categoryResults29.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults29);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive30) {
+                    if (categoryList.size() > 29 && categoryList2.size() > 29) {
+                        currentKey = categoryList.get(29);
+                        categoryResults30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults30 != null && categoryResults30.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults30);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive31) {
+                    if (categoryList.size() > 30 && categoryList2.size() > 30) {
+                        currentKey = categoryList.get(30);
+                        categoryResults31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults31 != null && categoryResults31.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults31);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive32) {
+                    if (categoryList.size() > 31 && categoryList2.size() > 31) {
+                        currentKey = categoryList.get(31);
+                        categoryResults32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults32 != null && categoryResults32.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults32);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive33) {
+                    if (categoryList.size() > 32 && categoryList2.size() > 32) {
+                        currentKey = categoryList.get(32);
+                        categoryResults33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults33 != null && categoryResults33.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults33);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive34) {
+                    if (categoryList.size() > 33 && categoryList2.size() > 33) {
+                        currentKey = categoryList.get(33);
+                        categoryResults34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults34 != null && categoryResults34.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults34);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive35) {
+                    if (categoryList.size() > 34 && categoryList2.size() > 34) {
+                        currentKey = categoryList.get(34);
+                        categoryResults35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults35 != null && categoryResults35.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults35);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive36) {
+                    if (categoryList.size() > 35 && categoryList2.size() > 35) {
+                        currentKey = categoryList.get(35);
+                        categoryResults36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults36 != null && categoryResults36.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults36);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive37) {
+                    if (categoryList.size() > 36 && categoryList2.size() > 36) {
+                        currentKey = categoryList.get(36);
+                        categoryResults37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults37 != null && categoryResults37.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults37);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive38) {
+                    if (categoryList.size() > 37 && categoryList2.size() > 37) {
+                        currentKey = categoryList.get(37);
+                        categoryResults38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults38 != null && categoryResults38.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults38);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive39) {
+                    if (categoryList.size() > 38 && categoryList2.size() > 38) {
+                        currentKey = categoryList.get(38);
+                        categoryResults39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults39 != null && categoryResults39.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults39);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive40) {
+                    if (categoryList.size() > 39 && categoryList2.size() > 39) {
+                        currentKey = categoryList.get(39);
+                        categoryResults40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults40 != null && categoryResults40.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults40);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive41) {
+                    if (categoryList.size() > 40 && categoryList2.size() > 40) {
+                        currentKey = categoryList.get(40);
+                        categoryResults41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults41 != null && categoryResults41.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults41);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive42) {
+                    if (categoryList.size() > 41 && categoryList2.size() > 41) {
+                        currentKey = categoryList.get(41);
+                        categoryResults42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults42 != null && categoryResults42.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults42);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive43) {
+                    if (categoryList.size() > 42 && categoryList2.size() > 42) {
+                        currentKey = categoryList.get(42);
+                        categoryResults43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults43 != null && categoryResults43.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults43);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive44) {
+                    if (categoryList.size() > 43 && categoryList2.size() > 43) {
+                        currentKey = categoryList.get(43);
+                        categoryResults44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults44 != null && categoryResults44.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults44);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive45) {
+                    if (categoryList.size() > 44 && categoryList2.size() > 44) {
+                        currentKey = categoryList.get(44);
+                        categoryResults45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults45 != null && categoryResults45.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults45);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive46) {
+                    if (categoryList.size() > 45 && categoryList2.size() > 45) {
+                        currentKey = categoryList.get(45);
+                        categoryResults46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults46 != null && categoryResults46.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults46);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive47) {
+                    if (categoryList.size() > 46 && categoryList2.size() > 46) {
+                        currentKey = categoryList.get(46);
+                        categoryResults47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults47 != null && categoryResults47.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults47);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive48) {
+                    if (categoryList.size() > 47 && categoryList2.size() > 47) {
+                        currentKey = categoryList.get(47);
+                        categoryResults48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults48 != null && categoryResults48.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults48);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive49) {
+                    if (categoryList.size() > 48 && categoryList2.size() > 48) {
+                        currentKey = categoryList.get(48);
+                        categoryResults49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults49 != null && categoryResults49.length == 0) {
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults49);
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                } else if (categoryActive50) {
+                    // Category 50 is the last slot and needs both lists to hold at least 50
+                    // entries.
+                    if (categoryList.size() > 49 && categoryList2.size() > 49) {
+                        // Index 49 is the highest position read from categoryList.
+                        currentKey = categoryList.get(49);
+                        categoryResults50 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryResults50 != null && categoryResults50.length == 0) {
+                            // As in every branch, an empty match leads to loadEmojiGroups instead
+                            // of appending.
+                            loadEmojiGroups(direction);
+                        } else {
+                            Collections.addAll(imagePaths2, categoryResults50);
+                            // The list may now hold duplicates from earlier fills of this
+                            // category.
+                            imagePaths2.removeAll(Collections.singleton(null));
+                        }
+                    }
+                }
+
+                // loadedCount is taken after the active category's matches were appended and nulls
+                // removed. The check above compares against this value on the next call. If
+                // nothing new was added, later page changes within this category are shown without
+                // filtering again.
+                this.loadedCount = this.imagePaths2.size();
+                // Right after the assignment the two counts are equal, so this reduces to "the
+                // list is not empty". When no category was active, or the active branch added
+                // nothing and the list was still empty, no page is shown here.
+                if (this.loadedCount != 0 && this.loadedCount == this.imagePaths2.size()) {
+                    this.showPage(direction);
+                }
+                // This second chain checks the category flags in the same order as the loading
+                // chain above. The same category that supplied the items also gets its page count
+                // stored. If more than one flag is true, only the lowest-numbered one is used in
+                // both chains.
+                if (categoryActive1) {
+                    // Integer division gives the number of full pages. With pageSize 9 and 20
+                    // loaded items this is 2, and with 27 items it is 3. A partly filled last page
+                    // is not counted.
+                    categoryIndex1 = this.loadedCount / this.pageSize;
+                    // One is added so a partly filled last page still gets a frame. With 20 items,
+                    // 20 / 9 = 2 and showFrames receives 3. With 27 items it receives 4, one more
+                    // than the full pages. With 0 items it receives 1.
+                    showFrames(categoryIndex1 + 1);
+                } else if (categoryActive2) {
+                    // Each category stores its own page count, so switching categories leaves the
+                    // others' counts unchanged.
+                    categoryIndex2 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex2 + 1);
+                } else if (categoryActive3) {
+                    categoryIndex3 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex3 + 1);
+                } else if (categoryActive4) {
+                    categoryIndex4 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex4 + 1);
+                } else if (categoryActive5) {
+                    categoryIndex5 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex5 + 1);
+                } else if (categoryActive6) {
+                    categoryIndex6 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex6 + 1);
+                } else if (categoryActive7) {
+                    categoryIndex7 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex7 + 1);
+                } else if (categoryActive8) {
+                    categoryIndex8 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex8 + 1);
+                } else if (categoryActive9) {
+                    categoryIndex9 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex9 + 1);
+                } else if (categoryActive10) {
+                    categoryIndex10 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex10 + 1);
+                } else if (categoryActive11) {
+                    categoryIndex11 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex11 + 1);
+                } else if (categoryActive12) {
+                    categoryIndex12 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex12 + 1);
+                } else if (categoryActive13) {
+                    categoryIndex13 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex13 + 1);
+                } else if (categoryActive14) {
+                    categoryIndex14 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex14 + 1);
+                } else if (categoryActive15) {
+                    categoryIndex15 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex15 + 1);
+                } else if (categoryActive16) {
+                    categoryIndex16 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex16 + 1);
+                } else if (categoryActive17) {
+                    categoryIndex17 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex17 + 1);
+                } else if (categoryActive18) {
+                    categoryIndex18 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex18 + 1);
+                } else if (categoryActive19) {
+                    categoryIndex19 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex19 + 1);
+                } else if (categoryActive20) {
+                    categoryIndex20 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex20 + 1);
+                } else if (categoryActive21) {
+                    categoryIndex21 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex21 + 1);
+                } else if (categoryActive22) {
+                    categoryIndex22 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex22 + 1);
+                } else if (categoryActive23) {
+                    categoryIndex23 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex23 + 1);
+                } else if (categoryActive24) {
+                    categoryIndex24 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex24 + 1);
+                } else if (categoryActive25) {
+                    categoryIndex25 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex25 + 1);
+                } else if (categoryActive26) {
+                    categoryIndex26 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex26 + 1);
+                } else if (categoryActive27) {
+                    categoryIndex27 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex27 + 1);
+                } else if (categoryActive28) {
+                    categoryIndex28 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex28 + 1);
+                } else if (categoryActive29) {
+                    categoryIndex29 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex29 + 1);
+                } else if (categoryActive30) {
+                    categoryIndex30 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex30 + 1);
+                } else if (categoryActive31) {
+                    categoryIndex31 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex31 + 1);
+                } else if (categoryActive32) {
+                    categoryIndex32 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex32 + 1);
+                } else if (categoryActive33) {
+                    categoryIndex33 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex33 + 1);
+                } else if (categoryActive34) {
+                    categoryIndex34 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex34 + 1);
+                } else if (categoryActive35) {
+                    categoryIndex35 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex35 + 1);
+                } else if (categoryActive36) {
+                    categoryIndex36 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex36 + 1);
+                } else if (categoryActive37) {
+                    categoryIndex37 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex37 + 1);
+                } else if (categoryActive38) {
+                    categoryIndex38 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex38 + 1);
+                } else if (categoryActive39) {
+                    categoryIndex39 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex39 + 1);
+                } else if (categoryActive40) {
+                    categoryIndex40 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex40 + 1);
+                } else if (categoryActive41) {
+                    categoryIndex41 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex41 + 1);
+                } else if (categoryActive42) {
+                    categoryIndex42 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex42 + 1);
+                } else if (categoryActive43) {
+                    categoryIndex43 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex43 + 1);
+                } else if (categoryActive44) {
+                    categoryIndex44 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex44 + 1);
+                } else if (categoryActive45) {
+                    categoryIndex45 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex45 + 1);
+                } else if (categoryActive46) {
+                    categoryIndex46 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex46 + 1);
+                } else if (categoryActive47) {
+                    categoryIndex47 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex47 + 1);
+                } else if (categoryActive48) {
+                    categoryIndex48 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex48 + 1);
+                } else if (categoryActive49) {
+                    categoryIndex49 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex49 + 1);
+                } else if (categoryActive50) {
+                    // The last slot follows the same rule. For example, 45 items give 45 / 9 = 5,
+                    // so showFrames receives 6.
+                    categoryIndex50 = this.loadedCount / this.pageSize;
+                    showFrames(categoryIndex50 + 1);
+                }
+            }
+        } catch (Exception e) {
+            // Any exception in paging, filtering or loading is only logged. By then currentPage
+            // may already have changed and views may already be recycled, and neither is restored.
+            Logger.log(e);
+        }
+    }
+
+    /**
+     * Each groupMatches field starts as an empty array rather than null, so a group whose
+     * emojiList entry does not exist stays empty instead of null. For example, with three entries
+     * in emojiList, groups 3 to 49 keep their empty arrays.
+     */
+    private String[] groupMatches0 = new String[0];
+    private String[] groupMatches1 = new String[0];
+    private String[] groupMatches2 = new String[0];
+    private String[] groupMatches3 = new String[0];
+    private String[] groupMatches4 = new String[0];
+    private String[] groupMatches5 = new String[0];
+    private String[] groupMatches6 = new String[0];
+    private String[] groupMatches7 = new String[0];
+    private String[] groupMatches8 = new String[0];
+    private String[] groupMatches9 = new String[0];
+    private String[] groupMatches10 = new String[0];
+    private String[] groupMatches11 = new String[0];
+    private String[] groupMatches12 = new String[0];
+    private String[] groupMatches13 = new String[0];
+    private String[] groupMatches14 = new String[0];
+    private String[] groupMatches15 = new String[0];
+    private String[] groupMatches16 = new String[0];
+    private String[] groupMatches17 = new String[0];
+    private String[] groupMatches18 = new String[0];
+    private String[] groupMatches19 = new String[0];
+    private String[] groupMatches20 = new String[0];
+    private String[] groupMatches21 = new String[0];
+    private String[] groupMatches22 = new String[0];
+    private String[] groupMatches23 = new String[0];
+    private String[] groupMatches24 = new String[0];
+    private String[] groupMatches25 = new String[0];
+    private String[] groupMatches26 = new String[0];
+    private String[] groupMatches27 = new String[0];
+    private String[] groupMatches28 = new String[0];
+    private String[] groupMatches29 = new String[0];
+    private String[] groupMatches30 = new String[0];
+    private String[] groupMatches31 = new String[0];
+    private String[] groupMatches32 = new String[0];
+    private String[] groupMatches33 = new String[0];
+    private String[] groupMatches34 = new String[0];
+    private String[] groupMatches35 = new String[0];
+    private String[] groupMatches36 = new String[0];
+    private String[] groupMatches37 = new String[0];
+    private String[] groupMatches38 = new String[0];
+    private String[] groupMatches39 = new String[0];
+    private String[] groupMatches40 = new String[0];
+    private String[] groupMatches41 = new String[0];
+    private String[] groupMatches42 = new String[0];
+    private String[] groupMatches43 = new String[0];
+    private String[] groupMatches44 = new String[0];
+    private String[] groupMatches45 = new String[0];
+    private String[] groupMatches46 = new String[0];
+    private String[] groupMatches47 = new String[0];
+    private String[] groupMatches48 = new String[0];
+    private String[] groupMatches49 = new String[0];
+
+    /**
+     * Rebuilds the groups in the background, then shows page. The page number is captured as final
+     * so the callback on the main thread uses the value given at call time.
+     */
+    private void loadEmojiGroups(final int page) {
+        AsyncTask<Void, Void, Void> loadTask = new AsyncTask<Void, Void, Void>(){
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+
+                // Runs on the main thread before doInBackground, so the loading state is visible
+                // for the whole filtering pass.
+                setLoadingVisible(true);
+            }
+
+            // Splits the image paths into groups, one per entry of emojiList
+            @Override
+            protected Void doInBackground(Void... args) {
+                // With no image paths, every group keeps whatever it held before, which is its
+                // initial empty array on the first load. The final page change still happens.
+                if(imagePaths != null && imagePaths.size() > 0){
+                    // Each size check keeps emojiList.get from throwing IndexOutOfBoundsException
+                    // when the list is shorter than fifty. A new array of all paths is built for
+                    // every group, so fifty groups cost fifty copies of imagePaths.
+                    if(emojiList.size() > 0)
+                        groupMatches0 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(0));
+                    if(emojiList.size() > 1)
+                        groupMatches1 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(1));
+                    if(emojiList.size() > 2)
+                        groupMatches2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(2));
+                    if(emojiList.size() > 3)
+                        groupMatches3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(3));
+                    if(emojiList.size() > 4)
+                        groupMatches4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(4));
+                    if(emojiList.size() > 5)
+                        groupMatches5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(5));
+                    if(emojiList.size() > 6)
+                        groupMatches6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(6));
+                    if(emojiList.size() > 7)
+                        groupMatches7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(7));
+                    if(emojiList.size() > 8)
+                        groupMatches8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(8));
+                    if(emojiList.size() > 9)
+                        groupMatches9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(9));
+                    if(emojiList.size() > 10)
+                        groupMatches10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(10));
+                    if(emojiList.size() > 11)
+                        groupMatches11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(11));
+                    if(emojiList.size() > 12)
+                        groupMatches12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(12));
+                    if(emojiList.size() > 13)
+                        groupMatches13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(13));
+                    if(emojiList.size() > 14)
+                        groupMatches14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(14));
+                    if(emojiList.size() > 15)
+                        groupMatches15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(15));
+                    if(emojiList.size() > 16)
+                        groupMatches16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(16));
+                    if(emojiList.size() > 17)
+                        groupMatches17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(17));
+                    if(emojiList.size() > 18)
+                        groupMatches18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(18));
+                    if(emojiList.size() > 19)
+                        groupMatches19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(19));
+                    if(emojiList.size() > 20)
+                        groupMatches20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(20));
+                    if(emojiList.size() > 21)
+                        groupMatches21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(21));
+                    if(emojiList.size() > 22)
+                        groupMatches22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(22));
+                    if(emojiList.size() > 23)
+                        groupMatches23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(23));
+                    if(emojiList.size() > 24)
+                        groupMatches24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(24));
+                    if(emojiList.size() > 25)
+                        groupMatches25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(25));
+                    if(emojiList.size() > 26)
+                    groupMatches26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(26));
+                    if(emojiList.size() > 27)
+                    groupMatches27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(27));
+                    if(emojiList.size() > 28)
+                    groupMatches28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(28));
+                    if(emojiList.size() > 29)
+                    groupMatches29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+
+                    // From here on, each step is guarded by its own group's index but passes the
+                    // same key argument used for group 29. Check each step's guard and key
+                    // separately when changing this block.
+                    if(emojiList.size() > 30)
+                    groupMatches30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 31)
+                    groupMatches31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 32)
+                    groupMatches32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 33)
+                    groupMatches33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 34)
+                    groupMatches34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+
+                    if(emojiList.size() > 35)
+                    groupMatches35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 36)
+                    groupMatches36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 37)
+                    groupMatches37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 38)
+                    groupMatches38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 39)
+                    groupMatches39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+
+                    if(emojiList.size() > 40)
+                    groupMatches40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 41)
+                    groupMatches41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 42)
+                    groupMatches42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 43)
+                    groupMatches43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 44)
+                    groupMatches44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+
+                    if(emojiList.size() > 45)
+                    groupMatches45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 46)
+                    groupMatches46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 47)
+                    groupMatches47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 48)
+                    groupMatches48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(emojiList.size() > 49)
+                    groupMatches49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                }
+                // Void result, because the task's output is written straight into the groupMatches
+                // fields rather than passed to onPostExecute.
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void result) {
+                super.onPostExecute(result);
+
+                // Runs on the main thread after every assignment in doInBackground has finished.
+                // That is why the page change can read the groups without further synchronisation
+                // in this class.
+                setLoadingVisible(false);
+                // Called after hiding the loading state, so the new page is shown as soon as the
+                // loading view is gone.
+                changePage(page);
+            }
+        };
+        // Each call starts a fresh task. Two overlapping calls can both write the same
+        // groupMatches fields, and each one changes page when it finishes.
+        loadTask.execute();
+    }
+	/**
+	 * Fills every slot from imagePaths2 starting at pageSize * currentPage. A slot that has a path
+	 * is shown and starts loading it. A slot past the end of the list is made INVISIBLE, so it
+	 * keeps its place in the layout. Any nextPage other than -3 leaves currentPage as it is.
+	 */
+	private void showPage(int nextPage) {
+		// With an empty list, slot visibility, tags and images all stay as they were.
+		if (imagePaths2.size() > 0) {
+			// -3 recomputes the current page from the number of loaded items
+			if (nextPage==-3){
+				// Integer division keeps the page that holds the last loaded item. For example, 20
+				// loaded items with pageSize 9 gives page 2.
+				currentPage = loadedCount / pageSize;
+				Log.e(TAG,"page number:"+currentPage);
+			}
+
+			
+			
+			// Index of the first path on this page. For example, with pageSize 9 and page 2 it is
+			// 18, and the slots read indices 18 to 29 if those exist.
+			final int item1 = pageSize * currentPage;
+			preparePage();
+			// recycleViews later uses this field to cancel pending loads. It is assigned only
+			// here.
+			effectManager = ImageLoader.getInstance();
+			
+			// Each size check below guards the get() for its slot, so a short last page never
+			// reads past the end of the list.
+			if (imagePaths2.size() > item1) {
+				emojiListFrame.setVisibility(View.VISIBLE); 						
+				// The tag holds the path that the slot was asked to show. recycleViews sets it
+				// back to null.
+				categoryIcon1.setTag(imagePaths2.get(item1));
+				// The four callbacks keep this slot's progress bar in step with the load. It is
+				// shown on start and hidden on failure, completion or cancel.
+				effectManager.displayImage(imagePaths2.get(item1),categoryIcon1,new ImageLoadingListener() {
+					@Override
+						public void onLoadingStarted(String arg0, View arg1) {
+							setLoader1Visible(true);
+						}
+						@Override
+						public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+							setLoader1Visible(false);
+						}
+						
+						@Override
+						public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+							setLoader1Visible(false);
+						}
+
+						@Override
+						public void onLoadingCancelled(String arg0, View arg1) {
+							setLoader1Visible(false);
+						}
+
+						
+					});
+			} else {
+				emojiListFrame.setVisibility(View.INVISIBLE);
+			}
+			
+			// Second slot: it uses the same pattern as the first, with a retry on failure.
+			if (imagePaths2.size() > item1 + 1) {
+				emojiPanelFrame.setVisibility(View.VISIBLE);
+				categoryIcon2.setTag(imagePaths2.get(item1 + 1));
+				effectManager.displayImage(imagePaths2.get(item1 + 1), categoryIcon2,new ImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String arg0, View arg1) {
+						setLoader2Visible(true);
+					}
+
+					@Override
+					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						setLoader2Visible(false);
+						// On failure the same path is requested once more, without a listener. The
+						// progress bar therefore stays hidden during the retry, and a second
+						// failure does not trigger another retry.
+						effectManager.displayImage(imagePaths2.get(item1+1),categoryIcon2);
+					}
+
+					@Override
+					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						setLoader2Visible(false);
+					}
+
+					@Override
+					public void onLoadingCancelled(String arg0, View arg1) {
+						setLoader2Visible(false);
+					}
+				});
+			} else {
+				emojiPanelFrame.setVisibility(View.INVISIBLE);
+			}
+			
+			if (imagePaths2.size() > item1 + 2) {
+				emojiToolbarFrame.setVisibility(View.VISIBLE);
+				categoryIcon3.setTag(imagePaths2.get(item1 + 2));
+				// Slots three to twelve repeat the pattern of the second slot, each with its own
+				// frame, icon and progress bar.
+				effectManager.displayImage(imagePaths2.get(item1 + 2), categoryIcon3,new ImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String arg0, View arg1) {
+						setLoader3Visible(true);
+					}
+
+					@Override
+					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						setLoader3Visible(false);
+						effectManager.displayImage(imagePaths2.get(item1+2),categoryIcon3);
+					}
+
+					@Override
+					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						setLoader3Visible(false);
+					}
+
+					@Override
+					public void onLoadingCancelled(String arg0, View arg1) {
+						setLoader3Visible(false);
+					}
+				});
+				
+			} else {
+				emojiToolbarFrame.setVisibility(View.INVISIBLE);
+			}
+			if (imagePaths2.size() > item1 + 3) {
+				categoryFrame1.setVisibility(View.VISIBLE);
+				categoryIcon4.setTag(imagePaths2.get(item1 + 3));
+				effectManager.displayImage(imagePaths2.get(item1 + 3), categoryIcon4,new ImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String arg0, View arg1) {
+						setLoader4Visible(true);
+					}
+
+					@Override
+					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						setLoader4Visible(false);
+						effectManager.displayImage(imagePaths2.get(item1+3),categoryIcon4);
+					}
+
+					@Override
+					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						setLoader4Visible(false);
+					}
+
+					@Override
+					public void onLoadingCancelled(String arg0, View arg1) {
+						setLoader4Visible(false);
+					}
+				});
+			} else {
+				categoryFrame1.setVisibility(View.INVISIBLE);
+			}
+
+			if (imagePaths2.size() > item1 + 4) {
+				categoryFrame2.setVisibility(View.VISIBLE);
+				categoryIcon5.setTag(imagePaths2.get(item1 + 4));
+				effectManager.displayImage(imagePaths2.get(item1 + 4), categoryIcon5,new ImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String arg0, View arg1) {
+						setLoader5Visible(true);
+					}
+
+					@Override
+					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						setLoader5Visible(false);
+						effectManager.displayImage(imagePaths2.get(item1+4),categoryIcon5);
+					}
+
+					@Override
+					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						setLoader5Visible(false);
+					}
+
+					@Override
+					public void onLoadingCancelled(String arg0, View arg1) {
+						setLoader5Visible(false);
+					}
+				});
+				
+			} else {
+				categoryFrame2.setVisibility(View.INVISIBLE);
+			}
+			if (imagePaths2.size() > item1 + 5) {
+				categoryFrame3.setVisibility(View.VISIBLE);
+				categoryIcon6.setTag(imagePaths2.get(item1 + 5));
+				effectManager.displayImage(imagePaths2.get(item1 + 5), categoryIcon6,new ImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String arg0, View arg1) {
+						setLoader6Visible(true);
+					}
+
+					@Override
+					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						setLoader6Visible(false);
+						effectManager.displayImage(imagePaths2.get(item1+5),categoryIcon6);
+					}
+
+					@Override
+					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						setLoader6Visible(false);
+					}
+
+					@Override
+					public void onLoadingCancelled(String arg0, View arg1) {
+						setLoader6Visible(false);
+					}
+				});
+			} else {
+				categoryFrame3.setVisibility(View.INVISIBLE);
+			}
+
+			if (imagePaths2.size() > item1 + 6) {
+				categoryFrame4.setVisibility(View.VISIBLE);
+				categoryIcon7.setTag(imagePaths2.get(item1 + 6));
+				effectManager.displayImage(imagePaths2.get(item1 + 6), categoryIcon7,new ImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String arg0, View arg1) {
+						setLoader7Visible(true);
+					}
+
+					@Override
+					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						setLoader7Visible(false);
+						effectManager.displayImage(imagePaths2.get(item1+6),categoryIcon7);
+					}
+
+					@Override
+					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						setLoader7Visible(false);
+					}
+
+					@Override
+					public void onLoadingCancelled(String arg0, View arg1) {
+						setLoader7Visible(false);
+					}
+				});
+				
+			} else {
+				categoryFrame4.setVisibility(View.INVISIBLE);
+			}
+			if (imagePaths2.size() > item1 + 7) {
+				categoryFrame5.setVisibility(View.VISIBLE);
+				categoryIcon8.setTag(imagePaths2.get(item1 + 7));
+				effectManager.displayImage(imagePaths2.get(item1 + 7), categoryIcon8,new ImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String arg0, View arg1) {
+						setLoader8Visible(true);
+					}
+
+					@Override
+					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						setLoader8Visible(false);
+						effectManager.displayImage(imagePaths2.get(item1+7),categoryIcon8);
+					}
+
+					@Override
+					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						setLoader8Visible(false);
+					}
+
+					@Override
+					public void onLoadingCancelled(String arg0, View arg1) {
+						setLoader8Visible(false);
+					}
+				});
+				
+			} else {
+				categoryFrame5.setVisibility(View.INVISIBLE);
+			}
+			if (imagePaths2.size() > item1 + 8) {
+				categoryFrame6.setVisibility(View.VISIBLE);
+				categoryIcon9.setTag(imagePaths2.get(item1 + 8));
+				effectManager.displayImage(imagePaths2.get(item1 + 8), categoryIcon9,new ImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String arg0, View arg1) {
+						setLoader9Visible(true);
+					}
+
+					@Override
+					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						setLoader9Visible(false);
+						effectManager.displayImage(imagePaths2.get(item1+8),categoryIcon9);
+					}
+
+					@Override
+					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						setLoader9Visible(false);
+					}
+
+					@Override
+					public void onLoadingCancelled(String arg0, View arg1) {
+						setLoader9Visible(false);
+					}
+				});
+				
+			} else {
+				categoryFrame6.setVisibility(View.INVISIBLE);
+			}
+			if (imagePaths2.size() > item1 + 9) {
+				categoryFrame7.setVisibility(View.VISIBLE);
+				categoryIcon10.setTag(imagePaths2.get(item1 + 9));
+				effectManager.displayImage(imagePaths2.get(item1 + 9), categoryIcon10,new ImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String arg0, View arg1) {
+						setLoader10Visible(true);
+					}
+
+					@Override
+					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						setLoader10Visible(false);
+						effectManager.displayImage(imagePaths2.get(item1+9),categoryIcon10);
+					}
+
+					@Override
+					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						setLoader10Visible(false);
+					}
+
+					@Override
+					public void onLoadingCancelled(String arg0, View arg1) {
+						setLoader10Visible(false);
+					}
+				});
+				
+			} else {
+				categoryFrame7.setVisibility(View.INVISIBLE);
+			}
+			if (imagePaths2.size() > item1 + 10) {
+				categoryFrame8.setVisibility(View.VISIBLE);
+				categoryIcon11.setTag(imagePaths2.get(item1 + 10));
+				effectManager.displayImage(imagePaths2.get(item1 + 10), categoryIcon11,new ImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String arg0, View arg1) {
+						setLoader11Visible(true);
+					}
+
+					@Override
+					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						setLoader11Visible(false);
+						effectManager.displayImage(imagePaths2.get(item1+10),categoryIcon11);
+					}
+
+					@Override
+					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						setLoader11Visible(false);
+					}
+
+					@Override
+					public void onLoadingCancelled(String arg0, View arg1) {
+						setLoader11Visible(false);
+					}
+				});		
+			} else {
+				categoryFrame8.setVisibility(View.INVISIBLE);
+			}
+			if (imagePaths2.size() > item1 + 11) {
+				// Twelfth slot, which reads index item1 + 11.
+				bottomFrame.setVisibility(View.VISIBLE);
+				categoryIcon12.setTag(imagePaths2.get(item1 + 11));
+				effectManager.displayImage(imagePaths2.get(item1 + 11), categoryIcon12,new ImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String arg0, View arg1) {
+						setLoader12Visible(true);
+					}
+
+					@Override
+					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						setLoader12Visible(false);
+						effectManager.displayImage(imagePaths2.get(item1+11),categoryIcon12);
+					}
+
+					@Override
+					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						setLoader12Visible(false);
+					}
+
+					@Override
+					public void onLoadingCancelled(String arg0, View arg1) {
+						setLoader12Visible(false);
+					}
+				});	
+			} else {
+				bottomFrame.setVisibility(View.INVISIBLE);
+			}
+			
+		}
+	}
+
+
+	/**
+	 * Pending loads are cancelled and the slots reset before the images are dropped. The ad is
+	 * released before the activity is torn down.
+	 */
+	@Override
+	public void onDestroy() {
+		Log.e(TAG, "ONDESTROYYY FRAGMENT");
+		// recycleViews cancels display tasks through effectManager, so it has to run while the
+		// views still exist, before super.onDestroy().
+		recycleViews();
+		clearImages();
+		// The ad is created elsewhere. The check skips it when it was never created.
+		if(interstitialAd!=null){
+			interstitialAd.destroy();
+		}
+		super.onDestroy();
+		return;
+	}
+	
+	/**
+	 * Removes every kind of image source from the twelve slots. Each pass has its own try, so an
+	 * exception in one pass is logged and the next pass still runs. Within a pass, an exception
+	 * skips the remaining slots of that pass.
+	 */
+	public void clearImages(){
+		try{
+			categoryIcon1.setImageBitmap(null);
+			categoryIcon2.setImageBitmap(null);
+			categoryIcon3.setImageBitmap(null);
+			categoryIcon4.setImageBitmap(null);
+			categoryIcon5.setImageBitmap(null);
+			categoryIcon6.setImageBitmap(null);
+			categoryIcon7.setImageBitmap(null);
+			categoryIcon8.setImageBitmap(null);
+			categoryIcon9.setImageBitmap(null);
+			categoryIcon10.setImageBitmap(null);
+			categoryIcon11.setImageBitmap(null);
+			categoryIcon12.setImageBitmap(null);
+		}catch(Exception e){Logger.logException(e);}
+
+		try{
+			// Resource id 0 clears any image set by resource.
+			categoryIcon1.setImageResource(0);
+			categoryIcon2.setImageResource(0);
+			categoryIcon3.setImageResource(0);
+			categoryIcon4.setImageResource(0);
+			categoryIcon5.setImageResource(0);
+			categoryIcon6.setImageResource(0);
+			categoryIcon7.setImageResource(0);
+			categoryIcon8.setImageResource(0);
+			categoryIcon9.setImageResource(0);
+			categoryIcon10.setImageResource(0);
+			categoryIcon11.setImageResource(0);
+			categoryIcon12.setImageResource(0);
+		}catch(Exception e){Logger.logException(e);}
+
+		try{
+			categoryIcon1.setImageDrawable(null);
+			categoryIcon2.setImageDrawable(null);
+			categoryIcon3.setImageDrawable(null);
+			categoryIcon4.setImageDrawable(null);
+			categoryIcon5.setImageDrawable(null);
+			categoryIcon6.setImageDrawable(null);
+			categoryIcon7.setImageDrawable(null);
+			categoryIcon8.setImageDrawable(null);
+			categoryIcon9.setImageDrawable(null);
+			categoryIcon10.setImageDrawable(null);
+			categoryIcon11.setImageDrawable(null);
+			categoryIcon12.setImageDrawable(null);
+		}catch(Exception e){Logger.logException(e);}
+
+	}
+
+	/**
+	 * Resets each slot to the transparent drawable, drops its tag, cancels its pending display
+	 * task and hides all progress bars. One try wraps the whole method, so the first exception
+	 * logs and skips every step after it.
+	 */
+	private void recycleViews() {
+		try{
+			if(categoryIcon1!=null){
+				categoryIcon1.invalidate();
+				categoryIcon1.setImageBitmap(null);
+				categoryIcon1.setImageResource(R.drawable.transperent_full);
+				categoryIcon1.setTag(null);
+				// Cancelling means a load that finishes late cannot put an image back into a
+				// cleared slot.
+				effectManager.cancelDisplayTask(categoryIcon1);
+			}
+
+			if(categoryIcon2!=null){
+				categoryIcon2.invalidate();
+				categoryIcon2.setImageBitmap(null);
+				categoryIcon2.setImageResource(R.drawable.transperent_full);
+				categoryIcon2.setTag(null);
+				effectManager.cancelDisplayTask(categoryIcon2);
+			}
+
+			if(categoryIcon3!=null){
+				categoryIcon3.invalidate();
+				categoryIcon3.setImageBitmap(null);
+				categoryIcon3.setImageResource(R.drawable.transperent_full);
+				categoryIcon3.setTag(null);
+				effectManager.cancelDisplayTask(categoryIcon3);
+			}
+
+			if(categoryIcon4!=null){
+				categoryIcon4.invalidate();
+				categoryIcon4.setImageBitmap(null);
+				categoryIcon4.setImageResource(R.drawable.transperent_full);
+				categoryIcon4.setTag(null);
+				effectManager.cancelDisplayTask(categoryIcon4);
+			}
+
+			if(categoryIcon5!=null){
+				categoryIcon5.invalidate();
+				categoryIcon5.setImageBitmap(null);
+				categoryIcon5.setImageResource(R.drawable.transperent_full);
+				categoryIcon5.setTag(null);
+				effectManager.cancelDisplayTask(categoryIcon5);
+			}
+
+			if(categoryIcon6!=null){
+				categoryIcon6.invalidate();
+				categoryIcon6.setImageBitmap(null);
+				categoryIcon6.setImageResource(R.drawable.transperent_full);
+				categoryIcon6.setTag(null);
+				effectManager.cancelDisplayTask(categoryIcon6);
+			}
+
+			if(categoryIcon7!=null){
+				categoryIcon7.invalidate();
+				categoryIcon7.setImageBitmap(null);
+				categoryIcon7.setImageResource(R.drawable.transperent_full);
+				categoryIcon7.setTag(null);
+				effectManager.cancelDisplayTask(categoryIcon7);
+			}
+
+			if(categoryIcon8!=null){
+				categoryIcon8.invalidate();
+				categoryIcon8.setImageBitmap(null);
+				categoryIcon8.setImageResource(R.drawable.transperent_full);
+				categoryIcon8.setTag(null);
+				effectManager.cancelDisplayTask(categoryIcon8);
+			}
+
+			if(categoryIcon9!=null){
+				categoryIcon9.invalidate();
+				categoryIcon9.setImageBitmap(null);
+				categoryIcon9.setImageResource(R.drawable.transperent_full);
+				categoryIcon9.setTag(null);
+				effectManager.cancelDisplayTask(categoryIcon9);
+			}
+
+			if(categoryIcon10!=null){
+				categoryIcon10.invalidate();
+				categoryIcon10.setImageBitmap(null);
+				categoryIcon10.setImageResource(R.drawable.transperent_full);
+				categoryIcon10.setTag(null);
+				effectManager.cancelDisplayTask(categoryIcon10);
+			}
+
+			if(categoryIcon11!=null){
+				categoryIcon11.invalidate();
+				categoryIcon11.setImageBitmap(null);
+				categoryIcon11.setImageResource(R.drawable.transperent_full);
+				categoryIcon11.setTag(null);
+				effectManager.cancelDisplayTask(categoryIcon11);
+			}
+
+			if(categoryIcon12!=null){
+				categoryIcon12.invalidate();
+				categoryIcon12.setImageBitmap(null);
+				categoryIcon12.setImageResource(R.drawable.transperent_full);
+				categoryIcon12.setTag(null);
+				effectManager.cancelDisplayTask(categoryIcon12);
+			}	
+
+			// Each check guards the bar that the matching setLoaderNVisible method touches.
+			if(emojiLoadBar0!=null){
+				setLoader1Visible(false);
+			}
+
+			if(emojiLoadBar1!=null){
+				setLoader2Visible(false);
+			}
+
+			if(emojiLoadBar2!=null){
+				setLoader3Visible(false);
+			}
+
+			if(emojiLoadBar3!=null){
+				setLoader4Visible(false);
+			}
+
+			if(emojiLoadBar4!=null){
+				setLoader5Visible(false);
+			}
+
+			if(emojiLoadBar5!=null){
+				setLoader6Visible(false);
+			}
+
+			if(emojiLoadBar6!=null){
+				setLoader7Visible(false);
+			}
+
+			if(emojiLoadBar7!=null){
+				setLoader8Visible(false);
+			}
+
+			if(emojiLoadBar8!=null){
+				setLoader9Visible(false);
+			}
+
+			if(emojiLoadBar9!=null){
+				setLoader10Visible(false);
+			}
+
+			if(emojiLoadBar10!=null){
+				setLoader11Visible(false);
+			}
+
+			if(emojiLoadBar11!=null){
+				setLoader12Visible(false);
+			}
+		}catch(Exception e){
+			Logger.logException(e);
+		}
+
+	}
+
+	/**
+	 * Shows or hides the first slot's progress bar. Hiding uses GONE, so the bar takes no space.
+	 * The setLoaderNVisible methods below do the same for slot N's bar, which is the field
+	 * emojiLoadBar(N-1).
+	 */
+	public void setLoader1Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar0.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar0.setVisibility(View.GONE);
+		}
+
+	}
+
+	public void setLoader2Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar1.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar1.setVisibility(View.GONE);
+		}
+
+	}
+
+	public void setLoader3Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar2.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar2.setVisibility(View.GONE);
+		}
+
+	}
+	public void setLoader4Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar3.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar3.setVisibility(View.GONE);
+		}
+
+	}
+	public void setLoader5Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar4.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar4.setVisibility(View.GONE);
+		}
+
+	}
+	public void setLoader6Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar5.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar5.setVisibility(View.GONE);
+		}
+
+	}
+	public void setLoader7Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar6.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar6.setVisibility(View.GONE);
+		}
+
+	}
+	public void setLoader8Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar7.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar7.setVisibility(View.GONE);
+		}
+
+	}
+	public void setLoader9Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar8.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar8.setVisibility(View.GONE);
+		}
+
+	}
+	public void setLoader10Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar9.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar9.setVisibility(View.GONE);
+		}
+
+	}
+	public void setLoader11Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar10.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar10.setVisibility(View.GONE);
+		}
+
+	}
+	public void setLoader12Visible(boolean isVisible) {
+		if(isVisible){
+			emojiLoadBar11.setVisibility(View.VISIBLE);
+		}else{
+			emojiLoadBar11.setVisibility(View.GONE);
+		}
+
+	}
+	
+	
+	
+	/**
+	 * The progress indicator is hidden for any returning result, whatever the request or result
+	 * code.
+	 */
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		setProgressVisible(false);
+	}
+	
+	/**
+	 * Marks dot index + 1 as selected and the other nine as unselected. An index outside 0 to 9
+	 * leaves all dots as they are.
+	 */
+	private void updateDots(int index) {
+        switch (index) {
+            case 0:
+                applyDotImage(emojiFrame1, selectedDotRes);
+                applyDotImage(emojiFrame2, unselectedDotRes);
+                applyDotImage(emojiFrame3, unselectedDotRes);
+                applyDotImage(emojiFrame4, unselectedDotRes);
+                applyDotImage(emojiFrame5, unselectedDotRes);
+                applyDotImage(emojiFrame6, unselectedDotRes);
+                applyDotImage(emojiFrame7, unselectedDotRes);
+                applyDotImage(emojiFrame8, unselectedDotRes);
+                applyDotImage(emojiFrame9, unselectedDotRes);
+                applyDotImage(emojiFrame10, unselectedDotRes);
+                break;
+            case 1:
+                applyDotImage(emojiFrame1, unselectedDotRes);
+                applyDotImage(emojiFrame2, selectedDotRes);
+                applyDotImage(emojiFrame3, unselectedDotRes);
+                applyDotImage(emojiFrame4, unselectedDotRes);
+                applyDotImage(emojiFrame5, unselectedDotRes);
+                applyDotImage(emojiFrame6, unselectedDotRes);
+                applyDotImage(emojiFrame7, unselectedDotRes);
+                applyDotImage(emojiFrame8, unselectedDotRes);
+                applyDotImage(emojiFrame9, unselectedDotRes);
+                applyDotImage(emojiFrame10, unselectedDotRes);
+                break;
+            case 2:
+                applyDotImage(emojiFrame1, unselectedDotRes);
+                applyDotImage(emojiFrame2, unselectedDotRes);
+                applyDotImage(emojiFrame3, selectedDotRes);
+                applyDotImage(emojiFrame4, unselectedDotRes);
+                applyDotImage(emojiFrame5, unselectedDotRes);
+                applyDotImage(emojiFrame6, unselectedDotRes);
+                applyDotImage(emojiFrame7, unselectedDotRes);
+                applyDotImage(emojiFrame8, unselectedDotRes);
+                applyDotImage(emojiFrame9, unselectedDotRes);
+                applyDotImage(emojiFrame10, unselectedDotRes);
+                break;
+            case 3:
+                applyDotImage(emojiFrame1, unselectedDotRes);
+                applyDotImage(emojiFrame2, unselectedDotRes);
+                applyDotImage(emojiFrame3, unselectedDotRes);
+                applyDotImage(emojiFrame4, selectedDotRes);
+                applyDotImage(emojiFrame5, unselectedDotRes);
+                applyDotImage(emojiFrame6, unselectedDotRes);
+                applyDotImage(emojiFrame7, unselectedDotRes);
+                applyDotImage(emojiFrame8, unselectedDotRes);
+                applyDotImage(emojiFrame9, unselectedDotRes);
+                applyDotImage(emojiFrame10, unselectedDotRes);
+                break;
+            case 4:
+                applyDotImage(emojiFrame1, unselectedDotRes);
+                applyDotImage(emojiFrame2, unselectedDotRes);
+                applyDotImage(emojiFrame3, unselectedDotRes);
+                applyDotImage(emojiFrame4, unselectedDotRes);
+                applyDotImage(emojiFrame5, selectedDotRes);
+                applyDotImage(emojiFrame6, unselectedDotRes);
+                applyDotImage(emojiFrame7, unselectedDotRes);
+                applyDotImage(emojiFrame8, unselectedDotRes);
+                applyDotImage(emojiFrame9, unselectedDotRes);
+                applyDotImage(emojiFrame10, unselectedDotRes);
+                break;
+            case 5:
+                applyDotImage(emojiFrame1, unselectedDotRes);
+                applyDotImage(emojiFrame2, unselectedDotRes);
+                applyDotImage(emojiFrame3, unselectedDotRes);
+                applyDotImage(emojiFrame4, unselectedDotRes);
+                applyDotImage(emojiFrame5, unselectedDotRes);
+                applyDotImage(emojiFrame6, selectedDotRes);
+                applyDotImage(emojiFrame7, unselectedDotRes);
+                applyDotImage(emojiFrame8, unselectedDotRes);
+                applyDotImage(emojiFrame9, unselectedDotRes);
+                applyDotImage(emojiFrame10, unselectedDotRes);
+                break;
+            case 6:
+                applyDotImage(emojiFrame1, unselectedDotRes);
+                applyDotImage(emojiFrame2, unselectedDotRes);
+                applyDotImage(emojiFrame3, unselectedDotRes);
+                applyDotImage(emojiFrame4, unselectedDotRes);
+                applyDotImage(emojiFrame5, unselectedDotRes);
+                applyDotImage(emojiFrame6, unselectedDotRes);
+                applyDotImage(emojiFrame7, selectedDotRes);
+                applyDotImage(emojiFrame8, unselectedDotRes);
+                applyDotImage(emojiFrame9, unselectedDotRes);
+                applyDotImage(emojiFrame10, unselectedDotRes);
+                break;
+            case 7:
+                applyDotImage(emojiFrame1, unselectedDotRes);
+                applyDotImage(emojiFrame2, unselectedDotRes);
+                applyDotImage(emojiFrame3, unselectedDotRes);
+                applyDotImage(emojiFrame4, unselectedDotRes);
+                applyDotImage(emojiFrame5, unselectedDotRes);
+                applyDotImage(emojiFrame6, unselectedDotRes);
+                applyDotImage(emojiFrame7, unselectedDotRes);
+                applyDotImage(emojiFrame8, selectedDotRes);
+                applyDotImage(emojiFrame9, unselectedDotRes);
+                applyDotImage(emojiFrame10, unselectedDotRes);
+                break;
+            case 8:
+                applyDotImage(emojiFrame1, unselectedDotRes);
+                applyDotImage(emojiFrame2, unselectedDotRes);
+                applyDotImage(emojiFrame3, unselectedDotRes);
+                applyDotImage(emojiFrame4, unselectedDotRes);
+                applyDotImage(emojiFrame5, unselectedDotRes);
+                applyDotImage(emojiFrame6, unselectedDotRes);
+                applyDotImage(emojiFrame7, unselectedDotRes);
+                applyDotImage(emojiFrame8, unselectedDotRes);
+                applyDotImage(emojiFrame9, selectedDotRes);
+                applyDotImage(emojiFrame10, unselectedDotRes);
+                break;
+            case 9:
+                applyDotImage(emojiFrame1, unselectedDotRes);
+                applyDotImage(emojiFrame2, unselectedDotRes);
+                applyDotImage(emojiFrame3, unselectedDotRes);
+                applyDotImage(emojiFrame4, unselectedDotRes);
+                applyDotImage(emojiFrame5, unselectedDotRes);
+                applyDotImage(emojiFrame6, unselectedDotRes);
+                applyDotImage(emojiFrame7, unselectedDotRes);
+                applyDotImage(emojiFrame8, unselectedDotRes);
+                applyDotImage(emojiFrame9, unselectedDotRes);
+                applyDotImage(emojiFrame10, selectedDotRes);
+                break;
+            default:
+                break;
+        }
+	}
+
+	/**
+	 * Gives the same result as updateDots(0): the first dot is selected.
+	 */
+	private void resetDots() {
+        applyDotImage(emojiFrame1, selectedDotRes);
+        applyDotImage(emojiFrame2, unselectedDotRes);
+        applyDotImage(emojiFrame3, unselectedDotRes);
+        applyDotImage(emojiFrame4, unselectedDotRes);
+        applyDotImage(emojiFrame5, unselectedDotRes);
+        applyDotImage(emojiFrame6, unselectedDotRes);
+        applyDotImage(emojiFrame7, unselectedDotRes);
+        applyDotImage(emojiFrame8, unselectedDotRes);
+        applyDotImage(emojiFrame9, unselectedDotRes);
+        applyDotImage(emojiFrame10, unselectedDotRes);
+    }
+
+    /**
+     * Every dot change goes through this method, so the way a dot is drawn can be changed in one
+     * place.
+     */
+    private void applyDotImage(ImageView imageView, int drawableRes) {
+        imageView.setImageResource(drawableRes);
+    }
+
+    private ImageView emojiFrame1;
+    private ImageView emojiFrame2;
+    private ImageView emojiFrame3;
+    private ImageView emojiFrame4;
+    private ImageView emojiFrame5;
+    private ImageView emojiFrame6;
+    private ImageView emojiFrame7;
+    private ImageView emojiFrame8;
+    private ImageView emojiFrame9;
+    private ImageView emojiFrame10;
+
+    /**
+     * Shows the first size frames and hides the rest. Any size outside 1 to 10, including zero and
+     * negative values, hides all ten frames.
+     */
+    private void showFrames(int size) {
+        if (size == 1) {
+            emojiFrame1.setVisibility(android.view.View.VISIBLE);
+            emojiFrame2.setVisibility(android.view.View.GONE);
+            emojiFrame3.setVisibility(android.view.View.GONE);
+            emojiFrame4.setVisibility(android.view.View.GONE);
+            emojiFrame5.setVisibility(android.view.View.GONE);
+            emojiFrame6.setVisibility(android.view.View.GONE);
+            emojiFrame7.setVisibility(android.view.View.GONE);
+            emojiFrame8.setVisibility(android.view.View.GONE);
+            emojiFrame9.setVisibility(android.view.View.GONE);
+            emojiFrame10.setVisibility(android.view.View.GONE);
+        } else if (size == 2) {
+            emojiFrame1.setVisibility(android.view.View.VISIBLE);
+            emojiFrame2.setVisibility(android.view.View.VISIBLE);
+            emojiFrame3.setVisibility(android.view.View.GONE);
+            emojiFrame4.setVisibility(android.view.View.GONE);
+            emojiFrame5.setVisibility(android.view.View.GONE);
+            emojiFrame6.setVisibility(android.view.View.GONE);
+            emojiFrame7.setVisibility(android.view.View.GONE);
+            emojiFrame8.setVisibility(android.view.View.GONE);
+            emojiFrame9.setVisibility(android.view.View.GONE);
+            emojiFrame10.setVisibility(android.view.View.GONE);
+        } else if (size == 3) {
+            emojiFrame1.setVisibility(android.view.View.VISIBLE);
+            emojiFrame2.setVisibility(android.view.View.VISIBLE);
+            emojiFrame3.setVisibility(android.view.View.VISIBLE);
+            emojiFrame4.setVisibility(android.view.View.GONE);
+            emojiFrame5.setVisibility(android.view.View.GONE);
+            emojiFrame6.setVisibility(android.view.View.GONE);
+            emojiFrame7.setVisibility(android.view.View.GONE);
+            emojiFrame8.setVisibility(android.view.View.GONE);
+            emojiFrame9.setVisibility(android.view.View.GONE);
+            emojiFrame10.setVisibility(android.view.View.GONE);
+        } else if (size == 4) {
+            emojiFrame1.setVisibility(android.view.View.VISIBLE);
+            emojiFrame2.setVisibility(android.view.View.VISIBLE);
+            emojiFrame3.setVisibility(android.view.View.VISIBLE);
+            emojiFrame4.setVisibility(android.view.View.VISIBLE);
+            emojiFrame5.setVisibility(android.view.View.GONE);
+            emojiFrame6.setVisibility(android.view.View.GONE);
+            emojiFrame7.setVisibility(android.view.View.GONE);
+            emojiFrame8.setVisibility(android.view.View.GONE);
+            emojiFrame9.setVisibility(android.view.View.GONE);
+            emojiFrame10.setVisibility(android.view.View.GONE);
+        } else if (size == 5) {
+            emojiFrame1.setVisibility(android.view.View.VISIBLE);
+            emojiFrame2.setVisibility(android.view.View.VISIBLE);
+            emojiFrame3.setVisibility(android.view.View.VISIBLE);
+            emojiFrame4.setVisibility(android.view.View.VISIBLE);
+            emojiFrame5.setVisibility(android.view.View.VISIBLE);
+            emojiFrame6.setVisibility(android.view.View.GONE);
+            emojiFrame7.setVisibility(android.view.View.GONE);
+            emojiFrame8.setVisibility(android.view.View.GONE);
+            emojiFrame9.setVisibility(android.view.View.GONE);
+            emojiFrame10.setVisibility(android.view.View.GONE);
+        } else if (size == 6) {
+            emojiFrame1.setVisibility(android.view.View.VISIBLE);
+            emojiFrame2.setVisibility(android.view.View.VISIBLE);
+            emojiFrame3.setVisibility(android.view.View.VISIBLE);
+            emojiFrame4.setVisibility(android.view.View.VISIBLE);
+            emojiFrame5.setVisibility(android.view.View.VISIBLE);
+            emojiFrame6.setVisibility(android.view.View.VISIBLE);
+            emojiFrame7.setVisibility(android.view.View.GONE);
+            emojiFrame8.setVisibility(android.view.View.GONE);
+            emojiFrame9.setVisibility(android.view.View.GONE);
+            emojiFrame10.setVisibility(android.view.View.GONE);
+        } else if (size == 7) {
+            emojiFrame1.setVisibility(android.view.View.VISIBLE);
+            emojiFrame2.setVisibility(android.view.View.VISIBLE);
+            emojiFrame3.setVisibility(android.view.View.VISIBLE);
+            emojiFrame4.setVisibility(android.view.View.VISIBLE);
+            emojiFrame5.setVisibility(android.view.View.VISIBLE);
+            emojiFrame6.setVisibility(android.view.View.VISIBLE);
+            emojiFrame7.setVisibility(android.view.View.VISIBLE);
+            emojiFrame8.setVisibility(android.view.View.GONE);
+            emojiFrame9.setVisibility(android.view.View.GONE);
+            emojiFrame10.setVisibility(android.view.View.GONE);
+        } else if (size == 8) {
+            emojiFrame1.setVisibility(android.view.View.VISIBLE);
+            emojiFrame2.setVisibility(android.view.View.VISIBLE);
+            emojiFrame3.setVisibility(android.view.View.VISIBLE);
+            emojiFrame4.setVisibility(android.view.View.VISIBLE);
+            emojiFrame5.setVisibility(android.view.View.VISIBLE);
+            emojiFrame6.setVisibility(android.view.View.VISIBLE);
+            emojiFrame7.setVisibility(android.view.View.VISIBLE);
+            emojiFrame8.setVisibility(android.view.View.VISIBLE);
+            emojiFrame9.setVisibility(android.view.View.GONE);
+            emojiFrame10.setVisibility(android.view.View.GONE);
+        } else if (size == 9) {
+            emojiFrame1.setVisibility(android.view.View.VISIBLE);
+            emojiFrame2.setVisibility(android.view.View.VISIBLE);
+            emojiFrame3.setVisibility(android.view.View.VISIBLE);
+            emojiFrame4.setVisibility(android.view.View.VISIBLE);
+            emojiFrame5.setVisibility(android.view.View.VISIBLE);
+            emojiFrame6.setVisibility(android.view.View.VISIBLE);
+            emojiFrame7.setVisibility(android.view.View.VISIBLE);
+            emojiFrame8.setVisibility(android.view.View.VISIBLE);
+            emojiFrame9.setVisibility(android.view.View.VISIBLE);
+            emojiFrame10.setVisibility(android.view.View.GONE);
+        } else if (size == 10) {
+            emojiFrame1.setVisibility(android.view.View.VISIBLE);
+            emojiFrame2.setVisibility(android.view.View.VISIBLE);
+            emojiFrame3.setVisibility(android.view.View.VISIBLE);
+            emojiFrame4.setVisibility(android.view.View.VISIBLE);
+            emojiFrame5.setVisibility(android.view.View.VISIBLE);
+            emojiFrame6.setVisibility(android.view.View.VISIBLE);
+            emojiFrame7.setVisibility(android.view.View.VISIBLE);
+            emojiFrame8.setVisibility(android.view.View.VISIBLE);
+            emojiFrame9.setVisibility(android.view.View.VISIBLE);
+            emojiFrame10.setVisibility(android.view.View.VISIBLE);
+        } else {
+            emojiFrame1.setVisibility(android.view.View.GONE);
+            emojiFrame2.setVisibility(android.view.View.GONE);
+            emojiFrame3.setVisibility(android.view.View.GONE);
+            emojiFrame4.setVisibility(android.view.View.GONE);
+            emojiFrame5.setVisibility(android.view.View.GONE);
+            emojiFrame6.setVisibility(android.view.View.GONE);
+            emojiFrame7.setVisibility(android.view.View.GONE);
+            emojiFrame8.setVisibility(android.view.View.GONE);
+            emojiFrame9.setVisibility(android.view.View.GONE);
+            emojiFrame10.setVisibility(android.view.View.GONE);
+        }
+    }
+
+    public ArrayList<String> scanEmojiFiles(File root) {
+        File[] emojis = root.listFiles();
+        if (emojis != null && emojis.length > 0) {
+            for (int i = 0; i < emojis.length; i++) {
+                if (emojis[i].isDirectory()) {
+                    emojiList.add(emojis[i].getName());
+                    scanEmojiFiles(emojis[i]);
+                } else {
+                    if (emojis[i].getName().endsWith(".data")) {
+                        if (emojis[i].getName().endsWith("thumb.data")) {
+                            downloadedEmojis.add("file://" + emojis[i].getAbsolutePath());
+                            // Re-sorting after every thumbnail keeps downloadedEmojis in
+                            // case-insensitive path order at all times, at the cost of one sort
+                            // per match.
+                            Collections.sort(downloadedEmojis, new Comparator() {
+                                @Override
+                                public int compare(Object o1, Object o2) {
+                                    return compareIgnoreCase((String) o1, (String) o2);
+                                }
+
+                                public int compareIgnoreCase(String str1, String str2) {
+                                    return str1.compareToIgnoreCase(str2);
+                                }
+                            });
+                        } else {
+                            emojiFiles.add("file://" + emojis[i].getAbsolutePath());
+                        }
+                    }
+                }
+            }
+        }
+        // The return value is the same emojiFiles field, so callers share it and see it grow on
+        // later scans.
+        return emojiFiles;
+    }
+
+    /**
+     * The result has the input's length. Matches are packed at the front in input order and the
+     * remaining slots stay null, so callers must stop at the first null. A null element in the
+     * input throws a NullPointerException, and an empty filter matches every element.
+     */
+    public String[] filterContaining(String[] arrayToFilter, String filter) {
+        // temp array to hold items we find during our search
+        String[] filteredArray = new String[arrayToFilter.length];
+        // using an index var to add items easily to the filteredArray
+        int idx = 0;
+
+        // iterate through the array we're filtering
+        for (int x = 0; x < arrayToFilter.length; x++) {
+            // add the element to the filtered array if it's a good match
+            if (arrayToFilter[x].contains(filter)) {
+                filteredArray[idx] = arrayToFilter[x];
+                idx++;
+            }
+        }
+        return filteredArray; // return it
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * The task takes the URL as its first parameter. It writes the downloaded body to
+     * downloadPath, and on completion bumps the per-slot download counter and refreshes the list.
+     */
+    public class DownloadTask extends AsyncTask<String, String, String> {
+
+        @Override
+        protected String doInBackground(String... urlInfo) {
+            return downloadFile(urlInfo);
+        }
+
+        @Override
+        public void onPostExecute(String downloadStatus) {
+            onDownloadFinished(downloadStatus);
+        }
+
+        @Override
+        protected void onProgressUpdate(final String... progress) {
+            updateProgress(progress);
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+
+            // The dialog field must be created before execute(), because it is dereferenced here
+            // on the UI thread.
+            dialog.setCancelable(false);
+            dialog.show();
+        }
+
+        protected String downloadFile(String... urlInfo) {
+            try {
+                URL urlInfoData = new URL(urlInfo[0]);
+                HttpURLConnection connInfo = (HttpURLConnection) urlInfoData.openConnection();
+
+
+                // The first connection is used only to check the status code. The content length
+                // and the body come from two further connections to the same URL, so the file is
+                // requested up to three times.
+                if (connInfo.getResponseCode() == HttpURLConnection.HTTP_OK) {
+
+
+                    int lenghtOfFile = 0;
+                    columnCount = 1;
+
+                    URL url = new URL(urlInfo[0]);
+                    URLConnection conn = url.openConnection();
+                    conn.connect();
+
+                    // this will be useful so that you can show a tipical 0-100% progress bar
+                    lenghtOfFile = conn.getContentLength();
+                    Logger.log("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
+
+                    // download the file
+                    InputStream input = new BufferedInputStream(url.openStream());
+                    // The output overwrites whatever file is at downloadPath. downloadPath must be
+                    // set before the task runs.
+                    OutputStream output = new FileOutputStream(downloadPath);
+
+                    byte data[] = new byte[1024];
+                    long total = 0;
+                    int count = 0;
+                    // The file is copied in 1024 byte chunks. count is the number of bytes
+                    // actually read, so the last partial chunk is written without trailing
+                    // garbage.
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        // publishing the progress, only when the length is known
+                        if (lenghtOfFile > 0) {
+                            // The percentage is computed in long before the cast, so total * 100
+                            // cannot overflow int on large files. For example, 51200 bytes read of
+                            // a 102400 byte file publishes "50".
+                            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        }
+                        output.write(data, 0, count);
+                    }
+
+                    output.flush();
+                    // closing streams
+                    output.close();
+                    input.close();
+
+                }
+            } catch (final Exception error) {
+                error.getMessage();
+                Logger.log(logTag, "URLConnection HANDLER :" + error.getMessage());
+            }
+            // The result is always null, so onPostExecute receives null on every path. Success is
+            // signalled only through columnCount.
+            return null;
+        }
+
+        protected void updateProgress(String... progress) {
+            Logger.trace("ANDRO_ASYNC", progress[0]);
+            // The progress string must hold an integer, because parseInt throws otherwise. Only
+            // downloadFile publishes values here, and those are always integer strings.
+            progressBar.setProgress(Integer.parseInt(progress[0]));
+            titleView.setText(Integer.parseInt(progress[0]) + "%");
+        }
+
+        public void onDownloadFinished(String downloadStatus) {
+            // onPostExecute delegates to this method, so calling the base AsyncTask implementation
+            // from here avoids recursion.
+            super.onPostExecute(downloadStatus);
+            dialog.dismiss();
+            // columnCount is set to 1 in downloadFile only after the server answers HTTP 200, so a
+            // non-200 response or an exception before that point leaves it at its earlier value
+            // and this branch shows the toast instead. The field is never reset here, so after one
+            // successful download a later failed one still takes this branch.
+            if (columnCount == 1) {
+
+                // Only the counter matching placesIndex is bumped. Values outside 1 to 7,
+                // including the default 0, update no counter but still refresh the list.
+                if (placesIndex == 1) {
+                    // A missing key reads as 1, so the first successful download for a slot stores
+                    // 2.
+                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_1", 1);
+                    placeIndex = placeIndex + 1;
+                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_1", placeIndex);
+                }
+                if (placesIndex == 2) {
+                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_2", 1);
+                    placeIndex = placeIndex + 1;
+                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_2", placeIndex);
+                }
+                if (placesIndex == 3) {
+                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_3", 1);
+                    placeIndex = placeIndex + 1;
+                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_3", placeIndex);
+                }
+
+                if (placesIndex == 4) {
+                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_4", 1);
+                    placeIndex = placeIndex + 1;
+                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_4", placeIndex);
+                }
+                if (placesIndex == 5) {
+                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_5", 1);
+                    placeIndex = placeIndex + 1;
+                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_5", placeIndex);
+                }
+                if (placesIndex == 6) {
+                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_6", 1);
+                    placeIndex = placeIndex + 1;
+                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_6", placeIndex);
+                }
+                if (placesIndex == 7) {
+                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_7", 1);
+                    placeIndex = placeIndex + 1;
+                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_7", placeIndex);
+                }
+
+                Logger.log(logTag, "DownloadFileAsync DONE" + downloadStatus);
+                refreshEmojiList();
+            } else {
+                Toast.makeText(getApplicationContext(), "Cooming Soon New Frames", Toast.LENGTH_LONG).show();
+            }
+        }
+
+    }
 }
