@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdScrollView;
 import com.facebook.ads.NativeAdsManager;
 import com.pelvavex.photosuit.alert.ConnectionAlert;
-import com.pelvavex.photosuit.effects.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import java.io.File;
 import java.util.ArrayList;
 import android.os.Bundle;
@@ -26,7 +26,6 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdView;
 import com.photolab.editoreffect.R;
-import com.pelvavex.photosuit.cx.d;
 import java.util.Collections;
 import java.util.Comparator;
 import android.content.Intent;
@@ -37,19 +36,16 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
 import com.android.utils.AppUtils;
-import com.pelvavex.photosuit.loader.EmojiSuggestion;
+import com.bumptech.glide.Glide;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.FileOutputStream;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
-import com.pelvavex.photosuit.imageloader.ImageLoader;
-import com.android.utils.c;
-import com.pelvavex.photosuit.loader.ImageLoader;
 import android.graphics.Bitmap;
-import com.pelvavex.photosuit.failure.FailReason;
-import com.pelvavex.photosuit.listeners.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.widget.Toast;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -836,7 +832,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
             // With nothing loaded yet, both buttons only fall through to changePage(0).
             if (loadedCount != 0) {
-                Logger.log(logTag, "page number:" + (loadedCount / pageSize));
+                Logger.log(TAG, "page number:" + (loadedCount / pageSize));
                 if (v == nextButton) {
 
                     // loadedCount / pageSize is the index of the page one past the last full page:
@@ -870,7 +866,7 @@ public class EmojiActivity extends LocalBaseActivity {
 
                 }
             } else {
-                Logger.log(logTag, "total page is " + loadedCount);
+                Logger.log(TAG, "total page is " + loadedCount);
                 changePage(0);
             }
 
@@ -1039,7 +1035,7 @@ public class EmojiActivity extends LocalBaseActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle(null);
         setupActionBar();
-        context = getLocalContext();
+        context = getActivity();
         initViews();
         // Both caches are emptied on every creation, so images are fetched again each time the
         // screen opens. This relies on initEffectManager having set effectManager; if getInstance
@@ -1068,7 +1064,7 @@ public class EmojiActivity extends LocalBaseActivity {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                Logger.log(logTag, "FB ERROR:" + adError.getErrorMessage());
+                Logger.log(TAG, "FB ERROR:" + adError.getErrorMessage());
             }
 
             @Override
@@ -1115,7 +1111,7 @@ public class EmojiActivity extends LocalBaseActivity {
 
             @Override
             public void onAdError(AdError adError) {
-                Logger.log(logTag, "Fb Error" + adError.getErrorMessage());
+                Logger.log(TAG, "Fb Error" + adError.getErrorMessage());
             }
         });
         nativeAdsManager.loadAds(NativeAd.MediaCacheFlag.ALL);
@@ -1760,7 +1756,7 @@ public class EmojiActivity extends LocalBaseActivity {
 
 		// The category directory path is the platform prefix followed by emojiAssetPrefix. It is
 		// stored in currentCategory and also used to build the File that gets scanned.
-		this.currentCategory = com.android.utils.a.c_3 + emojiAssetPrefix;
+		this.currentCategory = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix;
 		this.emojiCacheFile = new File(this.currentCategory);
 		// imagePaths is filled from the scan of this directory before loadEmojiList runs.
 		this.imagePaths = scanEmojiFiles(this.emojiCacheFile);
@@ -1852,8 +1848,8 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.categoryActive50 = false;
 		// effectManager must already be assigned before this point; the field is not set anywhere
 		// in this method.
-		this.effectManager.c();
-		this.effectManager.f();
+		this.effectManager.clearMemoryCache();
+		this.effectManager.clearDiskCache();
 		// The argument -2 is passed exactly as given. This call runs after the active flags are
 		// set and after both effectManager calls.
 		reloadCategory(-2);
@@ -1880,9 +1876,9 @@ public class EmojiActivity extends LocalBaseActivity {
 	
 	private void loadEmojiIcon(int index) {
 		if (downloadedEmojis.size() > index) {
-			EmojiSuggestion.with(getCurrentActivity())
+			Glide.with(getActivity())
 			.load(downloadedEmojis.get(index))
-			.resize(85, 85)
+			.override(85, 85)
 			.placeholder(com.photolab.editoreffect.R.drawable.btn_happy)
 			.error(com.photolab.editoreffect.R.drawable.btn_happy)
 			.into(iconViewList.get(index));
@@ -1895,7 +1891,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			categoryIcon14.setColorFilter(sugColor, PorterDuff.Mode.MULTIPLY);
 			categoryIcon13.setColorFilter(sugColor, PorterDuff.Mode.MULTIPLY);
 			
-			int colorTheme = Color.parseColor(AppUtils.getPrefString(getCurrentActivity(),
+			int colorTheme = Color.parseColor(AppUtils.getPrefString(getActivity(),
 					"APP_COLOR_THEME", "#FF3D00"));
 			
 			emojiLoadBar0.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
@@ -1911,7 +1907,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			emojiLoadBar10.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
 			emojiLoadBar11.getIndeterminateDrawable().setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
 		} catch (Exception e) {
-			Logger.logException(e);
+			Logger.error(e);
 		}
 	}
 
@@ -2185,17 +2181,17 @@ public class EmojiActivity extends LocalBaseActivity {
 				try {
 					// Entries containing "zzz" stand for packs that still have to be downloaded
 					if (imagePaths2.get(selectedPosition).contains("zzz")) {
-						Logger.log(logTag, "Containes down::"+imagePaths2.get(selectedPosition));
+						Logger.log(TAG, "Containes down::"+imagePaths2.get(selectedPosition));
 						startDownload(imagePaths2.get(selectedPosition));
 					} else {
-						Logger.log(logTag, "Containes Not down::"+imagePaths2.get(selectedPosition));
+						Logger.log(TAG, "Containes Not down::"+imagePaths2.get(selectedPosition));
 						Intent i = new Intent();
 						i.putExtra("emoji_path", imagePaths2.get(selectedPosition));
 						setResult(RESULT_OK, i);
 						finish();
 					}
 				} catch (Exception e) {
-					Logger.logException(e);
+					Logger.error(e);
 				}
 	}
 	DownloadTask downloadTask;
@@ -2203,67 +2199,67 @@ public class EmojiActivity extends LocalBaseActivity {
 	String currentName;
 
 	private void startDownload(String code) {
-		if (AppUtils.isNetworkAvailable(getCurrentActivity())) {
+		if (AppUtils.isOnline(getActivity())) {
 			emojiCode = com.android.utils.MediaUtils.BASE_PATH + "emojis";
 			if (code.contains("zzz1")) {
 				placesIndex = 1;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_1", 1)
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_1", 1)
 						+ "_puppy.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
 				currentName = "http://emoji-files.example/emojis/" + currentPath;
 				downloadTask = new DownloadTask();
 				downloadTask.execute(new String[] { currentName });
 			} else if (code.contains("zzz2")) {
 				placesIndex = 2;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_2", 1)
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_2", 1)
 						+ "_latters.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
 				currentName = "http://emoji-files.example/emojis/" + currentPath;
 				downloadTask = new DownloadTask();
 				downloadTask.execute(new String[] { currentName });
 			} else if (code.contains("zzz3")) {
 				placesIndex = 3;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_3", 1)
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_3", 1)
 						+ "_Birthday.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
 				currentName = "http://emoji-files.example/emojis/" + currentPath;
 				downloadTask = new DownloadTask();
 				downloadTask.execute(new String[] { currentName });
 			} else if (code.contains("zzz4")) {
 				placesIndex = 4;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_4", 1)
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_4", 1)
 						+ "_Love.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
 				currentName = "http://emoji-files.example/emojis/" + currentPath;
 				downloadTask = new DownloadTask();
 				downloadTask.execute(new String[] { currentName });
 			} else if (code.contains("zzz5")) {
 				placesIndex = 5;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_5", 1)
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_5", 1)
 						+ "_Monstar.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
 				currentName = "http://emoji-files.example/emojis/" + currentPath;
 				downloadTask = new DownloadTask();
 				downloadTask.execute(new String[] { currentName });
 			} else if (code.contains("zzz6")) {
 				placesIndex = 6;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_6", 1)
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_6", 1)
 						+ "_funny.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
 				currentName = "http://emoji-files.example/emojis/" + currentPath;
 				downloadTask = new DownloadTask();
 				downloadTask.execute(new String[] { currentName });
 			} else if (code.contains("zzz7")) {
 				placesIndex = 7;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_7", 1)
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_7", 1)
 						+ "_text.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getCurrentActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
+				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
 				currentName = "http://emoji-files.example/emojis/" + currentPath;
 				downloadTask = new DownloadTask();
 				downloadTask.execute(new String[] { currentName });
 			}
 		} else {
-			emojiSelector.show(getCurrentActivity(), getString(com.photolab.editoreffect.R.string.connection_title),
+			emojiSelector.show(getActivity(), getString(com.photolab.editoreffect.R.string.connection_title),
 					getString(com.photolab.editoreffect.R.string.connection_not_available));
 		}
 	}
@@ -2299,7 +2295,7 @@ public class EmojiActivity extends LocalBaseActivity {
 	}
 
 	public void showDownloadDialog() {
-		dialog = new Dialog(AppUtils.getDialogContext(getCurrentActivity()));
+		dialog = new Dialog(AppUtils.getDialogContext(getActivity()));
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		if (dialog.getWindow() != null) {
@@ -2350,14 +2346,14 @@ public class EmojiActivity extends LocalBaseActivity {
 			    try {
 				   unzip(downloadPath, emojiCode);
 				} catch (Exception e) {
-					Logger.logException(e);
+					Logger.error(e);
 				}
 				return null;
 			}
 
 			protected void finishLoading(Void param) {
 				progressDialog.dismiss();
-				getCurrentActivity().recreate();
+				getActivity().recreate();
 				super.onPostExecute(param);
 			}
 
@@ -2434,7 +2430,7 @@ public class EmojiActivity extends LocalBaseActivity {
             // Any failure stops the rest of the extraction. Files already written stay on disk,
             // and the caller gets no signal other than this log line. getMessage may be null,
             // which logs as "ERROR: null".
-            Logger.error(TAG, "ERROR: " + ex.getMessage());
+            Logger.log(TAG, "ERROR: " + ex.getMessage());
         }
     }
 
@@ -5443,7 +5439,7 @@ public class EmojiActivity extends LocalBaseActivity {
     // Moves on to the category after the active one, or back to the first category.
     public void loadNextEmojiPage() {
         if(this.categoryActive1) {
-            Logger.log(this.logTag, "places_emojis_loaded:");
+            Logger.log(this.TAG, "places_emojis_loaded:");
             // Each branch moves on only when emojiList has more entries than the given threshold.
             // Otherwise it wraps to the first category with selectModeOne and shows categoryIndex1
             // + 1.
@@ -5459,7 +5455,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive2) {
-            Logger.log(this.logTag, "smiley_emojis_loaded:");
+            Logger.log(this.TAG, "smiley_emojis_loaded:");
             if(this.emojiList.size() > 2) {
                 this.selectModeThree(-2);
                 this.resetDots();
@@ -5470,7 +5466,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive3) {
-            Logger.log(this.logTag, "objects_emojis_loaded:");
+            Logger.log(this.TAG, "objects_emojis_loaded:");
             if(this.emojiList.size() > 3) {
                 this.selectModeFour(-2);
                 this.resetDots();
@@ -5481,7 +5477,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive4) {
-            Logger.log(this.logTag, "symbols_emojis_loaded:");
+            Logger.log(this.TAG, "symbols_emojis_loaded:");
             if(this.emojiList.size() > 4) {
                 this.selectModeFive(-2);
                 this.resetDots();
@@ -5492,7 +5488,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive5) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 5) {
                 this.selectModeSix(-2);
                 this.resetDots();
@@ -5505,7 +5501,7 @@ public class EmojiActivity extends LocalBaseActivity {
         } else if(this.categoryActive6) {
             // From this branch onward every log call reuses the same message, so the log no longer
             // tells these categories apart.
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 6) {
                 this.selectModeSeven(-2);
                 this.resetDots();
@@ -5516,7 +5512,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive7) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 7) {
                 this.selectModeEight(-2);
                 this.resetDots();
@@ -5527,7 +5523,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive8) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 8) {
                 this.selectModeNine(-2);
                 this.resetDots();
@@ -5538,7 +5534,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive9) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 9) {
                 this.selectModeTen(-2);
                 this.resetDots();
@@ -5549,7 +5545,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive10) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             // From categoryActive10 onward the threshold is one above the flag number: flag 10
             // needs more than 11 entries and flag 11 more than 12. Flags 1 to 9 use a threshold
             // equal to the flag number.
@@ -5563,7 +5559,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive11) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 12) {
                 this.selectModeTwelve(-2);
                 this.resetDots();
@@ -5574,7 +5570,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive12) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 13) {
                 this.selectModeThirteen(-2);
                 this.resetDots();
@@ -5585,7 +5581,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive13) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 14) {
                 this.selectModeFourteen(-2);
                 this.resetDots();
@@ -5596,7 +5592,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive14) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 15) {
                 this.selectModeFifteen(-2);
                 this.resetDots();
@@ -5607,7 +5603,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive15) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 16) {
                 this.selectModeSixteen(-2);
                 this.resetDots();
@@ -5618,7 +5614,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive16) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 17) {
                 this.selectModeSeventeen(-2);
                 this.resetDots();
@@ -5629,7 +5625,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive17) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 18) {
                 this.selectModeEighteen(-2);
                 this.resetDots();
@@ -5640,7 +5636,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive18) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 19) {
                 this.selectModeNineteen(-2);
                 this.resetDots();
@@ -5651,7 +5647,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive19) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 20) {
                 this.selectModeTwenty(-2);
                 this.resetDots();
@@ -5662,7 +5658,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive20) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 21) {
                 // From categoryActive20 onward the setMode methods are called instead of the
                 // selectMode ones. Each shows categoryIndex of the next number plus one.
@@ -5675,7 +5671,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive21) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 22) {
                 this.setModeTwo(-2);
                 this.resetDots();
@@ -5686,7 +5682,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive22) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 23) {
                 this.setModeThree(-2);
                 this.resetDots();
@@ -5697,7 +5693,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive23) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 24) {
                 this.setModeFour(-2);
                 this.resetDots();
@@ -5708,7 +5704,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive24) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 25) {
                 this.setModeFive(-2);
                 this.resetDots();
@@ -5719,7 +5715,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive25) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 26) {
                 this.setModeSix(-2);
                 this.resetDots();
@@ -5730,7 +5726,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive26) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 27) {
                 this.setModeSeven(-2);
                 this.resetDots();
@@ -5741,7 +5737,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive27) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 28) {
                 this.setModeEight(-2);
                 this.resetDots();
@@ -5752,7 +5748,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive28) {
-            Logger.log(this.logTag, "nature_emojis_loaded:");
+            Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 29) {
                 this.setModeNine(-2);
                 this.resetDots();
@@ -6005,7 +6001,7 @@ public class EmojiActivity extends LocalBaseActivity {
 		// Category 1 does not open a fixed page: it opens the page for the highest slot that
 		// emojiList can fill, so the page shown depends on how many entries the list holds.
 		if(categoryActive1){
-			c.a(logTag, "smiley_emojis_loaded:");
+			Logger.log(TAG, "smiley_emojis_loaded:");
 			// Each size check is a strict "greater than", so a list of 50 or more entries lands
 			// here, one of exactly 49 lands on the next branch, and so on down to the else.
 			if(emojiList.size()>49){
@@ -6270,119 +6266,119 @@ public class EmojiActivity extends LocalBaseActivity {
 				updateDots(categoryIndex1);
 			}
 		}else if(categoryActive2){
-			c.a(logTag, "objects_emojis_loaded:");
+			Logger.log(TAG, "objects_emojis_loaded:");
 			selectModeOne(-3);
 			resetDots();
 			showFrames(categoryIndex1+1);
 			updateDots(categoryIndex1);
 		}
 		else if(categoryActive3){
-			c.a(logTag, "places_emojis_loaded:");
+			Logger.log(TAG, "places_emojis_loaded:");
 			selectModeTwo(-3);
 			resetDots();
 			showFrames(categoryIndex2+1);
 			updateDots(categoryIndex2);
 		}
 		else if(categoryActive4){
-			c.a(logTag, "symbols_emojis_loaded:");
+			Logger.log(TAG, "symbols_emojis_loaded:");
 			selectModeThree(-3);
 			resetDots();
 			showFrames(categoryIndex3+1);
 			updateDots(categoryIndex3);
 		}
 		else if(categoryActive5){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeFour(-3);;
 			resetDots();
 			showFrames(categoryIndex4+1);
 			updateDots(categoryIndex4);
 		}
 		else if(categoryActive6){
-			c.a(logTag, "objects_emojis_loaded:");
+			Logger.log(TAG, "objects_emojis_loaded:");
 			selectModeFive(-3);
 			resetDots();
 			showFrames(categoryIndex5+1);
 			updateDots(categoryIndex5);
 		}
 		else if(categoryActive7){
-			c.a(logTag, "places_emojis_loaded:");
+			Logger.log(TAG, "places_emojis_loaded:");
 			selectModeSix(-3);
 			resetDots();
 			showFrames(categoryIndex6+1);
 			updateDots(categoryIndex6);
 		}
 		else if(categoryActive8){
-			c.a(logTag, "symbols_emojis_loaded:");
+			Logger.log(TAG, "symbols_emojis_loaded:");
 			selectModeSeven(-3);
 			resetDots();
 			showFrames(categoryIndex7+1);
 			updateDots(categoryIndex7);
 		}
 		else if(categoryActive9){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeEight(-3);
 			resetDots();
 			showFrames(categoryIndex8+1);
 			updateDots(categoryIndex8);
 		}
 		else if(categoryActive10){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeNine(-3);
 			resetDots();
 			showFrames(categoryIndex9+1);
 			updateDots(categoryIndex9);
 		}
 		else if(categoryActive11){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeTen(-3);;
 			resetDots();
 			showFrames(categoryIndex10+1);
 			updateDots(categoryIndex10);
 		}
 		else if(categoryActive12){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeEleven(-3);
 			resetDots();
 			showFrames(categoryIndex11+1);
 			updateDots(categoryIndex11);
 		}
 		else if(categoryActive13){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeTwelve(-3);;
 			resetDots();
 			showFrames(categoryIndex12+1);
 			updateDots(categoryIndex12);
 		}
 		else if(categoryActive14){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeThirteen(-3);
 			resetDots();
 			showFrames(categoryIndex13+1);
 			updateDots(categoryIndex13);
 		}
 		else if(categoryActive15){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeFourteen(-3);;
 			resetDots();
 			showFrames(categoryIndex14+1);
 			updateDots(categoryIndex14);
 		}
 		else if(categoryActive16){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeFifteen(-3);
 			resetDots();
 			showFrames(categoryIndex15+1);
 			updateDots(categoryIndex15);
 		}
 		else if(categoryActive17){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeSixteen(-3);;
 			resetDots();
 			showFrames(categoryIndex16+1);
 			updateDots(categoryIndex16);
 		}
 		else if(categoryActive18){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeSeventeen(-3);
 			// This branch tests the same flag as the one above, so it never runs;
 			// selectModeEighteen and categoryIndex18 are only reached through the size-based
@@ -6392,224 +6388,224 @@ public class EmojiActivity extends LocalBaseActivity {
 			updateDots(categoryIndex17);
 		}
 		else if(categoryActive18){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeEighteen(-3);;
 			resetDots();
 			showFrames(categoryIndex18+1);
 			updateDots(categoryIndex18);
 		}
 		else if(categoryActive20){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeNineteen(-3);
 			resetDots();
 			showFrames(categoryIndex19+1);
 			updateDots(categoryIndex19);
 		}
 		else if(categoryActive21){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeTwenty(-3);;
 			resetDots();
 			showFrames(categoryIndex20+1);
 			updateDots(categoryIndex20);
 		}
 		else if(categoryActive22){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeOne(-3);
 			resetDots();
 			showFrames(categoryIndex21+1);
 			updateDots(categoryIndex21);
 		}
 		else if(categoryActive23){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeTwo(-3);;
 			resetDots();
 			showFrames(categoryIndex22+1);
 			updateDots(categoryIndex22);
 		}
 		else if(categoryActive24){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeThree(-3);
 			resetDots();
 			showFrames(categoryIndex23+1);
 			updateDots(categoryIndex23);
 		}
 		else if(categoryActive25){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeFour(-3);;
 			resetDots();
 			showFrames(categoryIndex24+1);
 			updateDots(categoryIndex24);
 		}
 		else if(categoryActive26){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeFive(-3);
 			resetDots();
 			showFrames(categoryIndex25+1);
 			updateDots(categoryIndex25);
 		}
 		else if(categoryActive27){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeSix(-3);;
 			resetDots();
 			showFrames(categoryIndex26+1);
 			updateDots(categoryIndex26);
 		}
 		else if(categoryActive28){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeEight(-3);
 			resetDots();
 			showFrames(categoryIndex28+1);
 			updateDots(categoryIndex28);
 		}
 		else if(categoryActive29){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeEight(-3);;
 			resetDots();
 			showFrames(categoryIndex28+1);
 			updateDots(categoryIndex28);
 		}
 		else if(categoryActive30){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeNine(-3);
 			resetDots();
 			showFrames(categoryIndex29+1);
 			updateDots(categoryIndex29);
 		}
 		else if(categoryActive31){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeTen(-3);;
 			resetDots();
 			showFrames(categoryIndex30+1);
 			updateDots(categoryIndex30);
 		}
 		else if(categoryActive32){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeEleven(-3);
 			resetDots();
 			showFrames(categoryIndex31+1);
 			updateDots(categoryIndex31);
 		}
 		else if(categoryActive33){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeTwelve(-3);;
 			resetDots();
 			showFrames(categoryIndex32+1);
 			updateDots(categoryIndex32);
 		}
 		else if(categoryActive34){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeThirteen(-3);
 			resetDots();
 			showFrames(categoryIndex33+1);
 			updateDots(categoryIndex33);
 		}
 		else if(categoryActive35){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeFourteen(-3);;
 			resetDots();
 			showFrames(categoryIndex34+1);
 			updateDots(categoryIndex34);
 		}
 		else if(categoryActive36){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeFifteen(-3);
 			resetDots();
 			showFrames(categoryIndex35+1);
 			updateDots(categoryIndex35);
 		}
 		else if(categoryActive37){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeSixteen(-3);;
 			resetDots();
 			showFrames(categoryIndex36+1);
 			updateDots(categoryIndex36);
 		}
 		else if(categoryActive38){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeSeventeen(-3);
 			resetDots();
 			showFrames(categoryIndex37+1);
 			updateDots(categoryIndex37);
 		}
 		else if(categoryActive39){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeEighteen(-3);;
 			resetDots();
 			showFrames(categoryIndex38+1);
 			updateDots(categoryIndex38);
 		}
 		else if(categoryActive40){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeNineteen(-3);
 			resetDots();
 			showFrames(categoryIndex39+1);
 			updateDots(categoryIndex39);
 		}
 		else if(categoryActive41){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeTwenty(-3);;
 			resetDots();
 			showFrames(categoryIndex40+1);
 			updateDots(categoryIndex40);
 		}
 		else if(categoryActive42){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeTwentyOne(-3);
 			resetDots();
 			showFrames(categoryIndex41+1);
 			updateDots(categoryIndex41);
 		}
 		else if(categoryActive43){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			setModeTwentyTwo(-3);;
 			resetDots();
 			showFrames(categoryIndex42+1);
 			updateDots(categoryIndex42);
 		}
 		else if(categoryActive44){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategoryA(-3);
 			resetDots();
 			showFrames(categoryIndex43+1);
 			updateDots(categoryIndex43);
 		}
 		else if(categoryActive45){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategoryB(-3);;
 			resetDots();
 			showFrames(columnSelection19+1);
 			updateDots(columnSelection19);
 		}
 		else if(categoryActive46){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategoryC(-3);
 			resetDots();
 			showFrames(categoryIndex44+1);
 			updateDots(categoryIndex44);
 		}
 		else if(categoryActive47){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategoryD(-3);;
 			resetDots();
 			showFrames(categoryIndex45+1);
 			updateDots(categoryIndex45);
 		}
 		else if(categoryActive48){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategoryE(-3);
 			resetDots();
 			showFrames(categoryIndex46+1);
 			updateDots(categoryIndex46);
 		}
 		else if(categoryActive49){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategoryF(-3);;
 			resetDots();
 			showFrames(categoryIndex47+1);
 			updateDots(categoryIndex47);
 		}
 		else if(categoryActive50){
-			c.a(logTag, "nature_emojis_loaded:");
+			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategoryG(-3);;
 			resetDots();
 			showFrames(categoryIndex48+1);
@@ -7444,7 +7440,7 @@ public class EmojiActivity extends LocalBaseActivity {
         } catch (Exception e) {
             // Any exception in paging, filtering or loading is only logged. By then currentPage
             // may already have changed and views may already be recycled, and neither is restored.
-            Logger.log(e);
+            Logger.error(e);
         }
     }
 
@@ -8086,7 +8082,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			categoryIcon10.setImageBitmap(null);
 			categoryIcon11.setImageBitmap(null);
 			categoryIcon12.setImageBitmap(null);
-		}catch(Exception e){Logger.logException(e);}
+		}catch(Exception e){Logger.error(e);}
 
 		try{
 			// Resource id 0 clears any image set by resource.
@@ -8102,7 +8098,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			categoryIcon10.setImageResource(0);
 			categoryIcon11.setImageResource(0);
 			categoryIcon12.setImageResource(0);
-		}catch(Exception e){Logger.logException(e);}
+		}catch(Exception e){Logger.error(e);}
 
 		try{
 			categoryIcon1.setImageDrawable(null);
@@ -8117,7 +8113,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			categoryIcon10.setImageDrawable(null);
 			categoryIcon11.setImageDrawable(null);
 			categoryIcon12.setImageDrawable(null);
-		}catch(Exception e){Logger.logException(e);}
+		}catch(Exception e){Logger.error(e);}
 
 	}
 
@@ -8275,7 +8271,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				setLoader12Visible(false);
 			}
 		}catch(Exception e){
-			Logger.logException(e);
+			Logger.error(e);
 		}
 
 	}
@@ -8840,7 +8836,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 }
             } catch (final Exception error) {
                 error.getMessage();
-                Logger.log(logTag, "URLConnection HANDLER :" + error.getMessage());
+                Logger.log(TAG, "URLConnection HANDLER :" + error.getMessage());
             }
             // The result is always null, so onPostExecute receives null on every path. Success is
             // signalled only through columnCount.
@@ -8848,7 +8844,7 @@ public class EmojiActivity extends LocalBaseActivity {
         }
 
         protected void updateProgress(String... progress) {
-            Logger.trace("ANDRO_ASYNC", progress[0]);
+            Logger.log("ANDRO_ASYNC", progress[0]);
             // The progress string must hold an integer, because parseInt throws otherwise. Only
             // downloadFile publishes values here, and those are always integer strings.
             progressBar.setProgress(Integer.parseInt(progress[0]));
@@ -8871,43 +8867,43 @@ public class EmojiActivity extends LocalBaseActivity {
                 if (placesIndex == 1) {
                     // A missing key reads as 1, so the first successful download for a slot stores
                     // 2.
-                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_1", 1);
+                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_1", 1);
                     placeIndex = placeIndex + 1;
-                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_1", placeIndex);
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_1", placeIndex);
                 }
                 if (placesIndex == 2) {
-                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_2", 1);
+                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_2", 1);
                     placeIndex = placeIndex + 1;
-                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_2", placeIndex);
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_2", placeIndex);
                 }
                 if (placesIndex == 3) {
-                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_3", 1);
+                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_3", 1);
                     placeIndex = placeIndex + 1;
-                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_3", placeIndex);
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_3", placeIndex);
                 }
 
                 if (placesIndex == 4) {
-                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_4", 1);
+                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_4", 1);
                     placeIndex = placeIndex + 1;
-                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_4", placeIndex);
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_4", placeIndex);
                 }
                 if (placesIndex == 5) {
-                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_5", 1);
+                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_5", 1);
                     placeIndex = placeIndex + 1;
-                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_5", placeIndex);
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_5", placeIndex);
                 }
                 if (placesIndex == 6) {
-                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_6", 1);
+                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_6", 1);
                     placeIndex = placeIndex + 1;
-                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_6", placeIndex);
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_6", placeIndex);
                 }
                 if (placesIndex == 7) {
-                    int placeIndex = AppUtils.getInt(getActivityContext(), "EMOJI_FILE_7", 1);
+                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_7", 1);
                     placeIndex = placeIndex + 1;
-                    AppUtils.putInt(getActivityContext(), "EMOJI_FILE_7", placeIndex);
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_7", placeIndex);
                 }
 
-                Logger.log(logTag, "DownloadFileAsync DONE" + downloadStatus);
+                Logger.log(TAG, "DownloadFileAsync DONE" + downloadStatus);
                 refreshEmojiList();
             } else {
                 Toast.makeText(getApplicationContext(), "Cooming Soon New Frames", Toast.LENGTH_LONG).show();
