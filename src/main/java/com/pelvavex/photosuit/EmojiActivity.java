@@ -155,7 +155,7 @@ public class EmojiActivity extends LocalBaseActivity {
      */
     int selectedDotRes = com.photolab.editoreffect.R.drawable.selected_dots;
     /**
-     * Absolute position across all pages, set by slotClickListener before applySelection runs.
+     * Absolute position across all pages, set by slotClickListener before handleSelection runs.
      */
     private int selectedPosition = 0;
     private ConnectionAlert emojiSelector = new ConnectionAlert();
@@ -494,7 +494,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
             // Views are matched by reference, so only the exact icon instances held in these
             // fields count. A view that matches none of them leaves selectedPosition at its
-            // previous value, and applySelection still runs with it.
+            // previous value, and handleSelection still runs with it.
             if (view == (categoryIcon1)) {
                 // The page offset plus the icon's slot gives the position. For example, with
                 // currentPage 2, categoryIcon4 gives 2 * 9 + 3 = 21.
@@ -526,9 +526,9 @@ public class EmojiActivity extends LocalBaseActivity {
                 selectedPosition = pageBase + 11;
             }
             // Logged at error level with the shared TAG whenever an icon is tapped. The log shows
-            // the position computed before applySelection acts on it.
+            // the position computed before handleSelection acts on it.
             Log.e(TAG, "Position==>" + selectedPosition);
-            applySelection();
+            handleSelection();
         }
     };
     int placesIndex = 0;
@@ -841,14 +841,14 @@ public class EmojiActivity extends LocalBaseActivity {
                     // already loaded.
                     if (currentPage == (loadedCount / pageSize)) {
                         updateDots(currentPage + 1);
-                        updatePageViews();
+                        brightenCategoryIcon14();
                         loadNextEmojiPage();
                     } else {
                         // The dot moves before the page state is reset, so updateDots sees the
                         // target index rather than the old one.
                         updateDots(currentPage + 1);
-                        resetPageState();
-                        updatePageViews();
+                        brightenCategoryIcon13();
+                        brightenCategoryIcon14();
                         changePage(1);
                     }
 
@@ -859,8 +859,8 @@ public class EmojiActivity extends LocalBaseActivity {
                         loadEmojiPage();
                     } else {
                         updateDots(currentPage - 1);
-                        updatePageViews();
-                        resetPageState();
+                        brightenCategoryIcon14();
+                        brightenCategoryIcon13();
                         changePage(-1);
                     }
 
@@ -1034,7 +1034,7 @@ public class EmojiActivity extends LocalBaseActivity {
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle(null);
-        setupActionBar();
+        showDownloadDialog();
         context = getActivity();
         initViews();
         // Both caches are emptied on every creation, so images are fetched again each time the
@@ -1673,8 +1673,8 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.categoryIcon2 = (ImageView)findViewById(R.id.image02);
 		this.categoryIcon2.setOnClickListener(this.slotClickListener);
 
-		this.emojiImage3 = (ImageView)findViewById(R.id.image03);
-		this.emojiImage3.setOnClickListener(this.slotClickListener);
+		this.categoryIcon3 = (ImageView)findViewById(R.id.image03);
+		this.categoryIcon3.setOnClickListener(this.slotClickListener);
 
 		this.categoryIcon4 = (ImageView)findViewById(R.id.image04);
 		this.categoryIcon4.setOnClickListener(this.slotClickListener);
@@ -1758,10 +1758,10 @@ public class EmojiActivity extends LocalBaseActivity {
 		// stored in currentCategory and also used to build the File that gets scanned.
 		this.currentCategory = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix;
 		this.emojiCacheFile = new File(this.currentCategory);
-		// imagePaths is filled from the scan of this directory before loadEmojiList runs.
+		// imagePaths is filled from the scan of this directory before applyColorTheme runs.
 		this.imagePaths = scanEmojiFiles(this.emojiCacheFile);
-		loadEmojiList();
-		// The sort only runs when loadEmojiList left a non-null list.
+		applyColorTheme();
+		// The sort only runs when the scan left a non-null list.
 		if (this.emojiList != null) {
 			// The raw Comparator casts each element to String, so every entry in emojiList must be
 			// a String. A null entry would throw when compareToIgnoreCase is called on it.
@@ -1787,12 +1787,12 @@ public class EmojiActivity extends LocalBaseActivity {
 		// The loop bound 50 matches the fifty category blocks above, so index i reaches frame i +
 		// 1. Every category gets its state set before any emoji state is set.
 		for (int i = 0; i < 50; i++) {
-			setCategoryState(i);
+			updateCategoryLabel(i);
 		}
-		// setEmojiState runs for the same fifty indices only after all the category states are in
+		// loadEmojiIcon runs for the same fifty indices only after all the category states are in
 		// place.
 		for (int i = 0; i < 50; i++) {
-			setEmojiState(i);
+			loadEmojiIcon(i);
 		}
 		// Category 1 starts as the only active category, and the other forty-nine flags are
 		// cleared. These flags are set before reloadCategory runs.
@@ -4981,7 +4981,7 @@ public class EmojiActivity extends LocalBaseActivity {
      * Clears all fifty category flags, then sets only categoryActive43 before reloading, so at
      * most one flag is true afterwards. The selectCategory methods differ only in which flag they
      * set. selectCategoryD sets none, which leaves loadNextEmojiPage to fall through to
-     * showDefaultCategory.
+     * dimCategoryIcon14.
      */
     private void selectCategoryA(int position) {
         this.categoryActive1 = false;
@@ -5419,7 +5419,7 @@ public class EmojiActivity extends LocalBaseActivity {
 
     /**
      * Rebuilds the current category from scratch. The page counter, the loaded count and
-     * imagePaths2 are reset before the views are cleared and paging is rebuilt, so refreshPages
+     * imagePaths2 are reset before the arrows and highlight are refreshed, so showSelectedCategory
      * and changePage see an empty state. The loader is shown first and hidden last, and both
      * happen inside this one call.
      */
@@ -5428,9 +5428,9 @@ public class EmojiActivity extends LocalBaseActivity {
         this.currentPage = 0;
         this.loadedCount = 0;
         this.imagePaths2.clear();
-        this.clearCategoryViews();
-        this.resetEmojiPaging();
-        this.refreshPages();
+        this.brightenCategoryIcon13();
+        this.brightenCategoryIcon14();
+        this.showSelectedCategory();
         // Receives the caller's position unchanged. Every call from loadNextEmojiPage passes -2.
         this.changePage(position);
         this.setLoader2Visible(false);
@@ -5928,7 +5928,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive45) {
             if(this.emojiList.size() > 1) {
-                // selectCategoryD sets no flag, so the following call goes to showDefaultCategory.
+                // selectCategoryD sets no flag, so the following call goes to dimCategoryIcon14.
                 selectCategoryD(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex45 + 1);
@@ -5960,7 +5960,7 @@ public class EmojiActivity extends LocalBaseActivity {
         } else if(this.categoryActive48) {
             if(this.emojiList.size() > 1) {
                 // selectCategoryG sets categoryActive49, which has no branch in this chain. The
-                // next call from that state goes to showDefaultCategory.
+                // next call from that state goes to dimCategoryIcon14.
                 selectCategoryG(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex48 + 1);
@@ -5984,7 +5984,7 @@ public class EmojiActivity extends LocalBaseActivity {
         } else {
             // Reached when no handled flag is set. This covers the all-false state and
             // categoryActive49.
-            this.showDefaultCategory();
+            this.dimCategoryIcon14();
         }
 
     }
@@ -6612,7 +6612,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			updateDots(categoryIndex48);
 		}
 		else{
-			resetEmojiState();
+			dimCategoryIcon13();
 		}
 	}
     /**
@@ -7512,7 +7512,7 @@ public class EmojiActivity extends LocalBaseActivity {
 
                 // Runs on the main thread before doInBackground, so the loading state is visible
                 // for the whole filtering pass.
-                setLoadingVisible(true);
+                showProgress(true);
             }
 
             // Splits the image paths into groups, one per entry of emojiList
@@ -7644,7 +7644,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 // Runs on the main thread after every assignment in doInBackground has finished.
                 // That is why the page change can read the groups without further synchronisation
                 // in this class.
-                setLoadingVisible(false);
+                showProgress(false);
                 // Called after hiding the loading state, so the new page is shown as soon as the
                 // loading view is gone.
                 changePage(page);
@@ -7675,7 +7675,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			// Index of the first path on this page. For example, with pageSize 9 and page 2 it is
 			// 18, and the slots read indices 18 to 29 if those exist.
 			final int item1 = pageSize * currentPage;
-			preparePage();
+			updatePageArrows();
 			// recycleViews later uses this field to cancel pending loads. It is assigned only
 			// here.
 			effectManager = ImageLoader.getInstance();
@@ -8389,7 +8389,7 @@ public class EmojiActivity extends LocalBaseActivity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		setProgressVisible(false);
+		showProgress(false);
 	}
 	
 	/**
@@ -8904,7 +8904,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 }
 
                 Logger.log(TAG, "DownloadFileAsync DONE" + downloadStatus);
-                refreshEmojiList();
+                startDataLoad();
             } else {
                 Toast.makeText(getApplicationContext(), "Cooming Soon New Frames", Toast.LENGTH_LONG).show();
             }
