@@ -4980,8 +4980,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Clears all fifty category flags, then sets only categoryActive43 before reloading, so at
      * most one flag is true afterwards. The selectCategory methods differ only in which flag they
-     * set. selectCategoryD sets none, which leaves loadNextEmojiPage to fall through to
-     * dimCategoryIcon14.
+     * set.
      */
     private void selectCategoryA(int position) {
         this.categoryActive1 = false;
@@ -5191,12 +5190,10 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive43 = false;
         this.categoryActive44 = false;
         this.categoryActive45 = false;
-        this.categoryActive46 = false;
+        this.categoryActive46 = true;
         this.categoryActive47 = false;
         this.categoryActive48 = false;
         this.categoryActive49 = false;
-        // Unlike its siblings, this method leaves every flag false, including categoryActive46.
-        // The next loadNextEmojiPage call therefore reaches the final else branch.
         this.categoryActive50 = false;
         this.reloadCategory(position);
     }
@@ -5546,10 +5543,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive10) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            // From categoryActive10 onward the threshold is one above the flag number: flag 10
-            // needs more than 11 entries and flag 11 more than 12. Flags 1 to 9 use a threshold
-            // equal to the flag number.
-            if(this.emojiList.size() > 11) {
+            if(this.emojiList.size() > 10) {
                 this.selectModeEleven(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex11 + 1);
@@ -5560,7 +5554,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive11) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 12) {
+            if(this.emojiList.size() > 11) {
                 this.selectModeTwelve(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex12 + 1);
@@ -5571,7 +5565,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive12) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 13) {
+            if(this.emojiList.size() > 12) {
                 this.selectModeThirteen(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex13 + 1);
@@ -5582,7 +5576,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive13) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 14) {
+            if(this.emojiList.size() > 13) {
                 this.selectModeFourteen(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex14 + 1);
@@ -5593,7 +5587,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive14) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 15) {
+            if(this.emojiList.size() > 14) {
                 this.selectModeFifteen(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex15 + 1);
@@ -5604,7 +5598,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive15) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 16) {
+            if(this.emojiList.size() > 15) {
                 this.selectModeSixteen(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex16 + 1);
@@ -5615,7 +5609,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive16) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 17) {
+            if(this.emojiList.size() > 16) {
                 this.selectModeSeventeen(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex17 + 1);
@@ -5626,7 +5620,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive17) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 18) {
+            if(this.emojiList.size() > 17) {
                 this.selectModeEighteen(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex18 + 1);
@@ -5637,7 +5631,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive18) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 19) {
+            if(this.emojiList.size() > 18) {
                 this.selectModeNineteen(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex19 + 1);
@@ -5648,7 +5642,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive19) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 20) {
+            if(this.emojiList.size() > 19) {
                 this.selectModeTwenty(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex20 + 1);
@@ -5659,7 +5653,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive20) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 21) {
+            if(this.emojiList.size() > 20) {
                 // From categoryActive20 onward the setMode methods are called instead of the
                 // selectMode ones. Each shows categoryIndex of the next number plus one.
                 this.setModeOne(-2);
@@ -5672,7 +5666,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive21) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 22) {
+            if(this.emojiList.size() > 21) {
                 this.setModeTwo(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex22 + 1);
@@ -5683,7 +5677,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive22) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 23) {
+            if(this.emojiList.size() > 22) {
                 this.setModeThree(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex23 + 1);
@@ -5694,7 +5688,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive23) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 24) {
+            if(this.emojiList.size() > 23) {
                 this.setModeFour(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex24 + 1);
@@ -5705,7 +5699,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive24) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 25) {
+            if(this.emojiList.size() > 24) {
                 this.setModeFive(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex25 + 1);
@@ -5716,7 +5710,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive25) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 26) {
+            if(this.emojiList.size() > 25) {
                 this.setModeSix(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex26 + 1);
@@ -5727,7 +5721,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive26) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 27) {
+            if(this.emojiList.size() > 26) {
                 this.setModeSeven(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex27 + 1);
@@ -5738,7 +5732,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive27) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 28) {
+            if(this.emojiList.size() > 27) {
                 this.setModeEight(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex28 + 1);
@@ -5749,7 +5743,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive28) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 29) {
+            if(this.emojiList.size() > 28) {
                 this.setModeNine(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex29 + 1);
@@ -5760,7 +5754,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive29) {
             // Branches from categoryActive29 onward write no log entry.
-            if(this.emojiList.size() > 30) {
+            if(this.emojiList.size() > 29) {
                 this.setModeTen(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex30 + 1);
@@ -5893,9 +5887,6 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive42) {
             if(this.emojiList.size() > 1) {
-                // Both categoryActive42 and categoryActive43 call selectCategoryA, which sets
-                // categoryActive43, and both show categoryIndex43 + 1. Once flag 43 is active,
-                // further calls stay on it.
                 selectCategoryA(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex43 + 1);
@@ -5906,9 +5897,9 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive43) {
             if(this.emojiList.size() > 1) {
-                selectCategoryA(-2);
+                selectCategoryB(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex43 + 1);
+                this.showFrames(this.columnSelection19 + 1);
             } else {
                 this.selectModeOne(-2);
                 this.resetDots();
@@ -5917,7 +5908,7 @@ public class EmojiActivity extends LocalBaseActivity {
         } else if(this.categoryActive44) {
             if(this.emojiList.size() > 1) {
                 // categoryActive44 moves to selectCategoryC, which sets flag 45, and shows
-                // categoryIndex44 + 1. selectCategoryB is not reached from this method.
+                // categoryIndex44 + 1.
                 selectCategoryC(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex44 + 1);
@@ -5928,7 +5919,6 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive45) {
             if(this.emojiList.size() > 1) {
-                // selectCategoryD sets no flag, so the following call goes to dimCategoryIcon14.
                 selectCategoryD(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex45 + 1);
@@ -6380,14 +6370,11 @@ public class EmojiActivity extends LocalBaseActivity {
 		else if(categoryActive18){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeSeventeen(-3);
-			// This branch tests the same flag as the one above, so it never runs;
-			// selectModeEighteen and categoryIndex18 are only reached through the size-based
-			// branch of category 1.
 			resetDots();
 			showFrames(categoryIndex17+1);
 			updateDots(categoryIndex17);
 		}
-		else if(categoryActive18){
+		else if(categoryActive19){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectModeEighteen(-3);;
 			resetDots();
@@ -6452,10 +6439,10 @@ public class EmojiActivity extends LocalBaseActivity {
 		}
 		else if(categoryActive28){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeEight(-3);
+			setModeSeven(-3);
 			resetDots();
-			showFrames(categoryIndex28+1);
-			updateDots(categoryIndex28);
+			showFrames(categoryIndex27+1);
+			updateDots(categoryIndex27);
 		}
 		else if(categoryActive29){
 			Logger.log(TAG, "nature_emojis_loaded:");
@@ -6616,12 +6603,6 @@ public class EmojiActivity extends LocalBaseActivity {
 		}
 	}
     /**
-     * pageSize is the number of items per page and the unit of all page arithmetic. currentPage is
-     * the zero-based page index. loadedCount is the size of imagePaths2 at its last fill. Each
-     * categoryIndexN stores the full-page count computed for category N.
-     */
-    private int categoryIndex49, categoryIndex50;
-    /**
      * These hold the latest filter result for each category. They start as empty arrays, so they
      * are never null before the first filter.
      */
@@ -6629,12 +6610,12 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * This holds the category keys by position. Index N - 1 belongs to categoryActiveN.
      */
-    ArrayList<String> categoryList = new ArrayList<>();
+    ArrayList<String> categoryList = emojiList;
     /**
      * This list is only checked for its size here. It must be at least as long as the index being
      * used, or the category is skipped.
      */
-    ArrayList<String> categoryList2 = new ArrayList<>();
+    ArrayList<String> categoryList2 = downloadedEmojis;
 
     /**
      * direction 1 moves forward one page, -1 moves back one page, and 0 goes back to the first
@@ -7413,28 +7394,28 @@ public class EmojiActivity extends LocalBaseActivity {
                     categoryIndex43 = this.loadedCount / this.pageSize;
                     showFrames(categoryIndex43 + 1);
                 } else if (categoryActive44) {
+                    columnSelection19 = this.loadedCount / this.pageSize;
+                    showFrames(columnSelection19 + 1);
+                } else if (categoryActive45) {
                     categoryIndex44 = this.loadedCount / this.pageSize;
                     showFrames(categoryIndex44 + 1);
-                } else if (categoryActive45) {
+                } else if (categoryActive46) {
                     categoryIndex45 = this.loadedCount / this.pageSize;
                     showFrames(categoryIndex45 + 1);
-                } else if (categoryActive46) {
+                } else if (categoryActive47) {
                     categoryIndex46 = this.loadedCount / this.pageSize;
                     showFrames(categoryIndex46 + 1);
-                } else if (categoryActive47) {
+                } else if (categoryActive48) {
                     categoryIndex47 = this.loadedCount / this.pageSize;
                     showFrames(categoryIndex47 + 1);
-                } else if (categoryActive48) {
+                } else if (categoryActive49) {
                     categoryIndex48 = this.loadedCount / this.pageSize;
                     showFrames(categoryIndex48 + 1);
-                } else if (categoryActive49) {
-                    categoryIndex49 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex49 + 1);
                 } else if (categoryActive50) {
                     // The last slot follows the same rule. For example, 45 items give 45 / 9 = 5,
                     // so showFrames receives 6.
-                    categoryIndex50 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex50 + 1);
+                    columnSelection25 = this.loadedCount / this.pageSize;
+                    showFrames(columnSelection25 + 1);
                 }
             }
         } catch (Exception e) {
