@@ -12,6 +12,11 @@ public class ConnectionAlert {
                 .setPositiveButton(android.R.string.ok, null).show();
     }
 
+    /** The connection alert the emoji and sticker screens show when offline (CONTRACT: show(Context, title, msg)). */
+    public void show(Context context, String title, String message) {
+        showAlert(context, title, message);
+    }
+
     public void showAlert(Context context, String message) {
         showAlert(context, null, message);
     }
