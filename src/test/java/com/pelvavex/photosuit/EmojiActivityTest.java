@@ -180,6 +180,16 @@ public class EmojiActivityTest {
             click(activity, R.id.sticker_frm_previous);
             assertTrue("previous to " + i, slot(activity, 0).contains(String.format("/%02d_cat%02d/", i, i)));
         }
+        // With twelve categories Next still reaches the last one, then wraps to the first.
+        for (int i = 13; i <= 47; i++) {
+            deleteTree(new File(emojis, String.format("%02d_cat%02d", i, i)));
+        }
+        activity = open();
+        for (int i = 2; i <= 13; i++) {
+            click(activity, R.id.sticker_frm_next);
+            int expected = i == 13 ? 1 : i;
+            assertTrue("next to " + expected, slot(activity, 0).contains(String.format("/%02d_cat%02d/", expected, expected)));
+        }
     }
 
     @Test
