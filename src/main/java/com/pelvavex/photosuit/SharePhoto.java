@@ -17,7 +17,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.photolab.editoreffect.R;
-import com.pelvavex.photosuit.ac.EmojiSuggestion;
+import com.bumptech.glide.Glide;
 
 public class SharePhoto extends LocalBaseActivity {
 	/**
@@ -48,7 +48,7 @@ public class SharePhoto extends LocalBaseActivity {
 		
 		// The banner is created only when a network is available; otherwise its container is
 		// hidden so it takes no layout space.
-		if (AppUtils.isNetworkAvailable(getActivityContext())) {
+		if (AppUtils.isOnline(getActivity())) {
 		AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 		adContainer.addView(adView);
@@ -82,7 +82,7 @@ public class SharePhoto extends LocalBaseActivity {
 		});
 
 		shareImageView = (ImageView) findViewById(R.id.img_share);
-		EmojiSuggestion.with(getActivityContext()).load(imageUri).into(shareImageView);
+		Glide.with(getActivity()).load(imageUri).into(shareImageView);
 		ImageView fbShare = (ImageView) findViewById(R.id.share_facebook);
 
 		fbShare.setOnClickListener(new View.OnClickListener() {
@@ -91,10 +91,10 @@ public class SharePhoto extends LocalBaseActivity {
 				// Each targeted share is wrapped in try/catch so a failed launch is only logged
 				// and never crashes the screen.
 				try {
-					MediaUtils.shareImageWithApp(getActivityContext(), imageUri, getString(R.string.app_name),
+					MediaUtils.shareImageWithApp(getActivity(), imageUri, getString(R.string.app_name),
 							"com.facebook.katana");
 				} catch (Exception e) {
-					Logger.logException(e);
+					Logger.error(e);
 				}
 			}
 		});
@@ -104,10 +104,10 @@ public class SharePhoto extends LocalBaseActivity {
 			@Override
 			public void onClick(View v) {
 				try {
-					MediaUtils.shareImageWithApp(getActivityContext(), imageUri, getString(R.string.app_name),
+					MediaUtils.shareImageWithApp(getActivity(), imageUri, getString(R.string.app_name),
 							"com.whatsapp");
 				} catch (Exception e) {
-					Logger.logException(e);
+					Logger.error(e);
 				}
 			}
 		});
@@ -117,10 +117,10 @@ public class SharePhoto extends LocalBaseActivity {
 			@Override
 			public void onClick(View v) {
 				try {
-					MediaUtils.shareImageWithApp(getActivityContext(), imageUri, getString(R.string.app_name),
+					MediaUtils.shareImageWithApp(getActivity(), imageUri, getString(R.string.app_name),
 							"com.instagram.android");
 				} catch (Exception e) {
-					Logger.logException(e);
+					Logger.error(e);
 				}
 			}
 		});
@@ -130,10 +130,10 @@ public class SharePhoto extends LocalBaseActivity {
 			@Override
 			public void onClick(View v) {
 				try {
-					MediaUtils.shareImageWithApp(getActivityContext(), imageUri, getString(R.string.app_name),
+					MediaUtils.shareImageWithApp(getActivity(), imageUri, getString(R.string.app_name),
 							"com.google.android.apps.plus");
 				} catch (Exception e) {
-					Logger.logException(e);
+					Logger.error(e);
 				}
 			}
 		});
@@ -143,10 +143,10 @@ public class SharePhoto extends LocalBaseActivity {
 			@Override
 			public void onClick(View v) {
 				try {
-					MediaUtils.shareImageWithApp(getActivityContext(), imageUri, getString(R.string.app_name),
+					MediaUtils.shareImageWithApp(getActivity(), imageUri, getString(R.string.app_name),
 							"com.twitter.android");
 				} catch (Exception e) {
-					Logger.logException(e);
+					Logger.error(e);
 				}
 			}
 		});
@@ -158,36 +158,36 @@ public class SharePhoto extends LocalBaseActivity {
 				// The flag is set before the system chooser opens, so the base activity can tell
 				// that the user left to share externally.
 				setExternalShare(true);
-				MediaUtils.shareImage(getActivityContext(), imageUri, getString(R.string.app_name));
+				MediaUtils.shareImage(getActivity(), imageUri, getString(R.string.app_name));
 			}
 		});
 
 		// Only show share buttons for apps that are installed
-		if (AppUtils.isAppInstalled((Context) getActivityContext(), "com.facebook.katana")) {
+		if (AppUtils.isAppInstalled((Context) getActivity(), "com.facebook.katana")) {
 			fbShare.setVisibility(View.VISIBLE);
 		} else {
 			fbShare.setVisibility(View.GONE);
 		}
 
-		if (AppUtils.isAppInstalled((Context) getActivityContext(), "com.whatsapp")) {
+		if (AppUtils.isAppInstalled((Context) getActivity(), "com.whatsapp")) {
 			whatupShare.setVisibility(View.VISIBLE);
 		} else {
 			whatupShare.setVisibility(View.GONE);
 		}
 
-		if (AppUtils.isAppInstalled((Context) getActivityContext(), "com.instagram.android")) {
+		if (AppUtils.isAppInstalled((Context) getActivity(), "com.instagram.android")) {
 			instagramShare.setVisibility(View.VISIBLE);
 		} else {
 			instagramShare.setVisibility(View.GONE);
 		}
 
-		if (AppUtils.isAppInstalled((Context) getActivityContext(), "com.google.android.apps.plus")) {
+		if (AppUtils.isAppInstalled((Context) getActivity(), "com.google.android.apps.plus")) {
 			googlePlusShare.setVisibility(View.VISIBLE);
 		} else {
 			googlePlusShare.setVisibility(View.GONE);
 		}
 
-		if (AppUtils.isAppInstalled((Context) getActivityContext(), "com.twitter.android")) {
+		if (AppUtils.isAppInstalled((Context) getActivity(), "com.twitter.android")) {
 			twitterShare.setVisibility(View.VISIBLE);
 		} else {
 			twitterShare.setVisibility(View.GONE);
