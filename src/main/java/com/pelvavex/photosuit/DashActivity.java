@@ -17,7 +17,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import android.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -53,12 +53,12 @@ import com.pelvavex.photosuit.adapter.LoveListAdapter;
 import com.pelvavex.photosuit.adapter.PixelAdapter;
 import com.pelvavex.photosuit.adapter.StickerListAdapter;
 import com.pelvavex.photosuit.alert.ConnectionAlert;
-import com.pelvavex.photosuit.cache.DiskCacheWriter;
-import com.pelvavex.photosuit.cache.MemoryCacheWriter;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.pelvavex.photosuit.download.DownloadTask;
-import com.pelvavex.photosuit.effects.ImageLoader;
-import com.pelvavex.photosuit.failure.FailReason;
-import com.pelvavex.photosuit.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvavex.photosuit.model.BorderItem;
 import com.pelvavex.photosuit.model.FilterItem;
 import com.pelvavex.photosuit.model.PixelItem;
@@ -495,8 +495,8 @@ public class DashActivity extends LocalBaseActivity {
 				edited = true;
 
 				pixelList.c(i);
-				Logger.debug(logTag, "pixel_res.get(position).Pixel==> " + pixelItems.get(i).path);
-				Logger.debug(logTag, "downloadSnowPath==> " + downloadSnowPath);
+				Logger.log(logTag, "pixel_res.get(position).Pixel==> " + pixelItems.get(i).path);
+				Logger.log(logTag, "downloadSnowPath==> " + downloadSnowPath);
 				if (pixelItems.get(i).path.equals(downloadSnowPath)) {
 					if (AppUtils.isOnline(getActivity())) {
 
@@ -522,7 +522,7 @@ public class DashActivity extends LocalBaseActivity {
 						});
 						downloadTask.execute();
 					} else {
-						dialogHelper.showDialog(getActivity(), getString(R.string.connection_title), getString(R.string.connection_not_available));
+						dialogHelper.showAlert(getActivity(), getString(R.string.connection_title), getString(R.string.connection_not_available));
 					}
 				}
 
@@ -769,7 +769,7 @@ public class DashActivity extends LocalBaseActivity {
 		}
 	};
 
-	boolean touchLocked = true;
+	boolean touchLocked = false;
 
 	private ArrayList<View> stickerViews = new ArrayList<View>();
 
@@ -981,7 +981,7 @@ public class DashActivity extends LocalBaseActivity {
 
 					loadImage(file_path, false);
 				} else {
-					dialogHelper.showMessage(getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
+					dialogHelper.showAlert(getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
 				}
 
 			}
@@ -1079,8 +1079,8 @@ public class DashActivity extends LocalBaseActivity {
 	private void loadImage(String file_path, final boolean isCroppedimae) {
 		Logger.log(logTag, "file_path:" + file_path);
 
-		MemoryCacheWriter.removeFromCache("file://" + file_path, imageLoader.getMemoryCache());
-		DiskCacheWriter.removeFromCache("file://" + file_path, imageLoader.getDiskCache());
+		MemoryCacheUtils.removeFromCache("file://" + file_path, imageLoader.getMemoryCache());
+		DiskCacheUtils.removeFromCache("file://" + file_path, imageLoader.getDiskCache());
 		imageLoader.loadImage("file://" + file_path, new ImageLoadingListener() {
 
 			@Override
@@ -1123,8 +1123,8 @@ public class DashActivity extends LocalBaseActivity {
 
 		Logger.log(logTag, "sticker_path OLD:" + path);
 
-		MemoryCacheWriter.removeFromCache(path, imageLoader.getMemoryCache());
-		DiskCacheWriter.removeFromCache(path, imageLoader.getDiskCache());
+		MemoryCacheUtils.removeFromCache(path, imageLoader.getMemoryCache());
+		DiskCacheUtils.removeFromCache(path, imageLoader.getDiskCache());
 		imageLoader.loadImage(path, new ImageLoadingListener() {
 
 			@Override
@@ -1240,7 +1240,7 @@ public class DashActivity extends LocalBaseActivity {
 
 			startCrop(file_path);
 		} else {
-			dialogHelper.showMessage(getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
+			dialogHelper.showAlert(getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
 		}
 
 	}
@@ -1352,7 +1352,10 @@ public class DashActivity extends LocalBaseActivity {
 
 	private void registerDashReceiver() {
 		try {
-			registerReceiver(dashReceiver, new IntentFilter("ACTION_DASH"));
+			if (Build.VERSION.SDK_INT >= 33)
+				registerReceiver(dashReceiver, new IntentFilter("ACTION_DASH"), Context.RECEIVER_EXPORTED);
+			else
+				registerReceiver(dashReceiver, new IntentFilter("ACTION_DASH"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1463,7 +1466,7 @@ public class DashActivity extends LocalBaseActivity {
 				}
 
 			} catch (Exception e) {
-				Logger.report(getActivity(), "SaveFilesTask", e);
+				Logger.error(e);
 			}
 
 			return tmpstr;
@@ -1651,8 +1654,9 @@ public class DashActivity extends LocalBaseActivity {
 				super.onPostExecute(result);
 				showProgress(false);
 
+				framesFiles.clear();
 				int framesCountFiles = countDataFiles(framesDir);
-				AppUtils.setPrefInt(getActivity(), "frame_file_total_count", framesCountFiles);
+				AppUtils.putPrefInt(getActivity(), "frame_file_total_count", framesCountFiles);
 				// Deleting the Zip File
 				File dispDir = new File(framesZipPath);
 				dispDir.delete();
