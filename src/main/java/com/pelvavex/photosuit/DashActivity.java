@@ -1352,10 +1352,7 @@ public class DashActivity extends LocalBaseActivity {
 
 	private void registerDashReceiver() {
 		try {
-			if (Build.VERSION.SDK_INT >= 33)
-				registerReceiver(dashReceiver, new IntentFilter("ACTION_DASH"), Context.RECEIVER_EXPORTED);
-			else
-				registerReceiver(dashReceiver, new IntentFilter("ACTION_DASH"));
+			registerReceiver(dashReceiver, new IntentFilter("ACTION_DASH"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

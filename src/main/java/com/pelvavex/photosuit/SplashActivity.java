@@ -622,9 +622,10 @@ public class SplashActivity extends LocalBaseActivity {
                 ImageLoader appData = ImageLoader.getInstance();
                 if (appData != null) {
                     appData.clearDiskCache();
+                    appData.clearDiscCache();
                     appData.clearMemoryCache();
                     // The stored date moves forward only when the instance exists and none of the
-                    // two calls threw. A failure leaves the old date, so the refresh is tried
+                    // three calls threw. A failure leaves the old date, so the refresh is tried
                     // again on the next launch.
                     AppUtils.putPrefString(getApplicationContext(), "last_user_update", AppUtils.formatDate(new Date().getTime(), "dd-MM-yyyy"));
                 }
