@@ -12,13 +12,19 @@ import com.photolab.editoreffect.R;
 
 import java.util.ArrayList;
 
-/** The editor's sticker list: the pictures of assets/stickers/ by file name. */
+/** The editor's sticker list: the pictures of assets/stickers/ (or another assets folder) by file name. */
 public class StickerListAdapter extends RecyclerView.Adapter<StickerListAdapter.Holder> {
 	private final Context context;
+	private final String folder;
 	private ArrayList<String> items = new ArrayList<>();
 
 	public StickerListAdapter(Context context) {
+		this(context, "stickers");
+	}
+
+	StickerListAdapter(Context context, String folder) {
 		this.context = context;
+		this.folder = folder;
 	}
 
 	public void setItems(ArrayList<String> items) {
@@ -33,7 +39,7 @@ public class StickerListAdapter extends RecyclerView.Adapter<StickerListAdapter.
 
 	@Override
 	public void onBindViewHolder(Holder holder, int position) {
-		ImageLoader.getInstance().displayImage("assets://stickers/" + items.get(position), holder.image);
+		ImageLoader.getInstance().displayImage("assets://" + folder + "/" + items.get(position), holder.image);
 	}
 
 	@Override
