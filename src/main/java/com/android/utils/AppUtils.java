@@ -159,9 +159,7 @@ public class AppUtils {
     public static File createImageFile() throws IOException {
         File folder = new File(MediaUtils.appFolder, "camera");
         folder.mkdirs();
-        File file = new File(folder, "IMG_" + formatDate(System.currentTimeMillis(), "yyyyMMdd_HHmmss") + ".jpg");
-        file.createNewFile();
-        return file;
+        return new File(folder, "IMG_" + formatDate(System.currentTimeMillis(), "yyyyMMdd_HHmmss") + ".jpg");
     }
 
     public static Bitmap getBitmapFromView(View view) {

@@ -729,8 +729,8 @@ public class SplashActivity extends LocalBaseActivity {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             intent.putExtra("android.intent.extra.finishOnCompletion", true);
-            // The target file is created before the intent is sent so the camera app can write
-            // into it. The same field is checked in onActivityResult under request code 191.
+            // The target file is named before the intent is sent; the camera app creates it and
+            // writes into it. The same field is checked in onActivityResult under request code 191.
             imageFile = AppUtils.createImageFile();
             if (Build.VERSION.SDK_INT >= 24) {
                 Logger.log(logTag, "SDK >= N " + Build.VERSION_CODES.N);

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Date;
 
@@ -89,8 +90,14 @@ public class SplashActivityTest {
         assertEditorOpenedWith(activity, photo.getAbsolutePath());
     }
 
+    private static IntentForResult takePhoto(SplashActivity activity) {
+        tap(activity, R.id.lyStart);
+        tapInDialog(R.id.ll_select_from_camera);
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
     @Test
-    public void startThroughTheCameraAsksForPermissionThenOpensTheEditorWithTheTakenPhoto() {
+    public void startThroughTheCameraAsksForPermissionThenOpensTheEditorWithTheTakenPhoto() throws Exception {
         SplashActivity activity = start(true, false);
         tap(activity, R.id.lyStart);
         tapInDialog(R.id.ll_select_from_camera);
@@ -105,8 +112,31 @@ public class SplashActivityTest {
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.photolab.editoreffect.provider", output.getAuthority());
         File file = new File(output.getPath());
-        assertTrue(file.exists());
+        assertFalse(file.exists());
+        shadowOf(activity).clearNextStartedActivities();
 
+        // Nothing written: the alert, and no editor.
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        assertEquals(activity.getString(R.string.Picture_not_exist_in_memory_card),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        // Nothing written, but the camera hands back its picture's Uri.
+        File photo = new File(app.getFilesDir(), "returned.jpg");
+        assertTrue(photo.createNewFile());
+        shot = takePhoto(activity);
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEditorOpenedWith(activity, photo.getAbsolutePath());
+
+        shot = takePhoto(activity);
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(0, file.getParentFile().list().length);
+
+        shot = takePhoto(activity);
+        file = new File(((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        try (OutputStream out = app.getContentResolver().openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(1);
+        }
         shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null);
         assertEditorOpenedWith(activity, file.getAbsolutePath());
     }
