@@ -284,12 +284,17 @@ public class DashActivityTest {
         assertEquals(96, ((BitmapDrawable) pixels.getDrawable()).getBitmap().getWidth()); // the ring of s01.data
     }
 
-    /** The saved picture holds the photo and the sticker, and the share screen opens on it. */
+    /** The saved picture holds the photo and the sticker where they were shown, and the share screen opens on it. */
     @Test
     public void saveWritesThePictureAndOpensSharePhoto() throws Exception {
         DashActivity dash = start();
+        View frame = dash.findViewById(R.id.layout_main_frame);
+        int width = frame.getWidth(), height = frame.getHeight();
         tapItem(dash, R.id.recyclerView_2, 0); // love_1: a #E91E63 circle, placed in the middle
         assertTrue(waitFor(() -> canvas(dash).getChildCount() == 1));
+        click(dash, R.id.img_emoji);
+        click(dash, R.id.img_emoji); // the love panel is gone and the sticker panel opened and closed
+        assertEquals(height, frame.getHeight());
         click(dash, R.id.img_save);
 
         assertTrue(waitFor(dash::isFinishing));
@@ -298,12 +303,16 @@ public class DashActivityTest {
         String saved = share.getStringExtra("image_uri");
         assertTrue(saved.startsWith(AppUtils.getSaveDirectory(dash, false)) && saved.endsWith(".png"));
         Bitmap picture = BitmapFactory.decodeFile(saved);
-        View frame = dash.findViewById(R.id.layout_main_frame);
-        assertEquals(frame.getWidth(), picture.getWidth());
-        int w = picture.getWidth(), h = picture.getHeight();
+        assertEquals(width, picture.getWidth());
+        assertEquals(height, picture.getHeight());
+        int w = picture.getWidth(), h = picture.getHeight(), pink = Color.parseColor("#E91E63");
         assertEquals(LEFT, picture.getPixel(w / 8, h / 2));
         assertEquals(RIGHT, picture.getPixel(w * 7 / 8, h / 2));
-        assertEquals(Color.parseColor("#E91E63"), picture.getPixel(w / 2, h / 2));
+        assertEquals(pink, picture.getPixel(w / 2, h / 2));
+        int top = h / 2, bottom = h / 2; // the sticker is centred on the photo's centre
+        while (picture.getPixel(w / 2, top - 1) == pink) top--;
+        while (picture.getPixel(w / 2, bottom + 1) == pink) bottom++;
+        assertEquals(h / 2, (top + bottom) / 2, 1);
     }
 
     @Test
