@@ -133,8 +133,9 @@ public class SplashActivityTest {
         assertEquals(0, file.getParentFile().list().length);
 
         shot = takePhoto(activity);
-        file = new File(((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        try (OutputStream out = app.getContentResolver().openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+        output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        file = new File(output.getPath());
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
             out.write(1);
         }
         shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null);
