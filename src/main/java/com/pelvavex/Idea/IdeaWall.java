@@ -157,8 +157,10 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
     }
 
     private void applyPosition(int position) {
-        // Position 0 is treated as the last image, imageSize.
+        // Position 0 is treated as the last image, imageSize, and one past the last as the first.
         if (position == 0) position = imageSize;
+        if (position > imageSize) position = 1;
+        this.position = position;
 
 
         if (position == imageSize) {
@@ -213,10 +215,7 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         }
         switch (v.getId()) {
             case R.id.img_next:
-                applyPosition(position);
-                // The position is not limited to 1..imageSize, so next and previous can request
-                // numbers with no image behind them.
-                position = position + 1;
+                applyPosition(position + 1);
                 imageUrl = urlPrefix + position + ").jpg";
                 loadImage(imageUrl);
 
@@ -225,8 +224,7 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
 
 
             case R.id.img_previous:
-                applyPosition(position);
-                position = position - 1;
+                applyPosition(position - 1);
                 imageUrl = urlPrefix + position + ").jpg";
                 loadImage(imageUrl);
                 Logger.log("imgposition", "imgposition------->" + position);
@@ -301,13 +299,16 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         fileName = "Photo_Lab_" + dateTime + "_0" + position + ".jpg";
         this.outputFile = new File(saveDir + "/" + fileName);
 
-        // Recorded before the download starts, so onDownloaded and delete use this path even when
-        // the transfer fails.
+        // Recorded before the download starts; onDownloaded and delete use this path once the
+        // transfer has succeeded.
         downloadedPath = saveDir + "/" + fileName;
         new ImageDownloadTask().execute(new String[]{imageUrl});
     }
 
     class ImageDownloadTask extends AsyncTask<String, String, String> {
+        // Taken on the UI thread, so a later tap that sets outputFile does not redirect this task.
+        final File file = outputFile;
+
         ImageDownloadTask() {
         }
 
@@ -340,30 +341,30 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
                 int fileLength = connection.getContentLength();
                 // The stream comes from a second openStream() call, not from the connection
                 // already opened, so the file is requested twice.
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
-                OutputStream output = new FileOutputStream(IdeaWall.this.outputFile);
-                byte[] data = new byte[1024];
-                long total = 0;
-                while (true) {
-                    int count = input.read(data);
-                    if (count == -1) {
-                        break;
+                try (InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                     OutputStream output = new FileOutputStream(file)) {
+                    byte[] data = new byte[1024];
+                    long total = 0;
+                    while (true) {
+                        int count = input.read(data);
+                        if (count == -1) {
+                            break;
+                        }
+                        total += (long) count;
+                        // Percent done. For example, 512 of 2048 bytes gives 25. If the server sends
+                        // no content length, fileLength is -1 and the value comes out negative.
+                        publishProgress(new String[]{"" + (int) ((total * 100) / fileLength)});
+                        output.write(data, 0, count);
                     }
-                    total += (long) count;
-                    // Percent done. For example, 512 of 2048 bytes gives 25. If the server sends
-                    // no content length, fileLength is -1 and the value comes out negative.
-                    publishProgress(new String[]{"" + (int) ((total * 100) / fileLength)});
-                    output.write(data, 0, count);
+                    output.flush();
                 }
-                output.flush();
-                output.close();
-                input.close();
 
             } catch (Exception e) {
-                // On any failure the exception is only logged, and null is still returned, so
-                // onDownloaded reports success anyway.
+                // A failure is logged, the partial file removed, and the error returned for
+                // onDownloaded to report; null means the picture was saved.
                 Log.e("Error: ", e.getMessage());
-
+                file.delete();
+                return String.valueOf(e);
             }
             return null;
         }
@@ -372,11 +373,15 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         }
 
         /**
-         * Runs on the UI thread. It always shows the downloaded toast and swaps the download frame
-         * for the delete frame, whatever the result.
+         * Runs on the UI thread. After a failure it shows the failure toast; otherwise it shows the
+         * downloaded toast and swaps the download frame for the delete frame.
          */
         protected void onDownloaded(String result) {
             progressBar.setVisibility(View.GONE);
+            if (result != null) {
+                messageHelper.showToast(getActivity(), getString(R.string.Fail_to_load_image));
+                return;
+            }
             messageHelper.showToast(getActivity(), getString(R.string.Downloaded_successfully));
             downloadFrame.setVisibility(View.GONE);
             deleteFrame.setVisibility(View.VISIBLE);

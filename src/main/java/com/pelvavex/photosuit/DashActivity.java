@@ -350,6 +350,10 @@ public class DashActivity extends LocalBaseActivity {
 
 		framingButton = (ImageView) findViewById(R.id.img_framings);
 		framingButton.setOnClickListener(clickListener);
+		cropButton = (ImageView) findViewById(R.id.img_crop);
+		cropButton.setOnClickListener(clickListener);
+		pixelButton = (ImageView) findViewById(R.id.img_pixel);
+		pixelButton.setOnClickListener(clickListener);
 
 		addPhotoButton = (ImageView) findViewById(R.id.img_add_photo);
 		addPhotoButton.setOnClickListener(clickListener);
@@ -1682,33 +1686,32 @@ public class DashActivity extends LocalBaseActivity {
 	public void unzip(String _zipFile, String _targetLocation) {
 		try {
 			File newFile = new File(_zipFile);
-			ZipFile zipFile = new ZipFile(newFile);
-			// create target location folder if not exist
-			new File(_targetLocation).mkdir();
-			String targetPath = new File(_targetLocation).getCanonicalPath() + File.separator;
+			try (ZipFile zipFile = new ZipFile(newFile)) {
+				// create target location folder if not exist
+				new File(_targetLocation).mkdir();
+				String targetPath = new File(_targetLocation).getCanonicalPath() + File.separator;
 
-			Enumeration<? extends ZipEntry> entries = zipFile.entries();
-			while (entries.hasMoreElements()) {
-				ZipEntry entry = entries.nextElement();
-				String name = entry.getName();
-				File outFile = new File(_targetLocation, name);
-				if (!outFile.getCanonicalPath().startsWith(targetPath)) {
-					Logger.log(logTag, "Skipping entry outside target: " + name);
-					continue;
-				}
-				outFile.getParentFile().mkdirs();
-				if (!entry.isDirectory()) {
-					BufferedInputStream in = new BufferedInputStream(zipFile.getInputStream(entry));
-					byte[] buffer = new byte[2048];
-					FileOutputStream fout = new FileOutputStream(outFile);
-					BufferedOutputStream out = new BufferedOutputStream(fout, 2048);
-					int read;
-					while ((read = in.read(buffer, 0, 2048)) != -1) {
-						out.write(buffer, 0, read);
+				Enumeration<? extends ZipEntry> entries = zipFile.entries();
+				while (entries.hasMoreElements()) {
+					ZipEntry entry = entries.nextElement();
+					String name = entry.getName();
+					File outFile = new File(_targetLocation, name);
+					if (!outFile.getCanonicalPath().startsWith(targetPath)) {
+						Logger.log(logTag, "Skipping entry outside target: " + name);
+						continue;
 					}
-					out.flush();
-					out.close();
-					in.close();
+					outFile.getParentFile().mkdirs();
+					if (!entry.isDirectory()) {
+						try (BufferedInputStream in = new BufferedInputStream(zipFile.getInputStream(entry));
+							 BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(outFile), 2048)) {
+							byte[] buffer = new byte[2048];
+							int read;
+							while ((read = in.read(buffer, 0, 2048)) != -1) {
+								out.write(buffer, 0, read);
+							}
+							out.flush();
+						}
+					}
 				}
 			}
 

@@ -422,7 +422,7 @@ public class MyWorksActivity extends LocalBaseActivity {
     private void updatePageButtons() {
 
         //Disable buttons at the last or first page
-        if (pageIndex == (totalCount / pageSize)) {
+        if (pageIndex == ((totalCount - 1) / pageSize)) {
             tintNextDisabled();
         }
         if (pageIndex == 0) {

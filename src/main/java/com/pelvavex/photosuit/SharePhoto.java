@@ -26,6 +26,7 @@ public class SharePhoto extends LocalBaseActivity {
 	ImageView shareImageView, backButton, homeButton;
 	private String imageUri;
 	InterstitialAd interstitialAd;
+	AdView adView;
 
 	@Override
 	protected void onCreate(Bundle bundle) {
@@ -49,7 +50,7 @@ public class SharePhoto extends LocalBaseActivity {
 		// The banner is created only when a network is available; otherwise its container is
 		// hidden so it takes no layout space.
 		if (AppUtils.isOnline(getActivity())) {
-		AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+		adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 		adContainer.addView(adView);
 		adView.loadAd();
@@ -243,6 +244,9 @@ public class SharePhoto extends LocalBaseActivity {
 		// superclass tears the activity down.
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
+		}
+		if (adView != null) {
+			adView.destroy();
 		}
 		super.onDestroy();
 	}

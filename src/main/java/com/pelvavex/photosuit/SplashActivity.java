@@ -39,6 +39,7 @@ import com.facebook.ads.NativeAdScrollView;
 import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeAdsManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.photolab.editoreffect.R;
 import com.pelvavex.Idea.IdeaMain;
 import com.pelvavex.photosuit.adapter.AppListAdapter;
@@ -102,8 +103,14 @@ public class SplashActivity extends LocalBaseActivity {
     }
 
     public void startAutoScroll() {
-        scrollPosition = 0;
         handler.postDelayed(scrollRunnable, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The auto-scroll reposts itself; it stops with the screen.
+        handler.removeCallbacks(scrollRunnable);
+        super.onDestroy();
     }
 
 
@@ -196,8 +203,9 @@ public class SplashActivity extends LocalBaseActivity {
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The timer restarts at once when the list settles. Scrolling that the
-                    // runnable itself started also ends in IDLE, which posts another copy of the
-                    // runnable.
+                    // runnable itself started also ends in IDLE, so the copy it queued is removed
+                    // first and only one runs.
+                    handler.removeCallbacks(scrollRunnable);
                     handler.postDelayed(scrollRunnable, 0);
                 }
 
@@ -835,6 +843,8 @@ public class SplashActivity extends LocalBaseActivity {
                 }
             } else if (requestCode == 292) {
                 if (resultCode == RESULT_OK) {
+                    // An earlier camera picture must not stand in for a pick that does not resolve.
+                    imageFile = null;
                     if (intent != null && intent.getData() != null) {
                         Uri tmp_fileUri = intent.getData();
                         Logger.log(logTag, "tmp_fileUri : " + tmp_fileUri.getPath());
@@ -904,10 +914,12 @@ public class SplashActivity extends LocalBaseActivity {
                 // list. An empty reply keeps the previous cache.
                 if (responseStr.length() > 0) {
                     Logger.log(logTag, "UpdateAppData response:" + responseStr);
+                    // A body that is not the expected JSON throws here and is not cached.
+                    new Gson().fromJson(responseStr, MetaValuesData.class);
                     AppUtils.putPrefString(getActivity(), "updateappdata", responseStr);
                     showCachedAds();
                 }
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | JsonSyntaxException e) {
                 e.printStackTrace();
             }
         }

@@ -106,6 +106,23 @@ public class IdeaTest {
         assertEquals(View.GONE, wall.findViewById(R.id.frmdelete).getVisibility());
     }
 
+    /** Previous on the first picture shows the last and next on the last the first; a failed download says so. */
+    @Test
+    public void nextAndPreviousWrapAroundAndAFailedDownloadIsReported() {
+        IdeaWall wall = wall(1);
+        wall.findViewById(R.id.img_previous).performClick();
+        assertEquals(PREFIX + "90).jpg", wall.imageUrl);
+        wall.findViewById(R.id.img_next).performClick();
+        assertEquals(PREFIX + "1).jpg", wall.imageUrl);
+
+        wall.findViewById(R.id.img_previous).performClick(); // love (90).jpg is not served
+        wall.findViewById(R.id.frmDownload).performClick();
+        waitFor(() -> wall.progressBar.getVisibility() == View.GONE);
+        assertEquals(wall.getString(R.string.Fail_to_load_image), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, wall.findViewById(R.id.frmdelete).getVisibility());
+        assertFalse(new File(wall.downloadedPath).exists());
+    }
+
     @Test
     public void pictureIsDraggedAndPinched() {
         ImageView photo = wall(1).findViewById(R.id.imgFullPhoto);

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.android.utils.AppUtils;
 import com.android.utils.Messages;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.pelvavex.Idea.IdeaMain;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.Date;
 
@@ -140,6 +143,15 @@ public class SplashActivityTest {
         }
         shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null);
         assertEditorOpenedWith(activity, file.getAbsolutePath());
+
+        // A gallery pick that does not resolve shows the alert, not the last camera photo.
+        tap(activity, R.id.lyStart);
+        tapInDialog(R.id.ll_select_from_gallery);
+        IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nothing.example/1")));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(activity.getString(R.string.Picture_not_exist_in_memory_card),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
@@ -192,8 +204,15 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void theAppListIsFilledFromTheCachedReplyAndATapOpensThatApp() {
-        SplashActivity activity = start(true, true);
+    public void theAppListIsFilledFromTheCachedReplyAndATapOpensThatApp() throws Exception {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity activity = controller.get();
+        // A reply that is not the expected JSON is neither cached nor shown.
+        Constructor<?> callback = Class.forName(SplashActivity.class.getName() + "$AppListCallback").getDeclaredConstructor(SplashActivity.class);
+        callback.setAccessible(true);
+        ((AsyncHttpResponseHandler) callback.newInstance(activity)).onSuccess(200, null, "<html>busy</html>".getBytes());
+        assertEquals("", AppUtils.getPrefString(activity, "updateappdata", ""));
         RecyclerView list = activity.findViewById(R.id.list_ads);
         assertEquals(0, list.getChildCount());
         AppUtils.putPrefString(activity, "updateappdata", "{\"addDatas\":["
@@ -210,6 +229,10 @@ public class SplashActivityTest {
         list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         assertEquals(alpha ? "market://details?id=alpha" : "market://details?id=beta",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+
+        assertTrue(activity.handler.hasCallbacks(activity.scrollRunnable));
+        controller.pause().stop().destroy();
+        assertFalse(activity.handler.hasCallbacks(activity.scrollRunnable)); // the auto-scroll stops with the screen
     }
 
     @Test
