@@ -2371,6 +2371,7 @@ public class StickerActivity extends LocalBaseActivity {
     @SuppressLint("StaticFieldLeak")
     public void extractDownloadedPack() {
         AsyncTask<Void, Void, Void> hideDialog = new AsyncTask<Void, Void, Void>() {
+            private boolean failed;
 
             @Override
             protected void onPreExecute() {
@@ -2389,6 +2390,7 @@ public class StickerActivity extends LocalBaseActivity {
 
                 } catch (Exception e) {
                     Logger.error(e);
+                    failed = true;
                 }
                 return null;
             }
@@ -2397,6 +2399,9 @@ public class StickerActivity extends LocalBaseActivity {
             protected void onPostExecute(Void result) {
 
                 progressDialog.dismiss();
+                if (failed) {
+                    Toast.makeText(getApplicationContext(), "The pack could not be unpacked", Toast.LENGTH_LONG).show();
+                }
                 getActivity().recreate();
 
                 super.onPostExecute(result);
@@ -2416,47 +2421,52 @@ public class StickerActivity extends LocalBaseActivity {
         try {
 
             File f = new File(zipPath);
-            ZipFile zipFile = new ZipFile(f);
+            try (ZipFile zipFile = new ZipFile(f)) {
 
-            new File(pathDir).mkdir();
+                new File(pathDir).mkdir();
 
-            Enumeration<? extends ZipEntry> e = zipFile.entries();
-            while (e.hasMoreElements()) {
-                ZipEntry zipEntry = e.nextElement();
-                String entryName = zipEntry.getName();
+                Enumeration<? extends ZipEntry> e = zipFile.entries();
+                while (e.hasMoreElements()) {
+                    ZipEntry zipEntry = e.nextElement();
+                    String entryName = zipEntry.getName();
 
-                File destFile = new File(pathDir, entryName);
-                // skip entries that would land outside the target directory
-                if (!destFile.getCanonicalPath().startsWith(
-                        new File(pathDir).getCanonicalPath() + File.separator)) {
-                    continue;
-                }
-                destFile.getParentFile().mkdirs();
-
-                if (!zipEntry.isDirectory()) {
-
-                    BufferedInputStream is = new BufferedInputStream(zipFile
-                            .getInputStream(zipEntry));
-                    int currentByte;
-                    // establish buffer for writing file
-                    byte data[] = new byte[2048];
-                    // write the current file to disk
-                    FileOutputStream fos = new FileOutputStream(
-                            destFile);
-                    BufferedOutputStream dest = new BufferedOutputStream(fos, 2048);
-
-                    // read and write until last byte is encountered
-                    while ((currentByte = is.read(data, 0, 2048)) != -1) {
-                        dest.write(data, 0, currentByte);
+                    File destFile = new File(pathDir, entryName);
+                    // skip entries that would land outside the target directory
+                    if (!destFile.getCanonicalPath().startsWith(
+                            new File(pathDir).getCanonicalPath() + File.separator)) {
+                        continue;
                     }
-                    dest.flush();
-                    dest.close();
-                    is.close();
-                }
+                    destFile.getParentFile().mkdirs();
 
+                    if (!zipEntry.isDirectory()) {
+
+                        BufferedInputStream is = new BufferedInputStream(zipFile
+                                .getInputStream(zipEntry));
+                        int currentByte;
+                        // establish buffer for writing file
+                        byte data[] = new byte[2048];
+                        // write the current file to disk
+                        FileOutputStream fos = new FileOutputStream(
+                                destFile);
+                        BufferedOutputStream dest = new BufferedOutputStream(fos, 2048);
+
+                        try {
+                            // read and write until last byte is encountered
+                            while ((currentByte = is.read(data, 0, 2048)) != -1) {
+                                dest.write(data, 0, currentByte);
+                            }
+                            dest.flush();
+                        } finally {
+                            dest.close();
+                            is.close();
+                        }
+                    }
+
+                }
             }
         } catch (Exception e) {
             Logger.log(TAG, "ERROR: " + e.getMessage());
+            throw new RuntimeException(e);
         }
 
     }
@@ -8152,7 +8162,10 @@ public class StickerActivity extends LocalBaseActivity {
                 // Hiding the loading indicator before changePage means the page is built after
                 // loading is switched off, using the slots just written.
                 showProgress(false);
-                changePage(page);
+                // With no sticker paths at all the filter had nothing to do, and changePage would
+                // only hand the same empty result back here again, without end.
+                if (imagePaths != null && imagePaths.size() > 0)
+                    changePage(page);
             }
         }.execute();
     }
@@ -9317,6 +9330,7 @@ public class StickerActivity extends LocalBaseActivity {
         }
 
         protected String downloadFile(String... paths) {
+            downloadStatus = 0;
             try {
                 // The first element of the task's arguments is the download URL; any further
                 // arguments are ignored.
@@ -9329,33 +9343,35 @@ public class StickerActivity extends LocalBaseActivity {
                 Logger.log("ANDRO_ASYNC", "statusCode: " + statusCode);
                 int lenghtOfFile = connection.getContentLength();
                 Logger.log("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
-                // Only an HTTP 200 marks the download as a success. Nothing in this class resets
-                // downloadStatus to 0, so a success stays recorded for later runs on the same
-                // activity.
+                connection.disconnect();
+                // Only an HTTP 200 marks the download as a success; downloadStatus was reset to 0
+                // above, so a success from an earlier run on this activity does not carry over.
                 if (statusCode == HttpURLConnection.HTTP_OK) {
                     downloadStatus = 1;
                 }
                 // The body is read through a second stream opened from the URL, not from the
                 // connection whose status was checked. It is written to the path held in
                 // currentPackName, replacing any existing file.
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(currentPackName);
-                byte data[] = new byte[1024];
-                long total = 0;
-                int count;
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    // Progress is the percentage of bytes received so far against the reported
-                    // content length. For example, 512 of 2048 bytes gives (512 * 100) / 2048 =
-                    // 25. It is sent as a string because the task's progress values are String
-                    // arrays.
-                    publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
-                    output.write(data, 0, count);
+                try (InputStream input = new BufferedInputStream(url.openStream());
+                        OutputStream output = new FileOutputStream(currentPackName)) {
+                    byte data[] = new byte[1024];
+                    long total = 0;
+                    int count;
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        // Progress is the percentage of bytes received so far against the reported
+                        // content length. For example, 512 of 2048 bytes gives (512 * 100) / 2048 =
+                        // 25. It is sent as a string because the task's progress values are String
+                        // arrays.
+                        if (lenghtOfFile > 0)
+                            publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
+                        output.write(data, 0, count);
+                    }
+                    output.flush();
                 }
-                output.flush();
-                output.close();
-                input.close();
             } catch (Exception e) {
+                // A 200 whose body could not be read or written is a failure too.
+                downloadStatus = 0;
                 e.getMessage();
                 Logger.log(TAG, "URLConnection HANDLER :" + e.getMessage());
             }

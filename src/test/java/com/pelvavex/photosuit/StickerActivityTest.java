@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.android.utils.AppUtils;
 import com.android.utils.MediaUtils;
 import com.photolab.editoreffect.R;
+import com.sun.net.httpserver.HttpServer;
 
 import contentserver.ContentServer;
 
@@ -30,6 +31,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -44,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The framings screen (issue 4): categories from the app's folder, pages, pick, download of a frame pack, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +183,55 @@ public class StickerActivityTest {
         assertFalse(new File(stickers, "01_fogg.zip").exists());
     }
 
+    /** A category that holds only its thumb leaves nothing running once the screen is up. */
+    @Test
+    public void aCategoryWithoutStickersLeavesTheScreenIdle() throws Exception {
+        category(stickers, "01_empty", 0);
+        open();
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        Thread.sleep(300);
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * A 200 whose file cannot be written, and a later non-200 answer on the same screen after an earlier success,
+     * are failures: the toast shows, the pack counter stays and the screen does not reload.
+     */
+    @Test
+    public void failedDownloadShowsTheToastAndKeepsTheCounter() throws Exception {
+        category(stickers, "01_fogg", 2, "zzz1.data", "zzz2.data");
+        zip(new File(tmp.getRoot(), "packs.example/frames/more/01_fogg.zip"), "03_space/thumb.data");
+        assertTrue(new File(stickers, "01_fogg.zip").mkdir()); // the pack's file cannot be written
+        server = ContentServer.start(tmp.getRoot());
+        StickerActivity a = (StickerActivity) open();
+
+        download(a, "zzz1");
+        assertEquals(1, AppUtils.getPrefInt(a, "FRAME_FILE_1", 1));
+        assertEquals("Cooming Soon New Stickers", ShadowToast.getTextOfLatestToast());
+
+        server.stop();
+        server = null;
+        HttpServer noContent = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        noContent.createContext("/", x -> { x.sendResponseHeaders(204, -1); x.close(); });
+        noContent.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(noContent.getAddress().getPort()));
+        a.downloadStatus = 1; // as left by an earlier 200 on this screen
+        try {
+            download(a, "zzz2");
+        } finally {
+            noContent.stop(0);
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        assertEquals(1, AppUtils.getPrefInt(a, "FRAME_FILE_2", 1));
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertTrue(controller.get() == a);
+    }
+
     /**
      * Next from every category reaches the one after it and wraps from the last to the first; previous goes back
      * one category at a time and wraps from the first to the last. 11, 31 and 50 categories reach every branch
@@ -203,6 +256,18 @@ public class StickerActivityTest {
                 assertEquals("previous of " + count + " to " + i, String.format("%02d_c%02d", i, i), shownCategory(a));
             }
             controller.pause().stop().destroy();
+        }
+    }
+
+    /** Taps the slot showing part and waits until the download dialog closes. */
+    private static void download(Activity a, String part) throws InterruptedException {
+        slotShowing(a, part).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        long end = System.currentTimeMillis() + 20000;
+        while (progress.isShowing()) {
+            assertTrue("the download did not end", System.currentTimeMillis() < end);
+            idle();
+            Thread.sleep(20);
         }
     }
 
