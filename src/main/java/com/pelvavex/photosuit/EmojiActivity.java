@@ -66,7 +66,7 @@ import java.net.URLConnection;
  * true, and loadEmojiPage reopens the page for the first true flag it finds.
  */
 /**
- * This screen pages through emoji image paths nine at a time. The paths are filtered by whichever
+ * This screen pages through emoji image paths twelve at a time. The paths are filtered by whichever
  * of fifty numbered categories is active.
  */
 /**
@@ -99,7 +99,7 @@ public class EmojiActivity extends LocalBaseActivity {
 	 * Zero-based page index. showPage reads it to pick the first path of the page.
 	 */
     /**
-     * Zero-based page number. slotClickListener multiplies it by nine to get the first position on
+     * Zero-based page number. slotClickListener multiplies it by pageSize to get the first position on
      * the page.
      */
     private int currentPage = 0;
@@ -486,18 +486,18 @@ public class EmojiActivity extends LocalBaseActivity {
 
         @Override
         public void onClick(View view) {
-            // Each earlier page shifts the slot index by nine.
+            // Each earlier page shifts the slot index by pageSize.
             if (currentPage == 0) {
                 pageBase = 0;
             } else {
-                pageBase = currentPage * 9;
+                pageBase = currentPage * pageSize;
             }
             // Views are matched by reference, so only the exact icon instances held in these
             // fields count. A view that matches none of them leaves selectedPosition at its
             // previous value, and handleSelection still runs with it.
             if (view == (categoryIcon1)) {
                 // The page offset plus the icon's slot gives the position. For example, with
-                // currentPage 2, categoryIcon4 gives 2 * 9 + 3 = 21.
+                // currentPage 2, categoryIcon4 gives 2 * 12 + 3 = 27.
                 selectedPosition = pageBase + 0;
             } else if (view == (categoryIcon2)) {
                 selectedPosition = pageBase + 1;
@@ -516,9 +516,7 @@ public class EmojiActivity extends LocalBaseActivity {
             } else if (view == (categoryIcon9)) {
                 selectedPosition = pageBase + 8;
             } else if (view == (categoryIcon10)) {
-                // Offsets run from 0 to 11 across twelve icons, while each page adds only nine. So
-                // icons 10 to 12 on one page yield the same positions as icons 1 to 3 on the next
-                // page.
+                // Offsets run from 0 to 11 across twelve icons, one page's worth.
                 selectedPosition = pageBase + 9;
             } else if (view == (categoryIcon11)) {
                 selectedPosition = pageBase + 10;
@@ -879,9 +877,9 @@ public class EmojiActivity extends LocalBaseActivity {
 
     /**
      * Integer division by pageSize here means only full pages count in loadedCount / pageSize; a
-     * partial page of 5 out of 9 adds nothing.
+     * partial page of 5 out of 12 adds nothing.
      */
-    private int pageSize = 9;
+    private int pageSize = 12;
 	/**
 	 * Count of loaded items. It is used only when showPage is called with -3, to work out which
 	 * page they end on.
@@ -2366,9 +2364,8 @@ public class EmojiActivity extends LocalBaseActivity {
 
     // Extracts every entry of the zip archive into the given directory; errors are only logged.
     public void unzip(String zipFile, String location) {
-        try {
-            File f = new File(zipFile);
-            ZipFile zipFile1 = new ZipFile(f);
+        File f = new File(zipFile);
+        try (ZipFile zipFile1 = new ZipFile(f)) {
 
             // mkdir creates only the last path level, and its result is ignored. If the directory
             // is not there, getCanonicalPath still resolves the path, and files are placed by the
@@ -2399,8 +2396,6 @@ public class EmojiActivity extends LocalBaseActivity {
                 // parent is created. An empty directory in the archive is therefore not recreated
                 // on disk.
                 if (!entry.isDirectory()) {
-                    BufferedInputStream is1 =
-                            new BufferedInputStream(zipFile1.getInputStream(entry));
                     int currentByte;
 
                     // Data is copied in 2048-byte chunks. A 5000-byte entry is read as 2048, 2048
@@ -2409,23 +2404,22 @@ public class EmojiActivity extends LocalBaseActivity {
 
                     // An existing file with the same name is overwritten, not appended to. A later
                     // duplicate entry name replaces what an earlier one wrote.
-                    FileOutputStream fos = new FileOutputStream(destFile);
-                    BufferedOutputStream dest = new BufferedOutputStream(fos, 2048);
-                    // read returns -1 only at the end of the entry. Only the count actually read
-                    // is written, so a short last chunk never writes stale bytes left in the
-                    // buffer.
-                    while ((currentByte = is1.read(data, 0, 2048)) != -1) {
-                        dest.write(data, 0, currentByte);
+                    try (BufferedInputStream is1 =
+                            new BufferedInputStream(zipFile1.getInputStream(entry));
+                            FileOutputStream fos = new FileOutputStream(destFile);
+                            BufferedOutputStream dest = new BufferedOutputStream(fos, 2048)) {
+                        // read returns -1 only at the end of the entry. Only the count actually read
+                        // is written, so a short last chunk never writes stale bytes left in the
+                        // buffer.
+                        while ((currentByte = is1.read(data, 0, 2048)) != -1) {
+                            dest.write(data, 0, currentByte);
+                        }
+                        // The buffered output is flushed and closed before the next entry is opened.
+                        // This way each file is complete on disk before the loop moves on.
+                        dest.flush();
                     }
-                    // The buffered output is flushed and closed before the next entry is opened.
-                    // This way each file is complete on disk before the loop moves on.
-                    dest.flush();
-                    dest.close();
-                    is1.close();
                 }
             }
-            // The archive is closed only after every entry has been processed.
-            zipFile1.close();
         } catch (Exception ex) {
             // Any failure stops the rest of the extraction. Files already written stay on disk,
             // and the caller gets no signal other than this log line. getMessage may be null,
@@ -5949,11 +5943,19 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         } else if(this.categoryActive48) {
             if(this.emojiList.size() > 1) {
-                // selectCategoryG sets categoryActive49, which has no branch in this chain. The
-                // next call from that state goes to dimCategoryIcon14.
                 selectCategoryG(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex48 + 1);
+            } else {
+                this.selectModeOne(-2);
+                this.resetDots();
+                this.showFrames(this.categoryIndex1 + 1);
+            }
+        } else if(this.categoryActive49) {
+            if(this.emojiList.size() > 1) {
+                selectCategoryH(-2);
+                this.resetDots();
+                this.showFrames(this.columnSelection25 + 1);
             } else {
                 this.selectModeOne(-2);
                 this.resetDots();
@@ -5972,8 +5974,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else {
-            // Reached when no handled flag is set. This covers the all-false state and
-            // categoryActive49.
+            // Reached when no flag is set.
             this.dimCategoryIcon14();
         }
 
@@ -7412,8 +7413,8 @@ public class EmojiActivity extends LocalBaseActivity {
                     categoryIndex48 = this.loadedCount / this.pageSize;
                     showFrames(categoryIndex48 + 1);
                 } else if (categoryActive50) {
-                    // The last slot follows the same rule. For example, 45 items give 45 / 9 = 5,
-                    // so showFrames receives 6.
+                    // The last slot follows the same rule. For example, 45 items give 45 / 12 = 3,
+                    // so showFrames receives 4.
                     columnSelection25 = this.loadedCount / this.pageSize;
                     showFrames(columnSelection25 + 1);
                 }
@@ -7566,52 +7567,49 @@ public class EmojiActivity extends LocalBaseActivity {
                     if(emojiList.size() > 29)
                     groupMatches29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
 
-                    // From here on, each step is guarded by its own group's index but passes the
-                    // same key argument used for group 29. Check each step's guard and key
-                    // separately when changing this block.
                     if(emojiList.size() > 30)
-                    groupMatches30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(30));
                     if(emojiList.size() > 31)
-                    groupMatches31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(31));
                     if(emojiList.size() > 32)
-                    groupMatches32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(32));
                     if(emojiList.size() > 33)
-                    groupMatches33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(33));
                     if(emojiList.size() > 34)
-                    groupMatches34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(34));
 
                     if(emojiList.size() > 35)
-                    groupMatches35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(35));
                     if(emojiList.size() > 36)
-                    groupMatches36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(36));
                     if(emojiList.size() > 37)
-                    groupMatches37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(37));
                     if(emojiList.size() > 38)
-                    groupMatches38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(38));
                     if(emojiList.size() > 39)
-                    groupMatches39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(39));
 
                     if(emojiList.size() > 40)
-                    groupMatches40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(40));
                     if(emojiList.size() > 41)
-                    groupMatches41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(41));
                     if(emojiList.size() > 42)
-                    groupMatches42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(42));
                     if(emojiList.size() > 43)
-                    groupMatches43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(43));
                     if(emojiList.size() > 44)
-                    groupMatches44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(44));
 
                     if(emojiList.size() > 45)
-                    groupMatches45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(45));
                     if(emojiList.size() > 46)
-                    groupMatches46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(46));
                     if(emojiList.size() > 47)
-                    groupMatches47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(47));
                     if(emojiList.size() > 48)
-                    groupMatches48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(48));
                     if(emojiList.size() > 49)
-                    groupMatches49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    groupMatches49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(49));
                 }
                 // Void result, because the task's output is written straight into the groupMatches
                 // fields rather than passed to onPostExecute.
@@ -8763,6 +8761,7 @@ public class EmojiActivity extends LocalBaseActivity {
         }
 
         protected String downloadFile(String... urlInfo) {
+            columnCount = 0;
             try {
                 URL urlInfoData = new URL(urlInfo[0]);
                 HttpURLConnection connInfo = (HttpURLConnection) urlInfoData.openConnection();
@@ -8775,7 +8774,6 @@ public class EmojiActivity extends LocalBaseActivity {
 
 
                     int lenghtOfFile = 0;
-                    columnCount = 1;
 
                     URL url = new URL(urlInfo[0]);
                     URLConnection conn = url.openConnection();
@@ -8786,33 +8784,32 @@ public class EmojiActivity extends LocalBaseActivity {
                     Logger.log("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
 
                     // download the file
-                    InputStream input = new BufferedInputStream(url.openStream());
                     // The output overwrites whatever file is at downloadPath. downloadPath must be
                     // set before the task runs.
-                    OutputStream output = new FileOutputStream(downloadPath);
+                    try (InputStream input = new BufferedInputStream(url.openStream());
+                            OutputStream output = new FileOutputStream(downloadPath)) {
 
-                    byte data[] = new byte[1024];
-                    long total = 0;
-                    int count = 0;
-                    // The file is copied in 1024 byte chunks. count is the number of bytes
-                    // actually read, so the last partial chunk is written without trailing
-                    // garbage.
-                    while ((count = input.read(data)) != -1) {
-                        total += count;
-                        // publishing the progress, only when the length is known
-                        if (lenghtOfFile > 0) {
-                            // The percentage is computed in long before the cast, so total * 100
-                            // cannot overflow int on large files. For example, 51200 bytes read of
-                            // a 102400 byte file publishes "50".
-                            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        byte data[] = new byte[1024];
+                        long total = 0;
+                        int count = 0;
+                        // The file is copied in 1024 byte chunks. count is the number of bytes
+                        // actually read, so the last partial chunk is written without trailing
+                        // garbage.
+                        while ((count = input.read(data)) != -1) {
+                            total += count;
+                            // publishing the progress, only when the length is known
+                            if (lenghtOfFile > 0) {
+                                // The percentage is computed in long before the cast, so total * 100
+                                // cannot overflow int on large files. For example, 51200 bytes read of
+                                // a 102400 byte file publishes "50".
+                                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                            }
+                            output.write(data, 0, count);
                         }
-                        output.write(data, 0, count);
-                    }
 
-                    output.flush();
-                    // closing streams
-                    output.close();
-                    input.close();
+                        output.flush();
+                    }
+                    columnCount = 1;
 
                 }
             } catch (final Exception error) {
@@ -8837,10 +8834,9 @@ public class EmojiActivity extends LocalBaseActivity {
             // from here avoids recursion.
             super.onPostExecute(downloadStatus);
             dialog.dismiss();
-            // columnCount is set to 1 in downloadFile only after the server answers HTTP 200, so a
-            // non-200 response or an exception before that point leaves it at its earlier value
-            // and this branch shows the toast instead. The field is never reset here, so after one
-            // successful download a later failed one still takes this branch.
+            // downloadFile sets columnCount to 1 only after the server answers HTTP 200 and the
+            // whole file is written, so a non-200 response or an exception leaves it at 0 and this
+            // branch shows the toast instead.
             if (columnCount == 1) {
 
                 // Only the counter matching placesIndex is bumped. Values outside 1 to 7,

@@ -31,11 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -140,21 +143,30 @@ public class EmojiActivityTest {
 
     @Test
     public void listsCategoriesAndPagesThroughOneIntoTheNext() throws IOException {
-        category("01_smiley", 11, "zzz1");
+        category("01_smiley", 14, "zzz1");
         category("02_love", 3);
         EmojiActivity activity = open();
 
         assertEquals("Smiley", label(activity, 1));
         assertEquals("Love", label(activity, 2));
         assertEquals(null, label(activity, 3));
-        // 12 entries: pages of 9, so two dots; the first page starts with smiley entries.
+        // 15 entries: pages of the twelve slots, so two dots; the first page starts with smiley entries.
         assertEquals(2, dots(activity));
         assertTrue(slot(activity, 8).contains("/01_smiley/"));
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < 12; i++) {
+            shown.add(slot(activity, i));
+        }
 
         click(activity, R.id.sticker_frm_next);
         String second = slot(activity, 0);
         assertTrue(second.contains("/01_smiley/"));
         assertEquals(null, slot(activity, 3));
+        // No entry shows on both pages.
+        for (int i = 0; i < 3; i++) {
+            shown.add(slot(activity, i));
+        }
+        assertEquals(15, shown.size());
 
         click(activity, R.id.sticker_frm_next);
         assertTrue(slot(activity, 0).contains("/02_love/"));
@@ -164,24 +176,31 @@ public class EmojiActivityTest {
         // Previous on a category's first page goes to the last page of the one before.
         click(activity, R.id.sticker_frm_previous);
         assertEquals(second, slot(activity, 0));
+        // A tap on the second page returns the entry that slot shows.
+        int pick = second.contains("zzz") ? 1 : 0;
+        String picked = slot(activity, pick);
+        click(activity, SLOTS[pick]);
+        assertEquals(picked, shadowOf(activity).getResultIntent().getStringExtra("emoji_path"));
     }
 
     @Test
     public void nextAndPreviousWalkThroughManyCategories() throws IOException {
-        for (int i = 1; i <= 47; i++) {
+        for (int i = 1; i <= 50; i++) {
             category(String.format("%02d_cat%02d", i, i), 1);
         }
         EmojiActivity activity = open();
-        for (int i = 2; i <= 47; i++) {
+        // Next runs to the fiftieth category, then wraps to the first; Previous from there runs back down.
+        for (int i = 2; i <= 51; i++) {
             click(activity, R.id.sticker_frm_next);
-            assertTrue("next to " + i, slot(activity, 0).contains(String.format("/%02d_cat%02d/", i, i)));
+            int expected = i == 51 ? 1 : i;
+            assertTrue("next to " + expected, slot(activity, 0).contains(String.format("/%02d_cat%02d/", expected, expected)));
         }
-        for (int i = 46; i >= 1; i--) {
+        for (int i = 50; i >= 1; i--) {
             click(activity, R.id.sticker_frm_previous);
             assertTrue("previous to " + i, slot(activity, 0).contains(String.format("/%02d_cat%02d/", i, i)));
         }
         // With twelve categories Next still reaches the last one, then wraps to the first.
-        for (int i = 13; i <= 47; i++) {
+        for (int i = 13; i <= 50; i++) {
             deleteTree(new File(emojis, String.format("%02d_cat%02d", i, i)));
         }
         activity = open();
@@ -232,7 +251,8 @@ public class EmojiActivityTest {
         assertEquals(null, label(activity, 2));
 
         click(activity, SLOTS[slotOf(activity, "zzz1")]);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // The first dialog shown is the download's; the pack may already be in by now.
+        Dialog dialog = ShadowDialog.getShownDialogs().get(0);
         assertNotNull(dialog.findViewById(R.id.roung_pg_bar));
         waitFor("the screen reloads", () -> controller.get() != activity);
 
@@ -242,6 +262,25 @@ public class EmojiActivityTest {
         assertEquals(2, AppUtils.getPrefInt(reloaded, "EMOJI_FILE_1", 1));
         click(reloaded, R.id.sticker_frm_category_2);
         assertTrue(slot(reloaded, 0).contains("/02_puppy/"));
+    }
+
+    @Test
+    public void aPackThatCannotBeWrittenShowsTheFailure() throws Exception {
+        category("01_smiley", 3, "zzz7");
+        File root = Files.createTempDirectory("emoji-server").toFile();
+        File zip = new File(root, "emoji-files.example/emojis/01_text.zip");
+        assertTrue(zip.getParentFile().mkdirs());
+        Files.write(zip.toPath(), PNG);
+        server = ContentServer.start(root);
+        // A folder stands where the pack is to be written, so the server answers but the write fails.
+        assertTrue(new File(emojis, "01_text.zip").mkdirs());
+        final EmojiActivity activity = open();
+
+        click(activity, SLOTS[slotOf(activity, "zzz7")]);
+        waitFor("the download ends", () -> ShadowToast.getLatestToast() != null || controller.get() != activity);
+        assertTrue(controller.get() == activity);
+        assertEquals("Cooming Soon New Frames", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, AppUtils.getPrefInt(activity, "EMOJI_FILE_7", 1));
     }
 
     @Test
