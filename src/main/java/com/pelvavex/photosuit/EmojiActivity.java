@@ -6638,7 +6638,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 this.currentPage = 0;
             }
             // This is the page start counted in filtered items. With currentPage 0 it is 0, and
-            // with currentPage 3 it is 27.
+            // with currentPage 3 it is 36.
             int startIndex = (this.currentPage * this.pageSize);
             // This is exclusive, one past the last item of the page. With pageSize 9 and
             // currentPage 3 it is 36.
@@ -7625,8 +7625,10 @@ public class EmojiActivity extends LocalBaseActivity {
                 // in this class.
                 showProgress(false);
                 // Called after hiding the loading state, so the new page is shown as soon as the
-                // loading view is gone.
-                changePage(page);
+                // loading view is gone. With no emoji paths at all the filter had nothing to do,
+                // and changePage would only hand the same empty result back here, without end.
+                if (imagePaths.size() > 0)
+                    changePage(page);
             }
         };
         // Each call starts a fresh task. Two overlapping calls can both write the same

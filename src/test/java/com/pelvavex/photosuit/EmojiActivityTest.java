@@ -82,6 +82,19 @@ public class EmojiActivityTest {
         }
     }
 
+    /** A category that holds only its thumbnail leaves nothing running once the screen is up. */
+    @Test
+    public void aCategoryWithoutEmojisLeavesTheScreenIdle() throws Exception {
+        category("01_empty", 0);
+        open();
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        Thread.sleep(300);
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
     private EmojiActivity open() {
         controller = Robolectric.buildActivity(EmojiActivity.class,
                 new Intent().setClassName("com.photolab.editoreffect", EmojiActivity.class.getName())).setup();
