@@ -38,7 +38,7 @@ public final class f {
      * boolean flag is not read.
      */
     private static <T> Set<T> a(int capacity, boolean findDuplicates) {
-        return capacity <= 256 ? new a(capacity) : new HashSet(capacity, 1.0f);
+        return capacity <= 256 ? new ArraySet(capacity) : new HashSet(capacity, 1.0f);
     }
 
     public static <T> Set<T> a(T e0, T e1, T e2) {

@@ -17,11 +17,11 @@ public class CollectionsTest {
 
     @Test
     public void arraySetKeepsSetRules() {
-        a<String> set = new a<>();
+        ArraySet<String> set = new ArraySet<>();
         assertTrue(set.add("x"));
         assertFalse(set.add("x"));
         assertEquals(1, set.size());
-        a<String> other = new a<>(4);
+        ArraySet<String> other = new ArraySet<>(4);
         other.addAll(Arrays.asList("x", "y"));
         assertTrue(set.addAll(other));
         assertFalse(set.addAll(other));

@@ -7,25 +7,25 @@ import java.util.Collection;
 import java.util.Iterator;
 
 @Deprecated
-public final class a<E> extends AbstractSet<E> {
-    private final ArrayMap<E, E> a;
+public final class ArraySet<E> extends AbstractSet<E> {
+    private final ArrayMap<E, E> map;
 
-    public a() {
-        this.a = new ArrayMap();
+    public ArraySet() {
+        this.map = new ArrayMap();
     }
 
-    public a(int initialCapacity) {
-        this.a = new ArrayMap(initialCapacity);
+    public ArraySet(int initialCapacity) {
+        this.map = new ArrayMap(initialCapacity);
     }
 
     @Override
     public final boolean add(E obj) {
         // Checked first so that adding a duplicate leaves the existing entry in place and reports
         // false, as the Set contract requires.
-        if (this.a.containsKey(obj)) {
+        if (this.map.containsKey(obj)) {
             return false;
         }
-        this.a.put(obj, obj);
+        this.map.put(obj, obj);
         return true;
     }
 
@@ -33,11 +33,11 @@ public final class a<E> extends AbstractSet<E> {
     public final boolean addAll(Collection<? extends E> collection) {
         // Only another instance of this class can have its backing map merged in one call; any
         // other collection goes through add() one element at a time.
-        if (!(collection instanceof a)) {
+        if (!(collection instanceof ArraySet)) {
             return super.addAll(collection);
         }
         int sizeBefore = size();
-        this.a.putAll(((a) collection).a);
+        this.map.putAll(((ArraySet) collection).map);
         // Growth in size is the only signal that something new came in; merging an equal or subset
         // set returns false.
         return size() > sizeBefore;
@@ -45,30 +45,30 @@ public final class a<E> extends AbstractSet<E> {
 
     @Override
     public final void clear() {
-        this.a.clear();
+        this.map.clear();
     }
 
     @Override
     public final boolean contains(Object obj) {
-        return this.a.containsKey(obj);
+        return this.map.containsKey(obj);
     }
 
     @Override
     public final Iterator<E> iterator() {
-        return this.a.keySet().iterator();
+        return this.map.keySet().iterator();
     }
 
     @Override
     public final boolean remove(Object obj) {
-        if (!this.a.containsKey(obj)) {
+        if (!this.map.containsKey(obj)) {
             return false;
         }
-        this.a.remove(obj);
+        this.map.remove(obj);
         return true;
     }
 
     @Override
     public final int size() {
-        return this.a.size();
+        return this.map.size();
     }
 }
