@@ -32,18 +32,18 @@ public class CollectionsTest {
 
     @Test(expected = UnsupportedOperationException.class)
     public void factorySetsCollapseDuplicatesAndAreReadOnly() {
-        assertEquals(2, f.a("a", "b", "a").size());
-        assertEquals(3, f.a(new String[]{"a", "b", "c", "a"}).size());
-        Set<Integer> large = f.a(new Integer[300]);
+        assertEquals(2, CollectionUtils.setOf("a", "b", "a").size());
+        assertEquals(3, CollectionUtils.setOf(new String[]{"a", "b", "c", "a"}).size());
+        Set<Integer> large = CollectionUtils.setOf(new Integer[300]);
         assertEquals(1, large.size());
-        f.a("a", "b").add("c");
+        CollectionUtils.setOf("a", "b").add("c");
     }
 
     @Test
     public void factoryMapLastValueWins() {
-        Map<String, Integer> map = f.a("k", 1, "k", 2);
+        Map<String, Integer> map = CollectionUtils.mapOf("k", 1, "k", 2);
         assertEquals(1, map.size());
         assertEquals(Integer.valueOf(2), map.get("k"));
-        assertEquals(6, f.a("a", 1, "b", 2, "c", 3, "d", 4, "e", 5, "f", 6).size());
+        assertEquals(6, CollectionUtils.mapOf("a", 1, "b", 2, "c", 3, "d", 4, "e", 5, "f", 6).size());
     }
 }
