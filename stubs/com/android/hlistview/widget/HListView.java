@@ -66,7 +66,7 @@ public class HListView extends AdapterView<ListAdapter> {
 	}
 
 	/** Scrolls the list so that the item at position is fully in view. */
-	public void c(final int position) {
+	public void smoothScrollToPosition(final int position) {
 		post(new Runnable() {
 			@Override
 			public void run() {

@@ -498,7 +498,7 @@ public class DashActivity extends LocalBaseActivity {
 				pixelAdapter.setItems(pixelItems);
 				edited = true;
 
-				pixelList.c(i);
+				pixelList.smoothScrollToPosition(i);
 				Logger.log(logTag, "pixel_res.get(position).Pixel==> " + pixelItems.get(i).path);
 				Logger.log(logTag, "downloadSnowPath==> " + downloadSnowPath);
 				if (pixelItems.get(i).path.equals(downloadSnowPath)) {
