@@ -46,7 +46,7 @@ public class MyWorksActivity extends LocalBaseActivity {
             previousImageView, nextImageView;
     private TextView pageText, noMediaText;
 
-    private ConnectionAlert frameManager = new ConnectionAlert();
+    private ConnectionAlert connectionAlert = new ConnectionAlert();
 
     ImageLoader imageLoader;
 
