@@ -290,7 +290,7 @@ public class MyWorksActivity extends LocalBaseActivity {
         progressBar09 = ((ProgressBar) this.findViewById(R.id.progressBar09));
         progressBar09.setVisibility(View.GONE);
 
-        // Runs after all nine progress bars are bound, because extracted dereferences each one.
+        // Runs after all nine progress bars are bound, because applyProgressBarTint dereferences each one.
         tintProgressBars();
 
         // -2 matches no branch in changePage, so pageIndex keeps its value of 0 and the first page
@@ -303,13 +303,13 @@ public class MyWorksActivity extends LocalBaseActivity {
         // leaves the bars untinted instead of crashing onCreate.
         try {
             String color = "#FF3D00";
-            extracted(color);
+            applyProgressBarTint(color);
         } catch (Exception ex) {
             Logger.error(ex);
         }
     }
 
-    private void extracted(String color) {
+    private void applyProgressBarTint(String color) {
         int tintColor = Color.parseColor("#FF3D00");
         // A stored APP_COLOR_THEME value replaces the default. The default is used only when no
         // preference is stored.
