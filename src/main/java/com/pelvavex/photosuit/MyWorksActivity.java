@@ -105,7 +105,7 @@ public class MyWorksActivity extends LocalBaseActivity {
 
                     // start is the frame's position in the whole saved list, not its position on
                     // the page.
-                    openFrameEditor(frameData, start);
+                    openImageViewer(frameData, start);
                 } else {
                     Logger.log(className, "No photo");
                 }
@@ -378,19 +378,19 @@ public class MyWorksActivity extends LocalBaseActivity {
      * Opens ImageViewsActivity with the chosen frame as JSON, its absolute position and the total
      * count. Both numbers are passed as strings.
      */
-    private void openFrameEditor(FrameData frameData, int start) {
+    private void openImageViewer(FrameData frameData, int start) {
 
         try {
             Gson g = new Gson();
             String jsonData = g.toJson(frameData);
             Logger.log(className,"FrameCategory::" + jsonData);
-            Intent frameEditor = new Intent(this, ImageViewsActivity.class);
-            frameEditor.putExtra("start", "" + start);
-            frameEditor.putExtra("total", "" + totalCount);
-            frameEditor.putExtra("FrameCategory", jsonData);
+            Intent viewerIntent = new Intent(this, ImageViewsActivity.class);
+            viewerIntent.putExtra("start", "" + start);
+            viewerIntent.putExtra("total", "" + totalCount);
+            viewerIntent.putExtra("FrameCategory", jsonData);
 
             // 555 is the request code that onActivityResult checks to trigger a reload.
-            startActivityForResult(frameEditor, 555);
+            startActivityForResult(viewerIntent, 555);
         } catch (Exception e) {
             Logger.error(e);
         }
