@@ -100,8 +100,8 @@ public class SharePhoto extends LocalBaseActivity {
 			}
 		});
 
-		ImageView whatupShare = (ImageView) findViewById(R.id.share_whatup);
-		whatupShare.setOnClickListener(new View.OnClickListener() {
+		ImageView whatsappShare = (ImageView) findViewById(R.id.share_whatup);
+		whatsappShare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				try {
@@ -171,9 +171,9 @@ public class SharePhoto extends LocalBaseActivity {
 		}
 
 		if (AppUtils.isAppInstalled((Context) getActivity(), "com.whatsapp")) {
-			whatupShare.setVisibility(View.VISIBLE);
+			whatsappShare.setVisibility(View.VISIBLE);
 		} else {
-			whatupShare.setVisibility(View.GONE);
+			whatsappShare.setVisibility(View.GONE);
 		}
 
 		if (AppUtils.isAppInstalled((Context) getActivity(), "com.instagram.android")) {
