@@ -1,6 +1,5 @@
 package com.pelvavex.photosuit;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -164,31 +163,31 @@ public class SharePhoto extends LocalBaseActivity {
 		});
 
 		// Only show share buttons for apps that are installed
-		if (AppUtils.isAppInstalled((Context) getActivity(), "com.facebook.katana")) {
+		if (AppUtils.isAppInstalled(getActivity(), "com.facebook.katana")) {
 			fbShare.setVisibility(View.VISIBLE);
 		} else {
 			fbShare.setVisibility(View.GONE);
 		}
 
-		if (AppUtils.isAppInstalled((Context) getActivity(), "com.whatsapp")) {
+		if (AppUtils.isAppInstalled(getActivity(), "com.whatsapp")) {
 			whatsappShare.setVisibility(View.VISIBLE);
 		} else {
 			whatsappShare.setVisibility(View.GONE);
 		}
 
-		if (AppUtils.isAppInstalled((Context) getActivity(), "com.instagram.android")) {
+		if (AppUtils.isAppInstalled(getActivity(), "com.instagram.android")) {
 			instagramShare.setVisibility(View.VISIBLE);
 		} else {
 			instagramShare.setVisibility(View.GONE);
 		}
 
-		if (AppUtils.isAppInstalled((Context) getActivity(), "com.google.android.apps.plus")) {
+		if (AppUtils.isAppInstalled(getActivity(), "com.google.android.apps.plus")) {
 			googlePlusShare.setVisibility(View.VISIBLE);
 		} else {
 			googlePlusShare.setVisibility(View.GONE);
 		}
 
-		if (AppUtils.isAppInstalled((Context) getActivity(), "com.twitter.android")) {
+		if (AppUtils.isAppInstalled(getActivity(), "com.twitter.android")) {
 			twitterShare.setVisibility(View.VISIBLE);
 		} else {
 			twitterShare.setVisibility(View.GONE);
