@@ -65,7 +65,7 @@ public class SplashActivity extends LocalBaseActivity {
     ArrayList<AddData> addDataList = new ArrayList<>();
     private NativeAdsManager nativeAdsManager;
     private NativeAdScrollView nativeAdScrollView;
-    ImageLoader appDataManager;
+    ImageLoader imageLoader;
     int scrollPosition = 0;
     int scrollDelay = 1000;
     Handler handler = new Handler();
@@ -125,7 +125,7 @@ public class SplashActivity extends LocalBaseActivity {
 
         //Log screen information
         logScreenInfo();
-        initDataManager();
+        initImageLoader();
 
 
         // Load Native ad
@@ -151,7 +151,7 @@ public class SplashActivity extends LocalBaseActivity {
         checkAppDataUpdate();
         // The adapter is created here but attached to the list only once cached entries exist, in
         // showCachedAds.
-        adapter = new AppListAdapter(getActivity(), appDataManager);
+        adapter = new AppListAdapter(getActivity(), imageLoader);
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity()) {
@@ -344,8 +344,8 @@ public class SplashActivity extends LocalBaseActivity {
             // The ad update date is written only once, on the first run when no value is stored
             // yet.
             if (adDate.length() == 0) {
-                Date cal = new Date();
-                AppUtils.putPrefString(getApplicationContext(), "last_user_ad_update_date", AppUtils.formatDate(cal.getTime(), "dd-MM-yyyy"));
+                Date now = new Date();
+                AppUtils.putPrefString(getApplicationContext(), "last_user_ad_update_date", AppUtils.formatDate(now.getTime(), "dd-MM-yyyy"));
             }
 
 
@@ -354,9 +354,9 @@ public class SplashActivity extends LocalBaseActivity {
         }
     }
 
-    private void initDataManager() {
+    private void initImageLoader() {
         try {
-            appDataManager = ImageLoader.getInstance();
+            imageLoader = ImageLoader.getInstance();
         } catch (Exception e) {
             Logger.error(e);
         }
@@ -379,10 +379,10 @@ public class SplashActivity extends LocalBaseActivity {
             ImageView ivClose = (ImageView) header.findViewById(R.id.iv_close_dialog);
             LinearLayout lSelectCamera = (LinearLayout) header.findViewById(R.id.ll_select_from_camera);
             LinearLayout lSelectGallery = (LinearLayout) header.findViewById(R.id.ll_select_from_gallery);
-            TextView editor = (TextView) header.findViewById(R.id.tvcamera);
-            editor.setTypeface(AppUtils.getTextTypeface(getActivity()));
-            editor = (TextView) header.findViewById(R.id.tvgallery);
-            editor.setTypeface(AppUtils.getTextTypeface(getActivity()));
+            TextView label = (TextView) header.findViewById(R.id.tvcamera);
+            label.setTypeface(AppUtils.getTextTypeface(getActivity()));
+            label = (TextView) header.findViewById(R.id.tvgallery);
+            label.setTypeface(AppUtils.getTextTypeface(getActivity()));
 
             dialog.setContentView(header);
             dialog.show();
@@ -447,10 +447,10 @@ public class SplashActivity extends LocalBaseActivity {
             ImageView ivClose = (ImageView) header.findViewById(R.id.iv_close_dialog);
             LinearLayout lSelectCamera = (LinearLayout) header.findViewById(R.id.ll_select_from_camera);
             LinearLayout lSelectGallery = (LinearLayout) header.findViewById(R.id.ll_select_from_gallery);
-            TextView editor = (TextView) header.findViewById(R.id.tvcamera);
-            editor.setTypeface(AppUtils.getTextTypeface(getActivity()));
-            editor = (TextView) header.findViewById(R.id.tvgallery);
-            editor.setTypeface(AppUtils.getTextTypeface(getActivity()));
+            TextView label = (TextView) header.findViewById(R.id.tvcamera);
+            label.setTypeface(AppUtils.getTextTypeface(getActivity()));
+            label = (TextView) header.findViewById(R.id.tvgallery);
+            label.setTypeface(AppUtils.getTextTypeface(getActivity()));
 
             dialog.setContentView(header);
             dialog.show();
@@ -549,8 +549,8 @@ public class SplashActivity extends LocalBaseActivity {
             askPermissions(Messages.REQUEST_MY_WORKS);
         } else {
             try {
-                Intent engineIntent = new Intent(getActivity(), MyWorksActivity.class);
-                startActivityForResult(engineIntent, Messages.REQUEST_MY_WORKS);
+                Intent intent = new Intent(getActivity(), MyWorksActivity.class);
+                startActivityForResult(intent, Messages.REQUEST_MY_WORKS);
             } catch (Exception e) {
                 Logger.error(e);
             }
@@ -562,8 +562,8 @@ public class SplashActivity extends LocalBaseActivity {
             askPermissions(Messages.REQUEST_IDEAS);
         } else {
             try {
-                Intent engineIntent = new Intent(getActivity(), IdeaMain.class);
-                startActivityForResult(engineIntent, Messages.REQUEST_IDEAS);
+                Intent intent = new Intent(getActivity(), IdeaMain.class);
+                startActivityForResult(intent, Messages.REQUEST_IDEAS);
             } catch (Exception e) {
                 Logger.error(e);
             }
@@ -627,11 +627,11 @@ public class SplashActivity extends LocalBaseActivity {
         // does not trigger it.
         if (numberOfDayDifferent > 7) {
             try {
-                ImageLoader appData = ImageLoader.getInstance();
-                if (appData != null) {
-                    appData.clearDiskCache();
-                    appData.clearDiscCache();
-                    appData.clearMemoryCache();
+                ImageLoader imageLoader = ImageLoader.getInstance();
+                if (imageLoader != null) {
+                    imageLoader.clearDiskCache();
+                    imageLoader.clearDiscCache();
+                    imageLoader.clearMemoryCache();
                     // The stored date moves forward only when the instance exists and none of the
                     // three calls threw. A failure leaves the old date, so the refresh is tried
                     // again on the next launch.
@@ -903,11 +903,11 @@ public class SplashActivity extends LocalBaseActivity {
 
 
         @Override
-        public void onSuccess(int i, Header[] headers, byte[] response) {
+        public void onSuccess(int statusCode, Header[] headers, byte[] response) {
             try {
-                Date cal = new Date();
+                Date now = new Date();
                 // The fetch date is stored on any successful reply, even one with an empty body.
-                AppUtils.putPrefString(getApplicationContext(), "LAST_META_DATE", AppUtils.formatDate(cal.getTime(), "dd-MM-yyyy"));
+                AppUtils.putPrefString(getApplicationContext(), "LAST_META_DATE", AppUtils.formatDate(now.getTime(), "dd-MM-yyyy"));
                 String responseStr = null;
                 responseStr = new String(response, "UTF-8");
                 // Only a non-empty body replaces the cached "updateappdata" and refreshes the
@@ -931,7 +931,7 @@ public class SplashActivity extends LocalBaseActivity {
 
 
         @Override
-        public void onFailure(int i, Header[] headers, byte[] bytes, Throwable error) {
+        public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable error) {
             // A failure only logs; the list stays as it was, and no retry is made here.
             Logger.log(logTag, "error:" + error.getMessage());
 
