@@ -221,7 +221,7 @@ public class SplashActivity extends LocalBaseActivity {
                 // The clicked adapter position is wrapped back into the data list. With 5 entries,
                 // position 12 maps to entry 2. This relies on the adapter only being attached once
                 // addDataList is non-empty, in showCachedAds, so the modulo never divides by zero.
-                int adPosition = (position) % addDataList.size();
+                int adPosition = position % addDataList.size();
                 Logger.log(logTag, "AdData Position: " + adPosition);
                 MediaUtils.openAppLink(getActivity(), addDataList.get(adPosition).applink);
             }
@@ -295,7 +295,7 @@ public class SplashActivity extends LocalBaseActivity {
         final LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad);
         if (AppUtils.isOnline(getActivity())) {
             // Exactly one native ad is requested.
-            nativeAdsManager = new NativeAdsManager(this, "" + getString(R.string.fb_native), 1);
+            nativeAdsManager = new NativeAdsManager(this, getString(R.string.fb_native), 1);
             nativeAdsManager.setListener(new NativeAdsManager.Listener() {
                 @Override
                 public void onAdsLoaded() {
@@ -699,8 +699,7 @@ public class SplashActivity extends LocalBaseActivity {
                 setExpectingResult(true);
                 String subject = "Feedback for " + getString(R.string.app_name) + " downloaded from ";
 
-                String url = "Google Play Store";
-                subject += url;
+                subject += "Google Play Store";
 
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("text/plain");
@@ -908,8 +907,7 @@ public class SplashActivity extends LocalBaseActivity {
                 Date now = new Date();
                 // The fetch date is stored on any successful reply, even one with an empty body.
                 AppUtils.putPrefString(getApplicationContext(), "LAST_META_DATE", AppUtils.formatDate(now.getTime(), "dd-MM-yyyy"));
-                String responseStr = null;
-                responseStr = new String(response, "UTF-8");
+                String responseStr = new String(response, "UTF-8");
                 // Only a non-empty body replaces the cached "updateappdata" and refreshes the
                 // list. An empty reply keeps the previous cache.
                 if (responseStr.length() > 0) {
