@@ -48,7 +48,7 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
     ImageView previousView;
     ProgressBar progressBar;
     ImageView nextView;
-    ImageView downloadIconView;
+    ImageView addToGalleryView;
     ImageView setWallpaperView;
     FrameLayout setWallpaperFrame;
     FrameLayout downloadFrame;
@@ -72,9 +72,9 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.idea_wall);
 
-        Bundle intectBundle = getIntent().getExtras();
-        if (intectBundle != null) {
-            position = intectBundle.getInt("imgposition", 0);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            position = extras.getInt("imgposition", 0);
             urlPrefix = getIntent().getExtras().getString("imgurl_name");
         }
 
@@ -120,8 +120,8 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         shareView = (ImageView) findViewById(R.id.imgShare);
         previousView = (ImageView) findViewById(R.id.img_previous);
         nextView = (ImageView) findViewById(R.id.img_next);
-        downloadIconView = (ImageView) findViewById(R.id.action_bar_icon_downloand);
-        downloadIconView.setOnClickListener(this);
+        addToGalleryView = (ImageView) findViewById(R.id.action_bar_icon_downloand);
+        addToGalleryView.setOnClickListener(this);
         setWallpaperFrame = (FrameLayout) findViewById(R.id.frmSetAsWallpaper);
         downloadFrame = (FrameLayout) findViewById(R.id.frmDownload);
         deleteFrame = (FrameLayout) findViewById(R.id.frmdelete);
@@ -199,17 +199,17 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
      * Counts taps across all buttons. An interstitial is shown on the sixth tap, and the count
      * resets only when online, so offline it keeps climbing past 6.
      */
-    int count = 0;
+    int tapCount = 0;
 
     @Override
     public void onClick(View v) {
 
         Logger.log("imgposition", "imgposition-PUB------>" + position);
-        count = count + 1;
-        if (count == 6) {
+        tapCount = tapCount + 1;
+        if (tapCount == 6) {
             if (AppUtils.isOnline(getActivity())) {
                 showFullScreenAd();
-                count = 0;
+                tapCount = 0;
             }
 
         }
@@ -318,8 +318,8 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         }
 
         @Override
-        protected void onPostExecute(String s) {
-            onDownloaded(s);
+        protected void onPostExecute(String result) {
+            onDownloaded(result);
         }
 
         @Override
@@ -333,9 +333,9 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        protected String downloadFile(String... arrString) {
+        protected String downloadFile(String... urls) {
             try {
-                URL url = new URL(arrString[0]);
+                URL url = new URL(urls[0]);
                 URLConnection connection = url.openConnection();
                 connection.connect();
                 int fileLength = connection.getContentLength();
