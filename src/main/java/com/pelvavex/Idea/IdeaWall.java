@@ -1,7 +1,6 @@
 package com.pelvavex.Idea;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -109,10 +108,6 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         }
 
 
-        int activeColor = Color.parseColor("#" + "FF3D00");
-        int nonActiveColor = Color.parseColor("#" + "77777777");
-
-
         fullPhotoView = (ImageView) findViewById(R.id.imgFullPhoto);
         fullPhotoView.setOnTouchListener(new ZoomTouchListener(this));
         setWallpaperView = (ImageView) findViewById(R.id.imgSetAsWallpaper);
@@ -144,8 +139,6 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         // ".../love/love (" with position 5 gives ".../love/love (5).jpg".
         imageUrl = urlPrefix + position + ").jpg";
         if (AppUtils.isOnline(getActivity())) {
-
-            imageUrl = urlPrefix + position + ").jpg";
             loadImage(imageUrl);
         } else {
             messageHelper.showAlert(getActivity(), getString(R.string.connection_title), getString(R.string.connection_not_available));
@@ -161,11 +154,6 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         if (position == 0) position = imageSize;
         if (position > imageSize) position = 1;
         this.position = position;
-
-
-        if (position == imageSize) {
-        } else {
-        }
     }
 
     @Override
@@ -263,7 +251,7 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
                 // downloadImage.
                 if (saveDir != null) {
                     File file = new File(downloadedPath);
-                    boolean deleted = file.delete();
+                    file.delete();
                     downloadFrame.setVisibility(View.VISIBLE);
                     deleteFrame.setVisibility(View.GONE);
                     messageHelper.showToast(getActivity(), getString(R.string.Deleted_successfully));
@@ -302,15 +290,12 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         // Recorded before the download starts; onDownloaded and delete use this path once the
         // transfer has succeeded.
         downloadedPath = saveDir + "/" + fileName;
-        new ImageDownloadTask().execute(new String[]{imageUrl});
+        new ImageDownloadTask().execute(imageUrl);
     }
 
     class ImageDownloadTask extends AsyncTask<String, String, String> {
         // Taken on the UI thread, so a later tap that sets outputFile does not redirect this task.
         final File file = outputFile;
-
-        ImageDownloadTask() {
-        }
 
         @Override
         protected String doInBackground(String... params) {
@@ -350,10 +335,10 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
                         if (count == -1) {
                             break;
                         }
-                        total += (long) count;
+                        total += count;
                         // Percent done. For example, 512 of 2048 bytes gives 25. If the server sends
                         // no content length, fileLength is -1 and the value comes out negative.
-                        publishProgress(new String[]{"" + (int) ((total * 100) / fileLength)});
+                        publishProgress("" + (int) ((total * 100) / fileLength));
                         output.write(data, 0, count);
                     }
                     output.flush();
@@ -416,7 +401,7 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Logger.log(TAG, "picUri : " + String.valueOf(uri));
+                                    Logger.log(TAG, "picUri : " + uri);
                                     try {
                                         Intent intent = new Intent("android.intent.action.ATTACH_DATA");
                                         intent.addCategory("android.intent.category.DEFAULT");
