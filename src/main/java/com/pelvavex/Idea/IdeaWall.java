@@ -62,7 +62,7 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
      * Per-category image count chosen from the URL prefix in onCreate. It defaults to 90 when no
      * category token matches.
      */
-    int imageSize = 90;
+    int imageCount = 90;
     String urlPrefix;
     String imageUrl;
 
@@ -81,19 +81,19 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
         // the prefix. urlPrefix must be non-null here; it stays null when the intent has no
         // extras.
         if (urlPrefix.contains("English")) {
-            imageSize = 144;
+            imageCount = 144;
         } else if (urlPrefix.contains("Hindi")) {
-            imageSize = 60;
+            imageCount = 60;
         } else if (urlPrefix.contains("hug")) {
-            imageSize = 144;
+            imageCount = 144;
         } else if (urlPrefix.contains("love")) {
-            imageSize = 90;
+            imageCount = 90;
         } else if (urlPrefix.contains("whatsup")) {
-            imageSize = 606;
+            imageCount = 606;
         } else if (urlPrefix.contains("gujrati_romance")) {
-            imageSize = 180;
+            imageCount = 180;
         } else if (urlPrefix.contains("importent_things")) {
-            imageSize = 300;
+            imageCount = 300;
         }
 
 
@@ -150,9 +150,9 @@ public class IdeaWall extends LocalBaseActivity implements View.OnClickListener 
     }
 
     private void applyPosition(int position) {
-        // Position 0 is treated as the last image, imageSize, and one past the last as the first.
-        if (position == 0) position = imageSize;
-        if (position > imageSize) position = 1;
+        // Position 0 is treated as the last image, imageCount, and one past the last as the first.
+        if (position == 0) position = imageCount;
+        if (position > imageCount) position = 1;
         this.position = position;
     }
 

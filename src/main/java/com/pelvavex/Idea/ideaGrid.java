@@ -22,7 +22,7 @@ public class ideaGrid extends LocalBaseActivity {
     static final String BASE_URL = "http://packs.example/ideas/";
 
     String urlPrefix;
-    int imageSize;
+    int imageCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class ideaGrid extends LocalBaseActivity {
         String category = getIntent().getStringExtra("url_path");
         // The space is written %20: the URL goes to the server as it stands.
         urlPrefix = BASE_URL + category + "/" + category + "%20(";
-        imageSize = imageCount(category);
+        imageCount = imageCount(category);
 
         GridView gridView = (GridView) findViewById(R.id.idea_grid);
         gridView.setAdapter(new IdeaAdapter());
@@ -68,7 +68,7 @@ public class ideaGrid extends LocalBaseActivity {
     class IdeaAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return imageSize;
+            return imageCount;
         }
 
         @Override

@@ -174,7 +174,7 @@ public class IdeaTest {
             ideaGrid grid = Robolectric.buildActivity(ideaGrid.class, intent).create().get();
             IdeaWall wall = Robolectric.buildActivity(IdeaWall.class, new Intent()
                     .putExtra("imgposition", 1).putExtra("imgurl_name", grid.urlPrefix)).create().get();
-            assertEquals(category, grid.imageSize, wall.imageSize);
+            assertEquals(category, grid.imageCount, wall.imageCount);
         }
     }
 
