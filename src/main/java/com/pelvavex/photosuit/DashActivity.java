@@ -183,11 +183,11 @@ public class DashActivity extends LocalBaseActivity {
 	RecyclerView loveRecycler;
 	List<String> stickerAssets;
 	List<String> loveAssets;
-	StickerListAdapter stadapter;
-	LoveListAdapter loadapter;
+	StickerListAdapter stickerAdapter;
+	LoveListAdapter loveAdapter;
 	RecyclerView.LayoutManager stickerDefaultLayoutManager;
 	RecyclerView.LayoutManager loveDefaultLayoutManager;
-	LinearLayoutManager stickerlayoutManager;
+	LinearLayoutManager stickerLayoutManager;
 	LinearLayoutManager loveLayoutManager;
 	View stickerChildView;
 	View loveChildView;
@@ -205,13 +205,13 @@ public class DashActivity extends LocalBaseActivity {
 
 		stickerRecycler.setLayoutManager(stickerDefaultLayoutManager);
 
-		stadapter = new StickerListAdapter(getActivity());
+		stickerAdapter = new StickerListAdapter(getActivity());
 
-		stickerlayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-		stickerRecycler.setLayoutManager(stickerlayoutManager);
-		stickerRecycler.setAdapter(stadapter);
+		stickerLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+		stickerRecycler.setLayoutManager(stickerLayoutManager);
+		stickerRecycler.setAdapter(stickerAdapter);
 
-		stadapter.setItems(stickerPaths);
+		stickerAdapter.setItems(stickerPaths);
 		stickerRecycler.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
 			GestureDetector gestureDetector = new GestureDetector(DashActivity.this, new GestureDetector.SimpleOnGestureListener() {
 
@@ -265,13 +265,13 @@ public class DashActivity extends LocalBaseActivity {
 
 		loveRecycler.setLayoutManager(loveDefaultLayoutManager);
 
-		loadapter = new LoveListAdapter(getActivity());
+		loveAdapter = new LoveListAdapter(getActivity());
 
 		loveLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 		loveRecycler.setLayoutManager(loveLayoutManager);
-		loveRecycler.setAdapter(loadapter);
+		loveRecycler.setAdapter(loveAdapter);
 
-		loadapter.setItems(lovePaths);
+		loveAdapter.setItems(lovePaths);
 		loveRecycler.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
 			GestureDetector gestureDetector = new GestureDetector(DashActivity.this, new GestureDetector.SimpleOnGestureListener() {
 
@@ -704,9 +704,9 @@ public class DashActivity extends LocalBaseActivity {
 						pixelLayout.setVisibility(View.GONE);
 
 						try {
-							if (!pixelsLoaded) {
+							if (!filtersLoaded) {
 								loadFilters();
-								pixelsLoaded = true;
+								filtersLoaded = true;
 							}
 						} catch (Exception e) {
 							Logger.error(e);
@@ -1441,7 +1441,7 @@ public class DashActivity extends LocalBaseActivity {
 	}
 
 	private boolean bordersLoaded = false;
-	private boolean pixelsLoaded = false;
+	private boolean filtersLoaded = false;
 
 	// SAVING
 	private class SaveTask extends AsyncTask<RelativeLayout, Void, String> {
