@@ -476,11 +476,11 @@ public class DashActivity extends LocalBaseActivity {
 
 				String drawableName = "border_" + i;
 
-				String string11 = borderItems.get(i).name;
-				Log.e("string11", "check" + string11);
-				if (!string11.matches("border_0")) {
-					int item = getResources().getIdentifier(drawableName, "drawable", getPackageName());
-					frameImage.setImageResource(item);
+				String borderName = borderItems.get(i).name;
+				Log.e("string11", "check" + borderName);
+				if (!borderName.matches("border_0")) {
+					int resId = getResources().getIdentifier(drawableName, "drawable", getPackageName());
+					frameImage.setImageResource(resId);
 				} else {
 					frameImage.setImageResource(R.drawable.transperent_full);
 					Log.e("data", "checkpixl clicxked");
@@ -545,8 +545,8 @@ public class DashActivity extends LocalBaseActivity {
 
 						@Override
 						public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-							BitmapDrawable ob = new BitmapDrawable(bitmap);
-							pixelsImage.setBackgroundDrawable(ob);
+							BitmapDrawable drawable = new BitmapDrawable(bitmap);
+							pixelsImage.setBackgroundDrawable(drawable);
 						}
 
 						@Override
@@ -563,14 +563,14 @@ public class DashActivity extends LocalBaseActivity {
 	View.OnClickListener clickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			boolean blurEffectClick = false;
+			boolean askedPermissions = false;
 
 			if (!hasPermissions()) {
 				askPermissions(Messages.PERMISSIONS);
-				blurEffectClick = true;
+				askedPermissions = true;
 			}
 
-			if (!blurEffectClick) {
+			if (!askedPermissions) {
 
 				// Deselect the sticker being edited
 				deselectSticker();
@@ -965,10 +965,10 @@ public class DashActivity extends LocalBaseActivity {
 		else if (requestCode == 292) {
 			if (resultCode == Activity.RESULT_OK) {
 				if (data != null && data.getData() != null) {
-					Uri tmp_fileUri = data.getData();
-					Logger.log(logTag, "tmp_fileUri : " + tmp_fileUri.getPath());
+					Uri selectedUri = data.getData();
+					Logger.log(logTag, "tmp_fileUri : " + selectedUri.getPath());
 
-					String selectedImagePath = PathUtils.getPath(getActivity(), tmp_fileUri);
+					String selectedImagePath = PathUtils.getPath(getActivity(), selectedUri);
 
 					if (selectedImagePath != null && selectedImagePath.length() != 0) {
 						Logger.log(logTag, "selectedImagePath : " + selectedImagePath);
@@ -1028,8 +1028,8 @@ public class DashActivity extends LocalBaseActivity {
 							public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 								Logger.log(logTag, "Image Loaded");
-								BitmapDrawable ob = new BitmapDrawable(bitmap);
-								pixelsImage.setImageDrawable(ob);
+								BitmapDrawable drawable = new BitmapDrawable(bitmap);
+								pixelsImage.setImageDrawable(drawable);
 
 								showProgress(false);
 
@@ -1080,7 +1080,7 @@ public class DashActivity extends LocalBaseActivity {
 		return (float) targetWidth / bm.getWidth();
 	}
 
-	private void loadImage(String file_path, final boolean isCroppedimae) {
+	private void loadImage(String file_path, final boolean isCroppedImage) {
 		Logger.log(logTag, "file_path:" + file_path);
 
 		MemoryCacheUtils.removeFromCache("file://" + file_path, imageLoader.getMemoryCache());
@@ -1105,7 +1105,7 @@ public class DashActivity extends LocalBaseActivity {
 				Logger.log(logTag, "Image Loaded");
 				showProgress(false);
 
-				if (isCroppedimae) {
+				if (isCroppedImage) {
 					float fitScale = computeFitScale(bitmap);
 					Bitmap bm = scaleBitmap(bitmap, fitScale);
 					setBackground(bm);
@@ -1459,18 +1459,18 @@ public class DashActivity extends LocalBaseActivity {
 		}
 
 		protected String doInBackground(RelativeLayout... layouts) {
-			String tmpstr = null;
+			String savedPath = null;
 			try {
 				Bitmap bitmap = AppUtils.getBitmapFromView(layouts[0]);
 				if (bitmap != null) {
-					tmpstr = AppUtils.saveBitmap(getActivity(), bitmap, saveName, saveQuality, saveFormat);
+					savedPath = AppUtils.saveBitmap(getActivity(), bitmap, saveName, saveQuality, saveFormat);
 				}
 
 			} catch (Exception e) {
 				Logger.error(e);
 			}
 
-			return tmpstr;
+			return savedPath;
 		}
 
 		protected void onPostExecute(String imagePath) {
@@ -1659,17 +1659,17 @@ public class DashActivity extends LocalBaseActivity {
 				int framesCountFiles = countDataFiles(framesDir);
 				AppUtils.putPrefInt(getActivity(), "frame_file_total_count", framesCountFiles);
 				// Deleting the Zip File
-				File dispDir = new File(framesZipPath);
-				dispDir.delete();
+				File zipFile = new File(framesZipPath);
+				zipFile.delete();
 
-				if (dispDir.exists()) {
+				if (zipFile.exists()) {
 					try {
-						dispDir.getCanonicalFile().delete();
+						zipFile.getCanonicalFile().delete();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
-					if (dispDir.exists()) {
-						getApplicationContext().deleteFile(dispDir.getName());
+					if (zipFile.exists()) {
+						getApplicationContext().deleteFile(zipFile.getName());
 					}
 				}
 
@@ -1823,8 +1823,8 @@ public class DashActivity extends LocalBaseActivity {
 
 						@Override
 						public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-							BitmapDrawable ob = new BitmapDrawable(bitmap);
-							pixelsImage.setBackgroundDrawable(ob);
+							BitmapDrawable drawable = new BitmapDrawable(bitmap);
+							pixelsImage.setBackgroundDrawable(drawable);
 						}
 
 						@Override
