@@ -1067,16 +1067,14 @@ public class DashActivity extends LocalBaseActivity {
 
 	}
 
-	public Bitmap scaleBitmap(Bitmap bm, float x) {
-		int newHeight = (int) (bm.getHeight() * x);
-		bm = Bitmap.createScaledBitmap(bm, (int) (bm.getWidth() * x), newHeight, true);
-		return bm;
+	public Bitmap scaleBitmap(Bitmap bm, float scale) {
+		return Bitmap.createScaledBitmap(bm, (int) (bm.getWidth() * scale), (int) (bm.getHeight() * scale), true);
 	}
 
 	private float computeFitScale(Bitmap bm) {
-		int pixels= getWindowManager().getDefaultDisplay().getWidth();
+		int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) backgroundImage.getLayoutParams();
-		int targetWidth = pixels - (params.leftMargin + params.rightMargin);
+		int targetWidth = screenWidth - (params.leftMargin + params.rightMargin);
 		return (float) targetWidth / bm.getWidth();
 	}
 
@@ -1148,13 +1146,12 @@ public class DashActivity extends LocalBaseActivity {
 
 				showProgress(false);
 
-				Bitmap photoImg = bitmap;
-				if (photoImg != null) {
+				if (bitmap != null) {
 
-					Logger.log(logTag, " photoImg.getHeight():" + photoImg.getHeight());
-					Logger.log(logTag, "photoImg.getWidth():" + photoImg.getWidth());
+					Logger.log(logTag, " photoImg.getHeight():" + bitmap.getHeight());
+					Logger.log(logTag, "photoImg.getWidth():" + bitmap.getWidth());
 
-					addSticker(photoImg);
+					addSticker(bitmap);
 
 				}
 
