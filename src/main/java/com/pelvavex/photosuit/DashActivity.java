@@ -1206,7 +1206,7 @@ public class DashActivity extends LocalBaseActivity {
 
 	// Hide the selected view
 	public void hideView(final View view) {
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			view.animate().alpha(0).setDuration(100).setListener(new AnimatorListenerAdapter() {
 				@Override
 				public void onAnimationEnd(Animator animation) {
@@ -1221,7 +1221,7 @@ public class DashActivity extends LocalBaseActivity {
 
 	// Show the selected view
 	public void showView(final View view) {
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			view.animate().alpha(1).setDuration(100).setListener(new AnimatorListenerAdapter() {
 				@Override
 				public void onAnimationEnd(Animator animation) {
