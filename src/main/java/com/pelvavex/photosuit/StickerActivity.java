@@ -63,7 +63,7 @@ import java.util.zip.ZipFile;
  * image slots below it and ten page dots.
  *
  * Screen for picking stickers by category. The selected category is tracked as a set of boolean
- * flags, and each enableModeFlagN method moves the selection to category N before reloading the
+ * flags, and each selectCategoryN method moves the selection to category N before reloading the
  * page.
  *
  * Sticker screen that tracks the selected category through a set of boolean flags. Each select
@@ -241,7 +241,7 @@ public class StickerActivity extends LocalBaseActivity {
             } else if (view == categoryFrame01) {
                 // Every category tab passes the same -2 to its own select method. Keep this
                 // argument the same for all fifty tabs.
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 // The dots are reset after the category changes and before the stickers are shown
                 // again, so a newly picked category always starts with fresh dots.
                 resetDots();
@@ -250,199 +250,199 @@ public class StickerActivity extends LocalBaseActivity {
                 // count before it is passed on.
                 updateStickerVisibility(emojiPage0 + 1);
             } else if (view == categoryFrame02) {
-                enableModeFlag2(-2);
+                selectCategory2(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage1 + 1);
             } else if (view == categoryFrame03) {
-                enableModeFlag3(-2);
+                selectCategory3(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage2 + 1);
             } else if (view == categoryFrame04) {
-                enableModeFlag4(-2);
+                selectCategory4(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage3 + 1);
             } else if (view == categoryFrame05) {
-                enableModeFlag5(-2);
+                selectCategory5(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage4 + 1);
             } else if (view == categoryFrame06) {
-                enableModeFlag6(-2);
+                selectCategory6(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage5 + 1);
             } else if (view == categoryFrame07) {
-                enableModeFlag7(-2);
+                selectCategory7(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage6 + 1);
             } else if (view == categoryFrame08) {
-                enableModeFlag8(-2);
+                selectCategory8(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage7 + 1);
             } else if (view == categoryFrame09) {
-                enableModeFlag9(-2);
+                selectCategory9(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage8 + 1);
             } else if (view == categoryFrame10) {
-                enableModeFlag10(-2);
+                selectCategory10(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage9 + 1);
             } else if (view == categoryFrame11) {
-                enableModeFlag11(-2);
+                selectCategory11(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage10 + 1);
             } else if (view == categoryFrame12) {
-                enableModeFlag12(-2);
+                selectCategory12(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage11 + 1);
             } else if (view == categoryFrame13) {
-                enableModeFlag13(-2);
+                selectCategory13(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage12 + 1);
             } else if (view == categoryFrame14) {
-                enableModeFlag14(-2);
+                selectCategory14(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage13 + 1);
             } else if (view == categoryFrame15) {
-                enableModeFlag15(-2);
+                selectCategory15(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage14 + 1);
             } else if (view == categoryFrame16) {
-                enableModeFlag16(-2);
+                selectCategory16(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage15 + 1);
             } else if (view == categoryFrame17) {
-                enableModeFlag17(-2);
+                selectCategory17(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage16 + 1);
             } else if (view == categoryFrame18) {
-                enableModeFlag18(-2);
+                selectCategory18(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage17 + 1);
             } else if (view == categoryFrame19) {
-                enableModeFlag19(-2);
+                selectCategory19(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage18 + 1);
             } else if (view == categoryFrame20) {
-                enableModeFlag20(-2);
+                selectCategory20(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage19 + 1);
             } else if (view == categoryFrame21) {
-                enableModeFlag21(-2);
+                selectCategory21(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage20 + 1);
             } else if (view == categoryFrame22) {
-                selectFirst(-2);
+                selectCategory22(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage21 + 1);
             } else if (view == categoryFrame23) {
-                selectSecond(-2);
+                selectCategory23(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage22 + 1);
             } else if (view == categoryFrame24) {
-                selectThird(-2);
+                selectCategory24(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage23 + 1);
             } else if (view == categoryFrame25) {
-                selectFourth(-2);
+                selectCategory25(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage24 + 1);
             } else if (view == categoryFrame26) {
-                selectFifth(-2);
+                selectCategory26(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage25 + 1);
             } else if (view == categoryFrame27) {
-                selectSixth(-2);
+                selectCategory27(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage26 + 1);
             } else if (view == categoryFrame28) {
-                selectSeventh(-2);
+                selectCategory28(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage27 + 1);
             } else if (view == categoryFrame29) {
-                selectEighth(-2);
+                selectCategory29(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage28 + 1);
             } else if (view == categoryFrame30) {
-                selectNinth(-2);
+                selectCategory30(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage29 + 1);
             } else if (view == categoryFrame31) {
-                selectTenth(-2);
+                selectCategory31(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage30 + 1);
             } else if (view == categoryFrame32) {
-                selectEleventh(-2);
+                selectCategory32(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage31 + 1);
             } else if (view == categoryFrame33) {
-                selectTwelfth(-2);
+                selectCategory33(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage32 + 1);
             } else if (view == categoryFrame34) {
-                selectThirteenth(-2);
+                selectCategory34(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage33 + 1);
             } else if (view == categoryFrame35) {
-                selectFourteenth(-2);
+                selectCategory35(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage34 + 1);
             } else if (view == categoryFrame36) {
-                selectFifteenth(-2);
+                selectCategory36(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage35 + 1);
             } else if (view == categoryFrame37) {
-                selectSixteenth(-2);
+                selectCategory37(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage36 + 1);
             } else if (view == categoryFrame38) {
-                selectSeventeenth(-2);
+                selectCategory38(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage37 + 1);
             } else if (view == categoryFrame39) {
-                selectEighteenth(-2);
+                selectCategory39(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage38 + 1);
             } else if (view == categoryFrame40) {
-                selectNineteenth(-2);
+                selectCategory40(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage39 + 1);
             } else if (view == categoryFrame41) {
-                selectTwentieth(-2);
+                selectCategory41(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage40 + 1);
             } else if (view == categoryFrame42) {
-                selectTwentyFirst(-2);
+                selectCategory42(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage41 + 1);
             } else if (view == categoryFrame43) {
-                selectCategoryF(-2);
+                selectCategory43(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage42 + 1);
             } else if (view == categoryFrame44) {
-                selectCategoryG(-2);
+                selectCategory44(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage43 + 1);
             } else if (view == categoryFrame45) {
-                selectCategoryH(-2);
+                selectCategory45(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage44 + 1);
             } else if (view == categoryFrame46) {
-                clearCategorySelection(-2);
+                selectCategory46(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage45 + 1);
             } else if (view == categoryFrame47) {
-                selectCategoryJ(-2);
+                selectCategory47(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage46 + 1);
             } else if (view == categoryFrame48) {
-                selectCategoryK(-2);
+                selectCategory48(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage47 + 1);
             } else if (view == categoryFrame49) {
-                selectCategoryL(-2);
+                selectCategory49(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage48 + 1);
             } else if (view == categoryFrame50) {
-                selectCategoryM(-2);
+                selectCategory50(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage49 + 1);
             }
@@ -2480,7 +2480,7 @@ public class StickerActivity extends LocalBaseActivity {
 	 * Selects category 1: sets categoryFlag1, clears all other flags from 2 to 50, then reloads
 	 * the page for the given index.
 	 */
-	private void enableModeFlag1(int index) {
+	private void selectCategory1(int index) {
 		// Every one of the 50 flags is written on each call, so the previous selection is cleared
 		// whatever it was. This holds even if this method is called twice in a row.
 		categoryFlag1 = true;
@@ -2544,9 +2544,9 @@ public class StickerActivity extends LocalBaseActivity {
 	}
 	
 	/**
-	 * Same pattern as enableModeFlag1, with categoryFlag2 as the only flag left true.
+	 * Same pattern as selectCategory1, with categoryFlag2 as the only flag left true.
 	 */
-	private void enableModeFlag2(int index) {
+	private void selectCategory2(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = true;
 		categoryFlag3 = false;
@@ -2610,7 +2610,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 3; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag3(int index) {
+	private void selectCategory3(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = true;
@@ -2672,7 +2672,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 4; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag4(int index) {
+	private void selectCategory4(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -2734,7 +2734,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 5; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag5(int index) {
+	private void selectCategory5(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -2796,7 +2796,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 6; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag6(int index) {
+	private void selectCategory6(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -2858,7 +2858,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 7; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag7(int index) {
+	private void selectCategory7(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -2920,7 +2920,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 8; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag8(int index) {
+	private void selectCategory8(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -2982,7 +2982,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 9; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag9(int index) {
+	private void selectCategory9(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3044,7 +3044,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 10; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag10(int index) {
+	private void selectCategory10(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3106,7 +3106,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 11; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag11(int index) {
+	private void selectCategory11(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3168,7 +3168,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 12; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag12(int index) {
+	private void selectCategory12(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3230,7 +3230,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 13; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag13(int index) {
+	private void selectCategory13(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3292,7 +3292,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 14; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag14(int index) {
+	private void selectCategory14(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3354,7 +3354,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 15; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag15(int index) {
+	private void selectCategory15(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3416,7 +3416,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 16; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag16(int index) {
+	private void selectCategory16(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3478,7 +3478,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 17; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag17(int index) {
+	private void selectCategory17(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3540,7 +3540,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 18; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag18(int index) {
+	private void selectCategory18(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3602,7 +3602,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 19; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag19(int index) {
+	private void selectCategory19(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3664,7 +3664,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Selects category 20; all other flags are cleared before the reload.
 	 */
-	private void enableModeFlag20(int index) {
+	private void selectCategory20(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3728,7 +3728,7 @@ public class StickerActivity extends LocalBaseActivity {
 	 * adding its false assignment to every one of these methods, or the selection could leave two
 	 * flags true.
 	 */
-	private void enableModeFlag21(int index) {
+	private void selectCategory21(int index) {
 		categoryFlag1 = false;
 		categoryFlag2 = false;
 		categoryFlag3 = false;
@@ -3825,10 +3825,10 @@ public class StickerActivity extends LocalBaseActivity {
 	ArrayList<String> stickerPathList = new ArrayList<>();
 
 	/**
-	 * Makes the first category the current one: it clears every flag, raises categoryFlag22, then
+	 * Makes category 22 the current one: it clears every flag, raises categoryFlag22, then
 	 * reloads the view at viewIndex. viewIndex is passed through unchanged and not checked here.
 	 */
-	private void selectFirst( int viewIndex )
+	private void selectCategory22( int viewIndex )
 	{
 		// Every flag is cleared explicitly, not just the previously raised one. This keeps the
 		// one-flag rule even when the old selection is unknown or several flags were left raised.
@@ -3853,9 +3853,6 @@ public class StickerActivity extends LocalBaseActivity {
 		categoryFlag19 = false;
 		categoryFlag20 = false;
 		categoryFlag21 = false;
-		// The Nth select method raises flag N + 21, so selectFirst raises categoryFlag22 rather
-		// than categoryFlag1. For example, selectTenth raises categoryFlag31. Keep this offset if
-		// methods are added or renumbered.
 		categoryFlag22 = true;
 		categoryFlag23 = false;
 		categoryFlag24 = false;
@@ -3893,9 +3890,9 @@ public class StickerActivity extends LocalBaseActivity {
 	}
 
 	/**
-	 * Same pattern as selectFirst, but raises categoryFlag23.
+	 * Same pattern as selectCategory22, but raises categoryFlag23.
 	 */
-	private void selectSecond( int viewIndex )
+	private void selectCategory23( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -3954,7 +3951,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag24, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectThird( int viewIndex )
+	private void selectCategory24( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4013,7 +4010,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag25, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectFourth( int viewIndex )
+	private void selectCategory25( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4072,7 +4069,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag26, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectFifth( int viewIndex )
+	private void selectCategory26( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4131,7 +4128,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag27, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectSixth( int viewIndex )
+	private void selectCategory27( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4190,7 +4187,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag28, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectSeventh( int viewIndex )
+	private void selectCategory28( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4249,7 +4246,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag29, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectEighth( int viewIndex )
+	private void selectCategory29( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4308,7 +4305,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag30, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectNinth( int viewIndex )
+	private void selectCategory30( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4367,7 +4364,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag31, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectTenth( int viewIndex )
+	private void selectCategory31( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4426,7 +4423,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag32, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectEleventh( int viewIndex )
+	private void selectCategory32( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4485,7 +4482,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag33, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectTwelfth( int viewIndex )
+	private void selectCategory33( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4544,7 +4541,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag34, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectThirteenth( int viewIndex )
+	private void selectCategory34( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4603,7 +4600,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag35, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectFourteenth( int viewIndex )
+	private void selectCategory35( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4662,7 +4659,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag36, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectFifteenth( int viewIndex )
+	private void selectCategory36( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4721,7 +4718,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag37, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectSixteenth( int viewIndex )
+	private void selectCategory37( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4780,7 +4777,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag38, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectSeventeenth( int viewIndex )
+	private void selectCategory38( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4839,7 +4836,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag39, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectEighteenth( int viewIndex )
+	private void selectCategory39( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4898,7 +4895,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag40, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectNineteenth( int viewIndex )
+	private void selectCategory40( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -4957,7 +4954,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag41, with all other flags cleared, then reloads at viewIndex.
 	 */
-	private void selectTwentieth( int viewIndex )
+	private void selectCategory41( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -5016,7 +5013,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Raises categoryFlag42, the highest flag any method here sets, then reloads at viewIndex.
 	 */
-	private void selectTwentyFirst( int viewIndex )
+	private void selectCategory42( int viewIndex )
 	{
 		categoryFlag1 = false;
 		categoryFlag2 = false;
@@ -5097,7 +5094,7 @@ public class StickerActivity extends LocalBaseActivity {
      * Makes flag 43 the only true flag, then reloads the page for index. loadNextEmojiPage calls
      * this with index -2.
      */
-    private void selectCategoryF(int index)
+    private void selectCategory43(int index)
     {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -5155,7 +5152,7 @@ public class StickerActivity extends LocalBaseActivity {
     /**
      * Makes flag 44 the only true flag, then reloads the page for index.
      */
-    private void selectCategoryG(int index)
+    private void selectCategory44(int index)
     {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -5213,7 +5210,7 @@ public class StickerActivity extends LocalBaseActivity {
     /**
      * Makes flag 45 the only true flag, then reloads the page for index.
      */
-    private void selectCategoryH(int index)
+    private void selectCategory45(int index)
     {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -5271,7 +5268,7 @@ public class StickerActivity extends LocalBaseActivity {
     /**
      * Makes flag 46 the only true flag, then reloads the page for index.
      */
-    private void clearCategorySelection(int index)
+    private void selectCategory46(int index)
     {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -5329,7 +5326,7 @@ public class StickerActivity extends LocalBaseActivity {
     /**
      * Makes flag 47 the only true flag, then reloads the page for index.
      */
-    private void selectCategoryJ(int index)
+    private void selectCategory47(int index)
     {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -5387,7 +5384,7 @@ public class StickerActivity extends LocalBaseActivity {
     /**
      * Makes flag 48 the only true flag, then reloads the page for index.
      */
-    private void selectCategoryK(int index)
+    private void selectCategory48(int index)
     {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -5445,7 +5442,7 @@ public class StickerActivity extends LocalBaseActivity {
     /**
      * Makes flag 49 the only true flag, then reloads the page for index.
      */
-    private void selectCategoryL(int index)
+    private void selectCategory49(int index)
     {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -5503,7 +5500,7 @@ public class StickerActivity extends LocalBaseActivity {
     /**
      * Makes flag 50 the only true flag, then reloads the page for index.
      */
-    private void selectCategoryM(int index)
+    private void selectCategory50(int index)
     {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -5596,7 +5593,7 @@ public class StickerActivity extends LocalBaseActivity {
                 // The category switch runs first, and it reloads the page. The dots are reset
                 // after that, and the page counter of the category being left is then shown, plus
                 // one.
-                enableModeFlag2(-2);
+                selectCategory2(-2);
                 resetDots();
                 // For example, with emojiPage1 at 0 this shows page 1.
                 updateStickerVisibility(emojiPage1 + 1);
@@ -5604,7 +5601,7 @@ public class StickerActivity extends LocalBaseActivity {
             else
             {
                 // Fallback path. This returns to the first category and shows emojiPage0 plus one.
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5616,13 +5613,13 @@ public class StickerActivity extends LocalBaseActivity {
             // entries, which means at least 4, before it advances.
             if(currentEmojis.size()>2)
             {
-                enableModeFlag3(-2);
+                selectCategory3(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage2 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5632,13 +5629,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"objects_emojis_loaded:");
             if(currentEmojis.size()>3)
             {
-                enableModeFlag4(-2);
+                selectCategory4(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage3 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5648,13 +5645,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"symbols_emojis_loaded:");
             if(currentEmojis.size()>4)
             {
-                enableModeFlag5(-2);
+                selectCategory5(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage4 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5664,13 +5661,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>5)
             {
-                enableModeFlag6(-2);
+                selectCategory6(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage5 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5680,13 +5677,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>6)
             {
-                enableModeFlag7(-2);
+                selectCategory7(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage6 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5696,13 +5693,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>7)
             {
-                enableModeFlag8(-2);
+                selectCategory8(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage7 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5712,13 +5709,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>8)
             {
-                enableModeFlag9(-2);
+                selectCategory9(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage8 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5728,13 +5725,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>9)
             {
-                enableModeFlag10(-2);
+                selectCategory10(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage9 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5744,13 +5741,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>10)
             {
-                enableModeFlag11(-2);
+                selectCategory11(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage10 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5760,13 +5757,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>11)
             {
-                enableModeFlag12(-2);
+                selectCategory12(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage11 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5776,13 +5773,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>12)
             {
-                enableModeFlag13(-2);
+                selectCategory13(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage12 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5792,13 +5789,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>13)
             {
-                enableModeFlag14(-2);
+                selectCategory14(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage13 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5808,13 +5805,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>14)
             {
-                enableModeFlag15(-2);
+                selectCategory15(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage14 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5824,13 +5821,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>15)
             {
-                enableModeFlag16(-2);
+                selectCategory16(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage15 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5840,13 +5837,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>16)
             {
-                enableModeFlag17(-2);
+                selectCategory17(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage16 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5856,13 +5853,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>17)
             {
-                enableModeFlag18(-2);
+                selectCategory18(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage17 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5872,13 +5869,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>18)
             {
-                enableModeFlag19(-2);
+                selectCategory19(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage18 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5888,13 +5885,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>19)
             {
-                enableModeFlag20(-2);
+                selectCategory20(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage19 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5904,13 +5901,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>20)
             {
-                enableModeFlag21(-2);
+                selectCategory21(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage20 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5920,15 +5917,14 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>21)
             {
-                // From flag 21 onward, a different family of select methods performs the switch.
                 // The -2 index argument and the order of reset and display stay the same.
-                selectFirst(-2);
+                selectCategory22(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage21 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5938,13 +5934,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>22)
             {
-                selectSecond(-2);
+                selectCategory23(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage22 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5954,13 +5950,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>23)
             {
-                selectThird(-2);
+                selectCategory24(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage23 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5970,13 +5966,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>24)
             {
-                selectFourth(-2);
+                selectCategory25(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage24 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -5986,13 +5982,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>25)
             {
-                selectFifth(-2);
+                selectCategory26(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage25 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6002,13 +5998,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>26)
             {
-                selectSixth(-2);
+                selectCategory27(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage26 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6018,13 +6014,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>27)
             {
-                selectSeventh(-2);
+                selectCategory28(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage27 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6034,13 +6030,13 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"nature_emojis_loaded:");
             if(currentEmojis.size()>28)
             {
-                selectEighth(-2);
+                selectCategory29(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage28 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6050,13 +6046,13 @@ public class StickerActivity extends LocalBaseActivity {
             // Branches from here on write no log line before switching.
             if(currentEmojis.size()>29)
             {
-                selectNinth(-2);
+                selectCategory30(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage29 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6065,13 +6061,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>30)
             {
-                selectTenth(-2);
+                selectCategory31(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage30 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6080,13 +6076,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>31)
             {
-                selectEleventh(-2);
+                selectCategory32(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage31 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6095,13 +6091,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>32)
             {
-                selectTwelfth(-2);
+                selectCategory33(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage32 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6110,13 +6106,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>33)
             {
-                selectThirteenth(-2);
+                selectCategory34(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage33 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6125,13 +6121,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>34)
             {
-                selectFourteenth(-2);
+                selectCategory35(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage34 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6140,13 +6136,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>35)
             {
-                selectFifteenth(-2);
+                selectCategory36(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage35 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6155,13 +6151,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>36)
             {
-                selectSixteenth(-2);
+                selectCategory37(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage36 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6170,13 +6166,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>37)
             {
-                selectSeventeenth(-2);
+                selectCategory38(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage37 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6185,13 +6181,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>38)
             {
-                selectEighteenth(-2);
+                selectCategory39(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage38 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6200,13 +6196,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>39)
             {
-                selectNineteenth(-2);
+                selectCategory40(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage39 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6215,13 +6211,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>40)
             {
-                selectTwentieth(-2);
+                selectCategory41(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage40 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6230,13 +6226,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>41)
             {
-                selectTwentyFirst(-2);
+                selectCategory42(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage41 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6245,15 +6241,15 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>42)
             {
-                // The switch happens through selectCategoryF, which leaves flag 43 as the active
+                // The switch happens through selectCategory43, which leaves flag 43 as the active
                 // flag.
-                selectCategoryF(-2);
+                selectCategory43(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage42 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6262,13 +6258,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>43)
             {
-                selectCategoryG(-2);
+                selectCategory44(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage43 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6277,13 +6273,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>44)
             {
-                selectCategoryH(-2);
+                selectCategory45(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage44 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6292,13 +6288,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>45)
             {
-                clearCategorySelection(-2);
+                selectCategory46(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage45 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6307,13 +6303,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>46)
             {
-                selectCategoryJ(-2);
+                selectCategory47(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage46 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6322,13 +6318,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>47)
             {
-                selectCategoryK(-2);
+                selectCategory48(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage47 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6337,13 +6333,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>48)
             {
-                selectCategoryL(-2);
+                selectCategory49(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage48 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6352,13 +6348,13 @@ public class StickerActivity extends LocalBaseActivity {
         {
             if(currentEmojis.size()>49)
             {
-                selectCategoryM(-2);
+                selectCategory50(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage49 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6369,13 +6365,13 @@ public class StickerActivity extends LocalBaseActivity {
             // around whatever its size.
             if(currentEmojis.size()>1)
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
             else
             {
-                enableModeFlag1(-2);
+                selectCategory1(-2);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
             }
@@ -6458,12 +6454,12 @@ public class StickerActivity extends LocalBaseActivity {
             // In this branch the page comes from the size of currentEmojis, not from a flag. The
             // size checks go from largest to smallest, so the first threshold passed picks the
             // page. For example, a size of 12 fails every test down to "> 11" and lands on
-            // emojiPage11, reached through enableModeFlag12. A size above 49 always maps to
+            // emojiPage11, reached through selectCategory12. A size above 49 always maps to
             // emojiPage49, because no page past 49 exists.
             if (currentEmojis.size() > 49) {
                 // Every branch passes the same -3 to its selector method. Keep that argument in
                 // step across all branches so the pages stay consistent.
-                selectCategoryM(-3);
+                selectCategory50(-3);
                 // resetDots runs after the selector and before selectDot, so only the dot chosen
                 // next remains marked. Calling selectDot first would let resetDots clear it again.
                 resetDots();
@@ -6473,254 +6469,252 @@ public class StickerActivity extends LocalBaseActivity {
                 updateStickerVisibility(emojiPage49 + 1);
                 selectDot(emojiPage49);
             } else if (currentEmojis.size() > 48) {
-                selectCategoryL(-3);
+                selectCategory49(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage48 + 1);
                 selectDot(emojiPage48);
             } else if (currentEmojis.size() > 47) {
-                selectCategoryK(-3);
+                selectCategory48(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage47 + 1);
                 selectDot(emojiPage47);
             } else if (currentEmojis.size() > 46) {
-                selectCategoryJ(-3);
+                selectCategory47(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage46 + 1);
                 selectDot(emojiPage46);
             } else if (currentEmojis.size() > 45) {
-                // clearCategorySelection selects category 46. The categoryFlag47 branch below calls
+                // selectCategory46 selects category 46. The categoryFlag47 branch below calls
                 // the same method for the same page, emojiPage45, so both paths stay in step.
-                clearCategorySelection(-3);
+                selectCategory46(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage45 + 1);
                 selectDot(emojiPage45);
             } else if (currentEmojis.size() > 44) {
-                selectCategoryH(-3);
+                selectCategory45(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage44 + 1);
                 selectDot(emojiPage44);
             } else if (currentEmojis.size() > 43) {
-                selectCategoryG(-3);
+                selectCategory44(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage43 + 1);
                 selectDot(emojiPage43);
             } else if (currentEmojis.size() > 42) {
-                selectCategoryF(-3);
+                selectCategory43(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage42 + 1);
                 selectDot(emojiPage42);
             } else if (currentEmojis.size() > 41) {
-                // From this threshold down to "> 21", the page is chosen through the ordinal
-                // select methods. Below "> 21", the enableModeFlag methods take over, and each of
-                // them is numbered one above the page it shows.
-                selectTwentyFirst(-3);
+                // Each select method is numbered one above the page it shows.
+                selectCategory42(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage41 + 1);
                 selectDot(emojiPage41);
             } else if (currentEmojis.size() > 40) {
-                selectTwentieth(-3);
+                selectCategory41(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage40 + 1);
                 selectDot(emojiPage40);
             } else if (currentEmojis.size() > 39) {
-                selectNineteenth(-3);
+                selectCategory40(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage39 + 1);
                 selectDot(emojiPage39);
             } else if (currentEmojis.size() > 38) {
-                selectEighteenth(-3);
+                selectCategory39(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage38 + 1);
                 selectDot(emojiPage38);
             } else if (currentEmojis.size() > 37) {
-                selectSeventeenth(-3);
+                selectCategory38(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage37 + 1);
                 selectDot(emojiPage37);
             } else if (currentEmojis.size() > 36) {
-                selectSixteenth(-3);
+                selectCategory37(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage36 + 1);
                 selectDot(emojiPage36);
             } else if (currentEmojis.size() > 35) {
-                selectFifteenth(-3);
+                selectCategory36(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage35 + 1);
                 selectDot(emojiPage35);
             } else if (currentEmojis.size() > 34) {
-                selectFourteenth(-3);
+                selectCategory35(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage34 + 1);
                 selectDot(emojiPage34);
             } else if (currentEmojis.size() > 33) {
-                selectThirteenth(-3);
+                selectCategory34(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage33 + 1);
                 selectDot(emojiPage33);
             } else if (currentEmojis.size() > 32) {
-                selectTwelfth(-3);
+                selectCategory33(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage32 + 1);
                 selectDot(emojiPage32);
             } else if (currentEmojis.size() > 31) {
-                selectEleventh(-3);
+                selectCategory32(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage31 + 1);
                 selectDot(emojiPage31);
             } else if (currentEmojis.size() > 30) {
-                selectTenth(-3);
+                selectCategory31(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage30 + 1);
                 selectDot(emojiPage30);
             } else if (currentEmojis.size() > 29) {
-                selectNinth(-3);
+                selectCategory30(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage29 + 1);
                 selectDot(emojiPage29);
             } else if (currentEmojis.size() > 28) {
-                selectEighth(-3);
+                selectCategory29(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage28 + 1);
                 selectDot(emojiPage28);
             } else if (currentEmojis.size() > 27) {
-                selectSeventh(-3);
+                selectCategory28(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage27 + 1);
                 selectDot(emojiPage27);
             } else if (currentEmojis.size() > 26) {
-                selectSixth(-3);
+                selectCategory27(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage26 + 1);
                 selectDot(emojiPage26);
             } else if (currentEmojis.size() > 25) {
-                selectFifth(-3);
+                selectCategory26(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage25 + 1);
                 selectDot(emojiPage25);
             } else if (currentEmojis.size() > 24) {
-                selectFourth(-3);
+                selectCategory25(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage24 + 1);
                 selectDot(emojiPage24);
             } else if (currentEmojis.size() > 23) {
-                selectThird(-3);
+                selectCategory24(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage23 + 1);
                 selectDot(emojiPage23);
             } else if (currentEmojis.size() > 22) {
-                selectSecond(-3);
+                selectCategory23(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage22 + 1);
                 selectDot(emojiPage22);
             } else if (currentEmojis.size() > 21) {
-                selectFirst(-3);
+                selectCategory22(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage21 + 1);
                 selectDot(emojiPage21);
             } else if (currentEmojis.size() > 20) {
-                enableModeFlag21(-3);
+                selectCategory21(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage20 + 1);
                 selectDot(emojiPage20);
             } else if (currentEmojis.size() > 19) {
-                enableModeFlag20(-3);
+                selectCategory20(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage19 + 1);
                 selectDot(emojiPage19);
             } else if (currentEmojis.size() > 18) {
-                enableModeFlag19(-3);
+                selectCategory19(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage18 + 1);
                 selectDot(emojiPage18);
             } else if (currentEmojis.size() > 17) {
-                enableModeFlag18(-3);
+                selectCategory18(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage17 + 1);
                 selectDot(emojiPage17);
             } else if (currentEmojis.size() > 16) {
-                enableModeFlag17(-3);
+                selectCategory17(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage16 + 1);
                 selectDot(emojiPage16);
             } else if (currentEmojis.size() > 15) {
-                enableModeFlag16(-3);
+                selectCategory16(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage15 + 1);
                 selectDot(emojiPage15);
             } else if (currentEmojis.size() > 14) {
-                enableModeFlag15(-3);
+                selectCategory15(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage14 + 1);
                 selectDot(emojiPage14);
             } else if (currentEmojis.size() > 13) {
-                enableModeFlag14(-3);
+                selectCategory14(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage13 + 1);
                 selectDot(emojiPage13);
             } else if (currentEmojis.size() > 12) {
-                enableModeFlag13(-3);
+                selectCategory13(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage12 + 1);
                 selectDot(emojiPage12);
             } else if (currentEmojis.size() > 11) {
-                enableModeFlag12(-3);
+                selectCategory12(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage11 + 1);
                 selectDot(emojiPage11);
             } else if (currentEmojis.size() > 10) {
-                enableModeFlag11(-3);
+                selectCategory11(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage10 + 1);
                 selectDot(emojiPage10);
             } else if (currentEmojis.size() > 9) {
-                enableModeFlag10(-3);
+                selectCategory10(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage9 + 1);
                 selectDot(emojiPage9);
             } else if (currentEmojis.size() > 8) {
-                enableModeFlag9(-3);
+                selectCategory9(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage8 + 1);
                 selectDot(emojiPage8);
             } else if (currentEmojis.size() > 7) {
-                enableModeFlag8(-3);
+                selectCategory8(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage7 + 1);
                 selectDot(emojiPage7);
             } else if (currentEmojis.size() > 6) {
-                enableModeFlag7(-3);
+                selectCategory7(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage6 + 1);
                 selectDot(emojiPage6);
             } else if (currentEmojis.size() > 5) {
-                enableModeFlag6(-3);
+                selectCategory6(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage5 + 1);
                 selectDot(emojiPage5);
             } else if (currentEmojis.size() > 4) {
-                enableModeFlag5(-3);
+                selectCategory5(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage4 + 1);
                 selectDot(emojiPage4);
             } else if (currentEmojis.size() > 3) {
-                enableModeFlag4(-3);
+                selectCategory4(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage3 + 1);
                 selectDot(emojiPage3);
             } else if (currentEmojis.size() > 2) {
-                enableModeFlag3(-3);
+                selectCategory3(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage2 + 1);
                 selectDot(emojiPage2);
             } else if (currentEmojis.size() > 1) {
-                enableModeFlag2(-3);
+                selectCategory2(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage1 + 1);
                 selectDot(emojiPage1);
             } else {
-                // enableModeFlag1 with emojiPage0 is the same step the categoryFlag2 branch below
+                // selectCategory1 with emojiPage0 is the same step the categoryFlag2 branch below
                 // takes, so a list of one item or fewer ends up on the same page as that category.
-                enableModeFlag1(-3);
+                selectCategory1(-3);
                 resetDots();
                 updateStickerVisibility(emojiPage0 + 1);
                 selectDot(emojiPage0);
@@ -6730,21 +6724,21 @@ public class StickerActivity extends LocalBaseActivity {
             // The log tags repeat across branches, so a tag alone does not tell which flag ran.
             // Only the page passed to selectDot tells the branches apart.
             Logger.log(TAG, "objects_emojis_loaded:");
-            enableModeFlag1(-3);
+            selectCategory1(-3);
             resetDots();
             updateStickerVisibility(emojiPage0 + 1);
             selectDot(emojiPage0);
         } else if (categoryFlag3) {
 
             Logger.log(TAG, "places_emojis_loaded:");
-            enableModeFlag2(-3);
+            selectCategory2(-3);
             resetDots();
             updateStickerVisibility(emojiPage1 + 1);
             selectDot(emojiPage1);
         } else if (categoryFlag4) {
 
             Logger.log(TAG, "symbols_emojis_loaded:");
-            enableModeFlag3(-3);
+            selectCategory3(-3);
             resetDots();
             updateStickerVisibility(emojiPage2 + 1);
             selectDot(emojiPage2);
@@ -6752,28 +6746,28 @@ public class StickerActivity extends LocalBaseActivity {
         } else if (categoryFlag5) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag4(-3);
+            selectCategory4(-3);
             resetDots();
             updateStickerVisibility(emojiPage3 + 1);
             selectDot(emojiPage3);
         } else if (categoryFlag6) {
 
             Logger.log(TAG, "objects_emojis_loaded:");
-            enableModeFlag5(-3);
+            selectCategory5(-3);
             resetDots();
             updateStickerVisibility(emojiPage4 + 1);
             selectDot(emojiPage4);
         } else if (categoryFlag7) {
 
             Logger.log(TAG, "places_emojis_loaded:");
-            enableModeFlag6(-3);
+            selectCategory6(-3);
             resetDots();
             updateStickerVisibility(emojiPage5 + 1);
             selectDot(emojiPage5);
         } else if (categoryFlag8) {
 
             Logger.log(TAG, "symbols_emojis_loaded:");
-            enableModeFlag7(-3);
+            selectCategory7(-3);
             resetDots();
             updateStickerVisibility(emojiPage6 + 1);
             selectDot(emojiPage6);
@@ -6781,7 +6775,7 @@ public class StickerActivity extends LocalBaseActivity {
         } else if (categoryFlag9) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag8(-3);
+            selectCategory8(-3);
             resetDots();
             updateStickerVisibility(emojiPage7 + 1);
             selectDot(emojiPage7);
@@ -6789,287 +6783,287 @@ public class StickerActivity extends LocalBaseActivity {
         } else if (categoryFlag10) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag9(-3);
+            selectCategory9(-3);
             resetDots();
             updateStickerVisibility(emojiPage8 + 1);
             selectDot(emojiPage8);
         } else if (categoryFlag11) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag10(-3);
+            selectCategory10(-3);
             resetDots();
             updateStickerVisibility(emojiPage9 + 1);
             selectDot(emojiPage9);
         } else if (categoryFlag12) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag11(-3);
+            selectCategory11(-3);
             resetDots();
             updateStickerVisibility(emojiPage10 + 1);
             selectDot(emojiPage10);
         } else if (categoryFlag13) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag12(-3);
+            selectCategory12(-3);
             resetDots();
             updateStickerVisibility(emojiPage11 + 1);
             selectDot(emojiPage11);
         } else if (categoryFlag14) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag13(-3);
+            selectCategory13(-3);
             resetDots();
             updateStickerVisibility(emojiPage12 + 1);
             selectDot(emojiPage12);
         } else if (categoryFlag15) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag14(-3);
+            selectCategory14(-3);
             resetDots();
             updateStickerVisibility(emojiPage13 + 1);
             selectDot(emojiPage13);
         } else if (categoryFlag16) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag15(-3);
+            selectCategory15(-3);
             resetDots();
             updateStickerVisibility(emojiPage14 + 1);
             selectDot(emojiPage14);
         } else if (categoryFlag17) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag16(-3);
+            selectCategory16(-3);
             resetDots();
             updateStickerVisibility(emojiPage15 + 1);
             selectDot(emojiPage15);
         } else if (categoryFlag18) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag17(-3);
+            selectCategory17(-3);
             resetDots();
             updateStickerVisibility(emojiPage16 + 1);
             selectDot(emojiPage16);
         } else if (categoryFlag19) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag18(-3);
+            selectCategory18(-3);
             resetDots();
             updateStickerVisibility(emojiPage17 + 1);
             selectDot(emojiPage17);
         } else if (categoryFlag20) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag19(-3);
+            selectCategory19(-3);
             resetDots();
             updateStickerVisibility(emojiPage18 + 1);
             selectDot(emojiPage18);
         } else if (categoryFlag21) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag20(-3);
+            selectCategory20(-3);
             resetDots();
             updateStickerVisibility(emojiPage19 + 1);
             selectDot(emojiPage19);
         } else if (categoryFlag22) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            enableModeFlag21(-3);
+            selectCategory21(-3);
             resetDots();
             updateStickerVisibility(emojiPage20 + 1);
             selectDot(emojiPage20);
         } else if (categoryFlag23) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectFirst(-3);
+            selectCategory22(-3);
             resetDots();
             updateStickerVisibility(emojiPage21 + 1);
             selectDot(emojiPage21);
         } else if (categoryFlag24) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectSecond(-3);
+            selectCategory23(-3);
             resetDots();
             updateStickerVisibility(emojiPage22 + 1);
             selectDot(emojiPage22);
         } else if (categoryFlag25) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectThird(-3);
+            selectCategory24(-3);
             resetDots();
             updateStickerVisibility(emojiPage23 + 1);
             selectDot(emojiPage23);
         } else if (categoryFlag26) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectFourth(-3);
+            selectCategory25(-3);
             resetDots();
             updateStickerVisibility(emojiPage24 + 1);
             selectDot(emojiPage24);
         } else if (categoryFlag27) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectFifth(-3);
+            selectCategory26(-3);
             resetDots();
             updateStickerVisibility(emojiPage25 + 1);
             selectDot(emojiPage25);
         } else if (categoryFlag28) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectSixth(-3);
+            selectCategory27(-3);
             resetDots();
             updateStickerVisibility(emojiPage26 + 1);
             selectDot(emojiPage26);
         } else if (categoryFlag29) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectSeventh(-3);
+            selectCategory28(-3);
             resetDots();
             updateStickerVisibility(emojiPage27 + 1);
             selectDot(emojiPage27);
         } else if (categoryFlag30) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectEighth(-3);
+            selectCategory29(-3);
             resetDots();
             updateStickerVisibility(emojiPage28 + 1);
             selectDot(emojiPage28);
         } else if (categoryFlag31) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectNinth(-3);
+            selectCategory30(-3);
             resetDots();
             updateStickerVisibility(emojiPage29 + 1);
             selectDot(emojiPage29);
         } else if (categoryFlag32) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectTenth(-3);
+            selectCategory31(-3);
             resetDots();
             updateStickerVisibility(emojiPage30 + 1);
             selectDot(emojiPage30);
         } else if (categoryFlag33) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectEleventh(-3);
+            selectCategory32(-3);
             resetDots();
             updateStickerVisibility(emojiPage31 + 1);
             selectDot(emojiPage31);
         } else if (categoryFlag34) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectTwelfth(-3);
+            selectCategory33(-3);
             resetDots();
             updateStickerVisibility(emojiPage32 + 1);
             selectDot(emojiPage32);
         } else if (categoryFlag35) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectThirteenth(-3);
+            selectCategory34(-3);
             resetDots();
             updateStickerVisibility(emojiPage33 + 1);
             selectDot(emojiPage33);
         } else if (categoryFlag36) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectFourteenth(-3);
+            selectCategory35(-3);
             resetDots();
             updateStickerVisibility(emojiPage34 + 1);
             selectDot(emojiPage34);
         } else if (categoryFlag37) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectFifteenth(-3);
+            selectCategory36(-3);
             resetDots();
             updateStickerVisibility(emojiPage35 + 1);
             selectDot(emojiPage35);
         } else if (categoryFlag38) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectSixteenth(-3);
+            selectCategory37(-3);
             resetDots();
             updateStickerVisibility(emojiPage36 + 1);
             selectDot(emojiPage36);
         } else if (categoryFlag39) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectSeventeenth(-3);
+            selectCategory38(-3);
             resetDots();
             updateStickerVisibility(emojiPage37 + 1);
             selectDot(emojiPage37);
         } else if (categoryFlag40) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectEighteenth(-3);
+            selectCategory39(-3);
             resetDots();
             updateStickerVisibility(emojiPage38 + 1);
             selectDot(emojiPage38);
         } else if (categoryFlag41) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectNineteenth(-3);
+            selectCategory40(-3);
             resetDots();
             updateStickerVisibility(emojiPage39 + 1);
             selectDot(emojiPage39);
         } else if (categoryFlag42) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectTwentieth(-3);
+            selectCategory41(-3);
             resetDots();
             updateStickerVisibility(emojiPage40 + 1);
             selectDot(emojiPage40);
         } else if (categoryFlag43) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectTwentyFirst(-3);
+            selectCategory42(-3);
             resetDots();
             updateStickerVisibility(emojiPage41 + 1);
             selectDot(emojiPage41);
         } else if (categoryFlag44) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectCategoryF(-3);
+            selectCategory43(-3);
             resetDots();
             updateStickerVisibility(emojiPage42 + 1);
             selectDot(emojiPage42);
         } else if (categoryFlag45) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectCategoryG(-3);
+            selectCategory44(-3);
             resetDots();
             updateStickerVisibility(emojiPage43 + 1);
             selectDot(emojiPage43);
         } else if (categoryFlag46) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectCategoryH(-3);
+            selectCategory45(-3);
             resetDots();
             updateStickerVisibility(emojiPage44 + 1);
             selectDot(emojiPage44);
         } else if (categoryFlag47) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            clearCategorySelection(-3);
+            selectCategory46(-3);
             resetDots();
             updateStickerVisibility(emojiPage45 + 1);
             selectDot(emojiPage45);
         } else if (categoryFlag48) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectCategoryJ(-3);
+            selectCategory47(-3);
             resetDots();
             updateStickerVisibility(emojiPage46 + 1);
             selectDot(emojiPage46);
         } else if (categoryFlag49) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectCategoryK(-3);
+            selectCategory48(-3);
             resetDots();
             updateStickerVisibility(emojiPage47 + 1);
             selectDot(emojiPage47);
         } else if (categoryFlag50) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
-            selectCategoryL(-3);
+            selectCategory49(-3);
             resetDots();
             updateStickerVisibility(emojiPage48 + 1);
             selectDot(emojiPage48);
