@@ -69,7 +69,7 @@ import java.util.zip.ZipFile;
  * Sticker screen that tracks the selected category through a set of boolean flags. Each select
  * method replaces the whole flag set before calling reloadPage.
  *
- * Sticker picker screen. One category flag marks the active category, and loadNextEmojiPage steps
+ * Sticker picker screen. One category flag marks the active category, and showNextCategory steps
  * from it to the next category.
  *
  * Sticker picker screen that pages through sticker file paths in groups of itemsPerPage. It keeps
@@ -248,203 +248,203 @@ public class StickerActivity extends LocalBaseActivity {
                 // Category frames are numbered from 01 while the page counts are numbered from 0.
                 // categoryFrameK therefore pairs with emojiPage(K-1), and one is added to that
                 // count before it is passed on.
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             } else if (view == categoryFrame02) {
                 selectCategory2(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage1 + 1);
+                showPageDots(emojiPage1 + 1);
             } else if (view == categoryFrame03) {
                 selectCategory3(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage2 + 1);
+                showPageDots(emojiPage2 + 1);
             } else if (view == categoryFrame04) {
                 selectCategory4(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage3 + 1);
+                showPageDots(emojiPage3 + 1);
             } else if (view == categoryFrame05) {
                 selectCategory5(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage4 + 1);
+                showPageDots(emojiPage4 + 1);
             } else if (view == categoryFrame06) {
                 selectCategory6(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage5 + 1);
+                showPageDots(emojiPage5 + 1);
             } else if (view == categoryFrame07) {
                 selectCategory7(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage6 + 1);
+                showPageDots(emojiPage6 + 1);
             } else if (view == categoryFrame08) {
                 selectCategory8(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage7 + 1);
+                showPageDots(emojiPage7 + 1);
             } else if (view == categoryFrame09) {
                 selectCategory9(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage8 + 1);
+                showPageDots(emojiPage8 + 1);
             } else if (view == categoryFrame10) {
                 selectCategory10(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage9 + 1);
+                showPageDots(emojiPage9 + 1);
             } else if (view == categoryFrame11) {
                 selectCategory11(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage10 + 1);
+                showPageDots(emojiPage10 + 1);
             } else if (view == categoryFrame12) {
                 selectCategory12(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage11 + 1);
+                showPageDots(emojiPage11 + 1);
             } else if (view == categoryFrame13) {
                 selectCategory13(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage12 + 1);
+                showPageDots(emojiPage12 + 1);
             } else if (view == categoryFrame14) {
                 selectCategory14(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage13 + 1);
+                showPageDots(emojiPage13 + 1);
             } else if (view == categoryFrame15) {
                 selectCategory15(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage14 + 1);
+                showPageDots(emojiPage14 + 1);
             } else if (view == categoryFrame16) {
                 selectCategory16(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage15 + 1);
+                showPageDots(emojiPage15 + 1);
             } else if (view == categoryFrame17) {
                 selectCategory17(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage16 + 1);
+                showPageDots(emojiPage16 + 1);
             } else if (view == categoryFrame18) {
                 selectCategory18(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage17 + 1);
+                showPageDots(emojiPage17 + 1);
             } else if (view == categoryFrame19) {
                 selectCategory19(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage18 + 1);
+                showPageDots(emojiPage18 + 1);
             } else if (view == categoryFrame20) {
                 selectCategory20(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage19 + 1);
+                showPageDots(emojiPage19 + 1);
             } else if (view == categoryFrame21) {
                 selectCategory21(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage20 + 1);
+                showPageDots(emojiPage20 + 1);
             } else if (view == categoryFrame22) {
                 selectCategory22(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage21 + 1);
+                showPageDots(emojiPage21 + 1);
             } else if (view == categoryFrame23) {
                 selectCategory23(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage22 + 1);
+                showPageDots(emojiPage22 + 1);
             } else if (view == categoryFrame24) {
                 selectCategory24(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage23 + 1);
+                showPageDots(emojiPage23 + 1);
             } else if (view == categoryFrame25) {
                 selectCategory25(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage24 + 1);
+                showPageDots(emojiPage24 + 1);
             } else if (view == categoryFrame26) {
                 selectCategory26(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage25 + 1);
+                showPageDots(emojiPage25 + 1);
             } else if (view == categoryFrame27) {
                 selectCategory27(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage26 + 1);
+                showPageDots(emojiPage26 + 1);
             } else if (view == categoryFrame28) {
                 selectCategory28(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage27 + 1);
+                showPageDots(emojiPage27 + 1);
             } else if (view == categoryFrame29) {
                 selectCategory29(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage28 + 1);
+                showPageDots(emojiPage28 + 1);
             } else if (view == categoryFrame30) {
                 selectCategory30(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage29 + 1);
+                showPageDots(emojiPage29 + 1);
             } else if (view == categoryFrame31) {
                 selectCategory31(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage30 + 1);
+                showPageDots(emojiPage30 + 1);
             } else if (view == categoryFrame32) {
                 selectCategory32(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage31 + 1);
+                showPageDots(emojiPage31 + 1);
             } else if (view == categoryFrame33) {
                 selectCategory33(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage32 + 1);
+                showPageDots(emojiPage32 + 1);
             } else if (view == categoryFrame34) {
                 selectCategory34(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage33 + 1);
+                showPageDots(emojiPage33 + 1);
             } else if (view == categoryFrame35) {
                 selectCategory35(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage34 + 1);
+                showPageDots(emojiPage34 + 1);
             } else if (view == categoryFrame36) {
                 selectCategory36(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage35 + 1);
+                showPageDots(emojiPage35 + 1);
             } else if (view == categoryFrame37) {
                 selectCategory37(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage36 + 1);
+                showPageDots(emojiPage36 + 1);
             } else if (view == categoryFrame38) {
                 selectCategory38(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage37 + 1);
+                showPageDots(emojiPage37 + 1);
             } else if (view == categoryFrame39) {
                 selectCategory39(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage38 + 1);
+                showPageDots(emojiPage38 + 1);
             } else if (view == categoryFrame40) {
                 selectCategory40(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage39 + 1);
+                showPageDots(emojiPage39 + 1);
             } else if (view == categoryFrame41) {
                 selectCategory41(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage40 + 1);
+                showPageDots(emojiPage40 + 1);
             } else if (view == categoryFrame42) {
                 selectCategory42(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage41 + 1);
+                showPageDots(emojiPage41 + 1);
             } else if (view == categoryFrame43) {
                 selectCategory43(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage42 + 1);
+                showPageDots(emojiPage42 + 1);
             } else if (view == categoryFrame44) {
                 selectCategory44(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage43 + 1);
+                showPageDots(emojiPage43 + 1);
             } else if (view == categoryFrame45) {
                 selectCategory45(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage44 + 1);
+                showPageDots(emojiPage44 + 1);
             } else if (view == categoryFrame46) {
                 selectCategory46(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage45 + 1);
+                showPageDots(emojiPage45 + 1);
             } else if (view == categoryFrame47) {
                 selectCategory47(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage46 + 1);
+                showPageDots(emojiPage46 + 1);
             } else if (view == categoryFrame48) {
                 selectCategory48(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage47 + 1);
+                showPageDots(emojiPage47 + 1);
             } else if (view == categoryFrame49) {
                 selectCategory49(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage48 + 1);
+                showPageDots(emojiPage48 + 1);
             } else if (view == categoryFrame50) {
                 selectCategory50(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage49 + 1);
+                showPageDots(emojiPage49 + 1);
             }
         }
     };
@@ -473,17 +473,17 @@ public class StickerActivity extends LocalBaseActivity {
                 if (view == bottomFrame) {
                     // Integer division gives the index of the last page. For example, 20 items
                     // divided by 9 gives 2, so pages 0, 1 and 2 exist. On that page a forward tap
-                    // loads the next emoji page instead of changing the page.
+                    // moves on to the next category instead of changing the page.
                     if (currentPage == totalItems / itemsPerPage) {
                         selectDot(currentPage + 1);
                         brightenNextImage();
                         // This branch runs only on the last page. The dot and arrow are still
                         // updated before the next set is loaded, so the indicator moves along with
                         // the new content.
-                        loadNextEmojiPage();
+                        showNextCategory();
                     } else {
                         selectDot(currentPage + 1);
-                        brightenTabIcon();
+                        brightenPreviousImage();
                         brightenNextImage();
                         // Dots and arrows are updated before the page moves, so they are set from
                         // the page number that was current before this tap.
@@ -491,13 +491,13 @@ public class StickerActivity extends LocalBaseActivity {
                     }
                 } else if (view == previousFrame) {
                     // On the first page there is no earlier page to go back to, so a backward tap
-                    // reloads the emoji set instead of calling changePage(-1).
+                    // goes to the last page of the previous category instead of calling changePage(-1).
                     if (currentPage == 0) {
-                        loadEmojis();
+                        showPreviousCategory();
                     } else {
                         selectDot(currentPage - 1);
                         brightenNextImage();
-                        brightenTabIcon();
+                        brightenPreviousImage();
                         changePage(-1);
                     }
                 }
@@ -1446,8 +1446,7 @@ public class StickerActivity extends LocalBaseActivity {
 		nextImage = (ImageView) findViewById(R.id.sticker_img_next);
 		bottomFrame = (FrameLayout) findViewById(R.id.sticker_frm_next);
 		bottomFrame.setOnClickListener(pageNavListener);
-		// Despite its name, emojiTabIcon13 holds the image of the previous-page control.
-		emojiTabIcon13 = (ImageView) findViewById(R.id.sticker_img_previous);
+		previousImage = (ImageView) findViewById(R.id.sticker_img_previous);
 		previousFrame = (FrameLayout) findViewById(R.id.sticker_frm_previous);
 		previousFrame.setOnClickListener(pageNavListener);
 		// The twelve slot frames frmImage01 to frmImage12 are bound to fields with differing
@@ -1672,7 +1671,7 @@ public class StickerActivity extends LocalBaseActivity {
             int white = Color.parseColor("#FFFFFF");
             nextImage.setColorFilter(white,
                     PorterDuff.Mode.MULTIPLY);
-            emojiTabIcon13.setColorFilter(white,
+            previousImage.setColorFilter(white,
                     PorterDuff.Mode.MULTIPLY);
 
             String color = AppUtils.getPrefString(getActivity(), "APP_COLOR_THEME", "#FF3D00");
@@ -2304,7 +2303,7 @@ public class StickerActivity extends LocalBaseActivity {
             brightenNextImage();
         }
         if (currentPage == 0) {
-            brightenTabIcon();
+            brightenPreviousImage();
         }
     }
 
@@ -2320,15 +2319,15 @@ public class StickerActivity extends LocalBaseActivity {
                 PorterDuff.Mode.MULTIPLY);
     }
 
-    private void dimTabIcon() {
+    private void dimPreviousImage() {
         int colorInactive = Color.parseColor("#4D4D4D");
-        emojiTabIcon13.setColorFilter(colorInactive,
+        previousImage.setColorFilter(colorInactive,
                 PorterDuff.Mode.MULTIPLY);
     }
 
-    private void brightenTabIcon() {
+    private void brightenPreviousImage() {
         int colorActive = Color.parseColor("#FFFFFF");
-        emojiTabIcon13.setColorFilter(colorActive,
+        previousImage.setColorFilter(colorActive,
                 PorterDuff.Mode.MULTIPLY);
     }
 
@@ -5078,20 +5077,20 @@ public class StickerActivity extends LocalBaseActivity {
     private ArrayList<String> stickerPaths = new ArrayList<>();
     /**
      * Category flags. Every select method below sets all fifty of them, so each one leaves at most
-     * one flag true. loadNextEmojiPage tests them from 1 upward and acts on the first true one.
+     * one flag true. showNextCategory tests them from 1 upward and acts on the first true one.
      */
     private boolean categoryFlag1 = false;
     private ImageView emojiTabIcon1,  emojiTabIcon2, emojiTabIcon3, emojiTabIcon4, emojiTabIcon5,emojiTabIcon6,
         emojiTabIcon7, emojiTabIcon8, emojiTabIcon9, emojiTabIcon10,
-            emojiTabIcon11, emojiTabIcon12, emojiTabIcon13, emojiTabIcon14;
+            emojiTabIcon11, emojiTabIcon12, previousImage, emojiTabIcon14;
     /**
-     * Entries for the current category. loadNextEmojiPage compares its size against a per-category
+     * Entries for the current category. showNextCategory compares its size against a per-category
      * threshold to decide whether it can advance.
      */
     ArrayList<String> currentEmojis = new ArrayList<>();
 
     /**
-     * Makes flag 43 the only true flag, then reloads the page for index. loadNextEmojiPage calls
+     * Makes flag 43 the only true flag, then reloads the page for index. showNextCategory calls
      * this with index -2.
      */
     private void selectCategory43(int index)
@@ -5568,7 +5567,7 @@ public class StickerActivity extends LocalBaseActivity {
         currentPage = 0;
         totalItems  = 0;
         stickerPaths.clear();
-        brightenTabIcon();
+        brightenPreviousImage();
         brightenNextImage();
         showSelectedCategory();
         // changePage runs only after the reset, so it starts from page 0 with an empty path list.
@@ -5579,7 +5578,7 @@ public class StickerActivity extends LocalBaseActivity {
     }
 
     // Switches to the category after the active one, or back to the first one when the list is too short.
-    public void loadNextEmojiPage()
+    public void showNextCategory()
     {
         // Only the first true flag is handled, because the branches form an else-if chain. Each
         // branch either moves to the following category or falls back to the first one.
@@ -5596,14 +5595,14 @@ public class StickerActivity extends LocalBaseActivity {
                 selectCategory2(-2);
                 resetDots();
                 // For example, with emojiPage1 at 0 this shows page 1.
-                updateStickerVisibility(emojiPage1 + 1);
+                showPageDots(emojiPage1 + 1);
             }
             else
             {
                 // Fallback path. This returns to the first category and shows emojiPage0 plus one.
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag2 == true)
@@ -5615,13 +5614,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory3(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage2 + 1);
+                showPageDots(emojiPage2 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag3 == true)
@@ -5631,13 +5630,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory4(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage3 + 1);
+                showPageDots(emojiPage3 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag4 == true)
@@ -5647,13 +5646,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory5(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage4 + 1);
+                showPageDots(emojiPage4 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag5 == true)
@@ -5663,13 +5662,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory6(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage5 + 1);
+                showPageDots(emojiPage5 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag6 == true)
@@ -5679,13 +5678,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory7(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage6 + 1);
+                showPageDots(emojiPage6 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag7 == true)
@@ -5695,13 +5694,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory8(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage7 + 1);
+                showPageDots(emojiPage7 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag8 == true)
@@ -5711,13 +5710,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory9(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage8 + 1);
+                showPageDots(emojiPage8 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag9 == true)
@@ -5727,13 +5726,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory10(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage9 + 1);
+                showPageDots(emojiPage9 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag10 == true)
@@ -5743,13 +5742,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory11(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage10 + 1);
+                showPageDots(emojiPage10 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag11 == true)
@@ -5759,13 +5758,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory12(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage11 + 1);
+                showPageDots(emojiPage11 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag12 == true)
@@ -5775,13 +5774,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory13(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage12 + 1);
+                showPageDots(emojiPage12 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag13 == true)
@@ -5791,13 +5790,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory14(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage13 + 1);
+                showPageDots(emojiPage13 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag14 == true)
@@ -5807,13 +5806,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory15(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage14 + 1);
+                showPageDots(emojiPage14 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag15 == true)
@@ -5823,13 +5822,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory16(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage15 + 1);
+                showPageDots(emojiPage15 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag16 == true)
@@ -5839,13 +5838,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory17(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage16 + 1);
+                showPageDots(emojiPage16 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag17 == true)
@@ -5855,13 +5854,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory18(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage17 + 1);
+                showPageDots(emojiPage17 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag18 == true)
@@ -5871,13 +5870,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory19(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage18 + 1);
+                showPageDots(emojiPage18 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag19 == true)
@@ -5887,13 +5886,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory20(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage19 + 1);
+                showPageDots(emojiPage19 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag20 == true)
@@ -5903,13 +5902,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory21(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage20 + 1);
+                showPageDots(emojiPage20 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag21 == true)
@@ -5920,13 +5919,13 @@ public class StickerActivity extends LocalBaseActivity {
                 // The -2 index argument and the order of reset and display stay the same.
                 selectCategory22(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage21 + 1);
+                showPageDots(emojiPage21 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag22 == true)
@@ -5936,13 +5935,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory23(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage22 + 1);
+                showPageDots(emojiPage22 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag23 == true)
@@ -5952,13 +5951,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory24(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage23 + 1);
+                showPageDots(emojiPage23 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag24 == true)
@@ -5968,13 +5967,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory25(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage24 + 1);
+                showPageDots(emojiPage24 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag25 == true)
@@ -5984,13 +5983,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory26(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage25 + 1);
+                showPageDots(emojiPage25 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag26 == true)
@@ -6000,13 +5999,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory27(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage26 + 1);
+                showPageDots(emojiPage26 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag27 == true)
@@ -6016,13 +6015,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory28(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage27 + 1);
+                showPageDots(emojiPage27 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag28 == true)
@@ -6032,13 +6031,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory29(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage28 + 1);
+                showPageDots(emojiPage28 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag29 == true)
@@ -6048,13 +6047,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory30(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage29 + 1);
+                showPageDots(emojiPage29 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag30 == true)
@@ -6063,13 +6062,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory31(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage30 + 1);
+                showPageDots(emojiPage30 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag31 == true)
@@ -6078,13 +6077,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory32(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage31 + 1);
+                showPageDots(emojiPage31 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag32 == true)
@@ -6093,13 +6092,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory33(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage32 + 1);
+                showPageDots(emojiPage32 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag33 == true)
@@ -6108,13 +6107,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory34(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage33 + 1);
+                showPageDots(emojiPage33 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag34 == true)
@@ -6123,13 +6122,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory35(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage34 + 1);
+                showPageDots(emojiPage34 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag35 == true)
@@ -6138,13 +6137,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory36(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage35 + 1);
+                showPageDots(emojiPage35 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag36 == true)
@@ -6153,13 +6152,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory37(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage36 + 1);
+                showPageDots(emojiPage36 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag37 == true)
@@ -6168,13 +6167,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory38(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage37 + 1);
+                showPageDots(emojiPage37 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag38 == true)
@@ -6183,13 +6182,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory39(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage38 + 1);
+                showPageDots(emojiPage38 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag39 == true)
@@ -6198,13 +6197,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory40(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage39 + 1);
+                showPageDots(emojiPage39 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag40 == true)
@@ -6213,13 +6212,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory41(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage40 + 1);
+                showPageDots(emojiPage40 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag41 == true)
@@ -6228,13 +6227,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory42(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage41 + 1);
+                showPageDots(emojiPage41 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag42 == true)
@@ -6245,13 +6244,13 @@ public class StickerActivity extends LocalBaseActivity {
                 // flag.
                 selectCategory43(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage42 + 1);
+                showPageDots(emojiPage42 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag43 == true)
@@ -6260,13 +6259,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory44(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage43 + 1);
+                showPageDots(emojiPage43 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag44 == true)
@@ -6275,13 +6274,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory45(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage44 + 1);
+                showPageDots(emojiPage44 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag45 == true)
@@ -6290,13 +6289,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory46(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage45 + 1);
+                showPageDots(emojiPage45 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag46 == true)
@@ -6305,13 +6304,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory47(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage46 + 1);
+                showPageDots(emojiPage46 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag47 == true)
@@ -6320,13 +6319,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory48(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage47 + 1);
+                showPageDots(emojiPage47 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag48 == true)
@@ -6335,13 +6334,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory49(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage48 + 1);
+                showPageDots(emojiPage48 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag49 == true)
@@ -6350,13 +6349,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory50(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage49 + 1);
+                showPageDots(emojiPage49 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else if(categoryFlag50 == true)
@@ -6367,13 +6366,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
             }
         }
         else
@@ -6386,7 +6385,7 @@ public class StickerActivity extends LocalBaseActivity {
 
     /**
      * The emojiPage fields are Java ints, so any that are never assigned hold 0. In that case
-     * every branch shows the same page and passes 1 to updateStickerVisibility.
+     * every branch shows the same page and passes 1 to showPageDots.
      */
     private int emojiPage0;
     private int emojiPage1;
@@ -6440,10 +6439,10 @@ public class StickerActivity extends LocalBaseActivity {
     private int emojiPage49;
 
     /**
-     * Selects the emoji page that belongs to the active category flag,
+     * Selects the category before the active one, on its last page,
      * then resets and redraws the page dots for it.
      */
-    public void loadEmojis() {
+    public void showPreviousCategory() {
 
         // Branches are tested in order and only the first true flag runs, so if several category
         // flags are set at once, the lowest-numbered one decides the page. Reordering these
@@ -6463,260 +6462,260 @@ public class StickerActivity extends LocalBaseActivity {
                 // resetDots runs after the selector and before selectDot, so only the dot chosen
                 // next remains marked. Calling selectDot first would let resetDots clear it again.
                 resetDots();
-                // updateStickerVisibility takes the page value plus one, while selectDot takes the
+                // showPageDots takes the page value plus one, while selectDot takes the
                 // plain page value. With emojiPage49 at 4, visibility receives 5 and the dot index
                 // is 4. Keep this offset the same in every branch.
-                updateStickerVisibility(emojiPage49 + 1);
+                showPageDots(emojiPage49 + 1);
                 selectDot(emojiPage49);
             } else if (currentEmojis.size() > 48) {
                 selectCategory49(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage48 + 1);
+                showPageDots(emojiPage48 + 1);
                 selectDot(emojiPage48);
             } else if (currentEmojis.size() > 47) {
                 selectCategory48(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage47 + 1);
+                showPageDots(emojiPage47 + 1);
                 selectDot(emojiPage47);
             } else if (currentEmojis.size() > 46) {
                 selectCategory47(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage46 + 1);
+                showPageDots(emojiPage46 + 1);
                 selectDot(emojiPage46);
             } else if (currentEmojis.size() > 45) {
                 // selectCategory46 selects category 46. The categoryFlag47 branch below calls
                 // the same method for the same page, emojiPage45, so both paths stay in step.
                 selectCategory46(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage45 + 1);
+                showPageDots(emojiPage45 + 1);
                 selectDot(emojiPage45);
             } else if (currentEmojis.size() > 44) {
                 selectCategory45(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage44 + 1);
+                showPageDots(emojiPage44 + 1);
                 selectDot(emojiPage44);
             } else if (currentEmojis.size() > 43) {
                 selectCategory44(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage43 + 1);
+                showPageDots(emojiPage43 + 1);
                 selectDot(emojiPage43);
             } else if (currentEmojis.size() > 42) {
                 selectCategory43(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage42 + 1);
+                showPageDots(emojiPage42 + 1);
                 selectDot(emojiPage42);
             } else if (currentEmojis.size() > 41) {
                 // Each select method is numbered one above the page it shows.
                 selectCategory42(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage41 + 1);
+                showPageDots(emojiPage41 + 1);
                 selectDot(emojiPage41);
             } else if (currentEmojis.size() > 40) {
                 selectCategory41(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage40 + 1);
+                showPageDots(emojiPage40 + 1);
                 selectDot(emojiPage40);
             } else if (currentEmojis.size() > 39) {
                 selectCategory40(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage39 + 1);
+                showPageDots(emojiPage39 + 1);
                 selectDot(emojiPage39);
             } else if (currentEmojis.size() > 38) {
                 selectCategory39(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage38 + 1);
+                showPageDots(emojiPage38 + 1);
                 selectDot(emojiPage38);
             } else if (currentEmojis.size() > 37) {
                 selectCategory38(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage37 + 1);
+                showPageDots(emojiPage37 + 1);
                 selectDot(emojiPage37);
             } else if (currentEmojis.size() > 36) {
                 selectCategory37(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage36 + 1);
+                showPageDots(emojiPage36 + 1);
                 selectDot(emojiPage36);
             } else if (currentEmojis.size() > 35) {
                 selectCategory36(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage35 + 1);
+                showPageDots(emojiPage35 + 1);
                 selectDot(emojiPage35);
             } else if (currentEmojis.size() > 34) {
                 selectCategory35(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage34 + 1);
+                showPageDots(emojiPage34 + 1);
                 selectDot(emojiPage34);
             } else if (currentEmojis.size() > 33) {
                 selectCategory34(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage33 + 1);
+                showPageDots(emojiPage33 + 1);
                 selectDot(emojiPage33);
             } else if (currentEmojis.size() > 32) {
                 selectCategory33(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage32 + 1);
+                showPageDots(emojiPage32 + 1);
                 selectDot(emojiPage32);
             } else if (currentEmojis.size() > 31) {
                 selectCategory32(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage31 + 1);
+                showPageDots(emojiPage31 + 1);
                 selectDot(emojiPage31);
             } else if (currentEmojis.size() > 30) {
                 selectCategory31(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage30 + 1);
+                showPageDots(emojiPage30 + 1);
                 selectDot(emojiPage30);
             } else if (currentEmojis.size() > 29) {
                 selectCategory30(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage29 + 1);
+                showPageDots(emojiPage29 + 1);
                 selectDot(emojiPage29);
             } else if (currentEmojis.size() > 28) {
                 selectCategory29(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage28 + 1);
+                showPageDots(emojiPage28 + 1);
                 selectDot(emojiPage28);
             } else if (currentEmojis.size() > 27) {
                 selectCategory28(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage27 + 1);
+                showPageDots(emojiPage27 + 1);
                 selectDot(emojiPage27);
             } else if (currentEmojis.size() > 26) {
                 selectCategory27(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage26 + 1);
+                showPageDots(emojiPage26 + 1);
                 selectDot(emojiPage26);
             } else if (currentEmojis.size() > 25) {
                 selectCategory26(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage25 + 1);
+                showPageDots(emojiPage25 + 1);
                 selectDot(emojiPage25);
             } else if (currentEmojis.size() > 24) {
                 selectCategory25(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage24 + 1);
+                showPageDots(emojiPage24 + 1);
                 selectDot(emojiPage24);
             } else if (currentEmojis.size() > 23) {
                 selectCategory24(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage23 + 1);
+                showPageDots(emojiPage23 + 1);
                 selectDot(emojiPage23);
             } else if (currentEmojis.size() > 22) {
                 selectCategory23(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage22 + 1);
+                showPageDots(emojiPage22 + 1);
                 selectDot(emojiPage22);
             } else if (currentEmojis.size() > 21) {
                 selectCategory22(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage21 + 1);
+                showPageDots(emojiPage21 + 1);
                 selectDot(emojiPage21);
             } else if (currentEmojis.size() > 20) {
                 selectCategory21(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage20 + 1);
+                showPageDots(emojiPage20 + 1);
                 selectDot(emojiPage20);
             } else if (currentEmojis.size() > 19) {
                 selectCategory20(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage19 + 1);
+                showPageDots(emojiPage19 + 1);
                 selectDot(emojiPage19);
             } else if (currentEmojis.size() > 18) {
                 selectCategory19(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage18 + 1);
+                showPageDots(emojiPage18 + 1);
                 selectDot(emojiPage18);
             } else if (currentEmojis.size() > 17) {
                 selectCategory18(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage17 + 1);
+                showPageDots(emojiPage17 + 1);
                 selectDot(emojiPage17);
             } else if (currentEmojis.size() > 16) {
                 selectCategory17(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage16 + 1);
+                showPageDots(emojiPage16 + 1);
                 selectDot(emojiPage16);
             } else if (currentEmojis.size() > 15) {
                 selectCategory16(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage15 + 1);
+                showPageDots(emojiPage15 + 1);
                 selectDot(emojiPage15);
             } else if (currentEmojis.size() > 14) {
                 selectCategory15(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage14 + 1);
+                showPageDots(emojiPage14 + 1);
                 selectDot(emojiPage14);
             } else if (currentEmojis.size() > 13) {
                 selectCategory14(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage13 + 1);
+                showPageDots(emojiPage13 + 1);
                 selectDot(emojiPage13);
             } else if (currentEmojis.size() > 12) {
                 selectCategory13(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage12 + 1);
+                showPageDots(emojiPage12 + 1);
                 selectDot(emojiPage12);
             } else if (currentEmojis.size() > 11) {
                 selectCategory12(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage11 + 1);
+                showPageDots(emojiPage11 + 1);
                 selectDot(emojiPage11);
             } else if (currentEmojis.size() > 10) {
                 selectCategory11(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage10 + 1);
+                showPageDots(emojiPage10 + 1);
                 selectDot(emojiPage10);
             } else if (currentEmojis.size() > 9) {
                 selectCategory10(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage9 + 1);
+                showPageDots(emojiPage9 + 1);
                 selectDot(emojiPage9);
             } else if (currentEmojis.size() > 8) {
                 selectCategory9(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage8 + 1);
+                showPageDots(emojiPage8 + 1);
                 selectDot(emojiPage8);
             } else if (currentEmojis.size() > 7) {
                 selectCategory8(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage7 + 1);
+                showPageDots(emojiPage7 + 1);
                 selectDot(emojiPage7);
             } else if (currentEmojis.size() > 6) {
                 selectCategory7(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage6 + 1);
+                showPageDots(emojiPage6 + 1);
                 selectDot(emojiPage6);
             } else if (currentEmojis.size() > 5) {
                 selectCategory6(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage5 + 1);
+                showPageDots(emojiPage5 + 1);
                 selectDot(emojiPage5);
             } else if (currentEmojis.size() > 4) {
                 selectCategory5(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage4 + 1);
+                showPageDots(emojiPage4 + 1);
                 selectDot(emojiPage4);
             } else if (currentEmojis.size() > 3) {
                 selectCategory4(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage3 + 1);
+                showPageDots(emojiPage3 + 1);
                 selectDot(emojiPage3);
             } else if (currentEmojis.size() > 2) {
                 selectCategory3(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage2 + 1);
+                showPageDots(emojiPage2 + 1);
                 selectDot(emojiPage2);
             } else if (currentEmojis.size() > 1) {
                 selectCategory2(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage1 + 1);
+                showPageDots(emojiPage1 + 1);
                 selectDot(emojiPage1);
             } else {
                 // selectCategory1 with emojiPage0 is the same step the categoryFlag2 branch below
                 // takes, so a list of one item or fewer ends up on the same page as that category.
                 selectCategory1(-3);
                 resetDots();
-                updateStickerVisibility(emojiPage0 + 1);
+                showPageDots(emojiPage0 + 1);
                 selectDot(emojiPage0);
             }
         } else if (categoryFlag2) {
@@ -6726,21 +6725,21 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG, "objects_emojis_loaded:");
             selectCategory1(-3);
             resetDots();
-            updateStickerVisibility(emojiPage0 + 1);
+            showPageDots(emojiPage0 + 1);
             selectDot(emojiPage0);
         } else if (categoryFlag3) {
 
             Logger.log(TAG, "places_emojis_loaded:");
             selectCategory2(-3);
             resetDots();
-            updateStickerVisibility(emojiPage1 + 1);
+            showPageDots(emojiPage1 + 1);
             selectDot(emojiPage1);
         } else if (categoryFlag4) {
 
             Logger.log(TAG, "symbols_emojis_loaded:");
             selectCategory3(-3);
             resetDots();
-            updateStickerVisibility(emojiPage2 + 1);
+            showPageDots(emojiPage2 + 1);
             selectDot(emojiPage2);
 
         } else if (categoryFlag5) {
@@ -6748,28 +6747,28 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory4(-3);
             resetDots();
-            updateStickerVisibility(emojiPage3 + 1);
+            showPageDots(emojiPage3 + 1);
             selectDot(emojiPage3);
         } else if (categoryFlag6) {
 
             Logger.log(TAG, "objects_emojis_loaded:");
             selectCategory5(-3);
             resetDots();
-            updateStickerVisibility(emojiPage4 + 1);
+            showPageDots(emojiPage4 + 1);
             selectDot(emojiPage4);
         } else if (categoryFlag7) {
 
             Logger.log(TAG, "places_emojis_loaded:");
             selectCategory6(-3);
             resetDots();
-            updateStickerVisibility(emojiPage5 + 1);
+            showPageDots(emojiPage5 + 1);
             selectDot(emojiPage5);
         } else if (categoryFlag8) {
 
             Logger.log(TAG, "symbols_emojis_loaded:");
             selectCategory7(-3);
             resetDots();
-            updateStickerVisibility(emojiPage6 + 1);
+            showPageDots(emojiPage6 + 1);
             selectDot(emojiPage6);
 
         } else if (categoryFlag9) {
@@ -6777,7 +6776,7 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory8(-3);
             resetDots();
-            updateStickerVisibility(emojiPage7 + 1);
+            showPageDots(emojiPage7 + 1);
             selectDot(emojiPage7);
 
         } else if (categoryFlag10) {
@@ -6785,291 +6784,291 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory9(-3);
             resetDots();
-            updateStickerVisibility(emojiPage8 + 1);
+            showPageDots(emojiPage8 + 1);
             selectDot(emojiPage8);
         } else if (categoryFlag11) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory10(-3);
             resetDots();
-            updateStickerVisibility(emojiPage9 + 1);
+            showPageDots(emojiPage9 + 1);
             selectDot(emojiPage9);
         } else if (categoryFlag12) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory11(-3);
             resetDots();
-            updateStickerVisibility(emojiPage10 + 1);
+            showPageDots(emojiPage10 + 1);
             selectDot(emojiPage10);
         } else if (categoryFlag13) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory12(-3);
             resetDots();
-            updateStickerVisibility(emojiPage11 + 1);
+            showPageDots(emojiPage11 + 1);
             selectDot(emojiPage11);
         } else if (categoryFlag14) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory13(-3);
             resetDots();
-            updateStickerVisibility(emojiPage12 + 1);
+            showPageDots(emojiPage12 + 1);
             selectDot(emojiPage12);
         } else if (categoryFlag15) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory14(-3);
             resetDots();
-            updateStickerVisibility(emojiPage13 + 1);
+            showPageDots(emojiPage13 + 1);
             selectDot(emojiPage13);
         } else if (categoryFlag16) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory15(-3);
             resetDots();
-            updateStickerVisibility(emojiPage14 + 1);
+            showPageDots(emojiPage14 + 1);
             selectDot(emojiPage14);
         } else if (categoryFlag17) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory16(-3);
             resetDots();
-            updateStickerVisibility(emojiPage15 + 1);
+            showPageDots(emojiPage15 + 1);
             selectDot(emojiPage15);
         } else if (categoryFlag18) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory17(-3);
             resetDots();
-            updateStickerVisibility(emojiPage16 + 1);
+            showPageDots(emojiPage16 + 1);
             selectDot(emojiPage16);
         } else if (categoryFlag19) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory18(-3);
             resetDots();
-            updateStickerVisibility(emojiPage17 + 1);
+            showPageDots(emojiPage17 + 1);
             selectDot(emojiPage17);
         } else if (categoryFlag20) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory19(-3);
             resetDots();
-            updateStickerVisibility(emojiPage18 + 1);
+            showPageDots(emojiPage18 + 1);
             selectDot(emojiPage18);
         } else if (categoryFlag21) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory20(-3);
             resetDots();
-            updateStickerVisibility(emojiPage19 + 1);
+            showPageDots(emojiPage19 + 1);
             selectDot(emojiPage19);
         } else if (categoryFlag22) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory21(-3);
             resetDots();
-            updateStickerVisibility(emojiPage20 + 1);
+            showPageDots(emojiPage20 + 1);
             selectDot(emojiPage20);
         } else if (categoryFlag23) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory22(-3);
             resetDots();
-            updateStickerVisibility(emojiPage21 + 1);
+            showPageDots(emojiPage21 + 1);
             selectDot(emojiPage21);
         } else if (categoryFlag24) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory23(-3);
             resetDots();
-            updateStickerVisibility(emojiPage22 + 1);
+            showPageDots(emojiPage22 + 1);
             selectDot(emojiPage22);
         } else if (categoryFlag25) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory24(-3);
             resetDots();
-            updateStickerVisibility(emojiPage23 + 1);
+            showPageDots(emojiPage23 + 1);
             selectDot(emojiPage23);
         } else if (categoryFlag26) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory25(-3);
             resetDots();
-            updateStickerVisibility(emojiPage24 + 1);
+            showPageDots(emojiPage24 + 1);
             selectDot(emojiPage24);
         } else if (categoryFlag27) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory26(-3);
             resetDots();
-            updateStickerVisibility(emojiPage25 + 1);
+            showPageDots(emojiPage25 + 1);
             selectDot(emojiPage25);
         } else if (categoryFlag28) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory27(-3);
             resetDots();
-            updateStickerVisibility(emojiPage26 + 1);
+            showPageDots(emojiPage26 + 1);
             selectDot(emojiPage26);
         } else if (categoryFlag29) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory28(-3);
             resetDots();
-            updateStickerVisibility(emojiPage27 + 1);
+            showPageDots(emojiPage27 + 1);
             selectDot(emojiPage27);
         } else if (categoryFlag30) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory29(-3);
             resetDots();
-            updateStickerVisibility(emojiPage28 + 1);
+            showPageDots(emojiPage28 + 1);
             selectDot(emojiPage28);
         } else if (categoryFlag31) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory30(-3);
             resetDots();
-            updateStickerVisibility(emojiPage29 + 1);
+            showPageDots(emojiPage29 + 1);
             selectDot(emojiPage29);
         } else if (categoryFlag32) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory31(-3);
             resetDots();
-            updateStickerVisibility(emojiPage30 + 1);
+            showPageDots(emojiPage30 + 1);
             selectDot(emojiPage30);
         } else if (categoryFlag33) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory32(-3);
             resetDots();
-            updateStickerVisibility(emojiPage31 + 1);
+            showPageDots(emojiPage31 + 1);
             selectDot(emojiPage31);
         } else if (categoryFlag34) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory33(-3);
             resetDots();
-            updateStickerVisibility(emojiPage32 + 1);
+            showPageDots(emojiPage32 + 1);
             selectDot(emojiPage32);
         } else if (categoryFlag35) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory34(-3);
             resetDots();
-            updateStickerVisibility(emojiPage33 + 1);
+            showPageDots(emojiPage33 + 1);
             selectDot(emojiPage33);
         } else if (categoryFlag36) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory35(-3);
             resetDots();
-            updateStickerVisibility(emojiPage34 + 1);
+            showPageDots(emojiPage34 + 1);
             selectDot(emojiPage34);
         } else if (categoryFlag37) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory36(-3);
             resetDots();
-            updateStickerVisibility(emojiPage35 + 1);
+            showPageDots(emojiPage35 + 1);
             selectDot(emojiPage35);
         } else if (categoryFlag38) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory37(-3);
             resetDots();
-            updateStickerVisibility(emojiPage36 + 1);
+            showPageDots(emojiPage36 + 1);
             selectDot(emojiPage36);
         } else if (categoryFlag39) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory38(-3);
             resetDots();
-            updateStickerVisibility(emojiPage37 + 1);
+            showPageDots(emojiPage37 + 1);
             selectDot(emojiPage37);
         } else if (categoryFlag40) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory39(-3);
             resetDots();
-            updateStickerVisibility(emojiPage38 + 1);
+            showPageDots(emojiPage38 + 1);
             selectDot(emojiPage38);
         } else if (categoryFlag41) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory40(-3);
             resetDots();
-            updateStickerVisibility(emojiPage39 + 1);
+            showPageDots(emojiPage39 + 1);
             selectDot(emojiPage39);
         } else if (categoryFlag42) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory41(-3);
             resetDots();
-            updateStickerVisibility(emojiPage40 + 1);
+            showPageDots(emojiPage40 + 1);
             selectDot(emojiPage40);
         } else if (categoryFlag43) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory42(-3);
             resetDots();
-            updateStickerVisibility(emojiPage41 + 1);
+            showPageDots(emojiPage41 + 1);
             selectDot(emojiPage41);
         } else if (categoryFlag44) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory43(-3);
             resetDots();
-            updateStickerVisibility(emojiPage42 + 1);
+            showPageDots(emojiPage42 + 1);
             selectDot(emojiPage42);
         } else if (categoryFlag45) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory44(-3);
             resetDots();
-            updateStickerVisibility(emojiPage43 + 1);
+            showPageDots(emojiPage43 + 1);
             selectDot(emojiPage43);
         } else if (categoryFlag46) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory45(-3);
             resetDots();
-            updateStickerVisibility(emojiPage44 + 1);
+            showPageDots(emojiPage44 + 1);
             selectDot(emojiPage44);
         } else if (categoryFlag47) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory46(-3);
             resetDots();
-            updateStickerVisibility(emojiPage45 + 1);
+            showPageDots(emojiPage45 + 1);
             selectDot(emojiPage45);
         } else if (categoryFlag48) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory47(-3);
             resetDots();
-            updateStickerVisibility(emojiPage46 + 1);
+            showPageDots(emojiPage46 + 1);
             selectDot(emojiPage46);
         } else if (categoryFlag49) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory48(-3);
             resetDots();
-            updateStickerVisibility(emojiPage47 + 1);
+            showPageDots(emojiPage47 + 1);
             selectDot(emojiPage47);
         } else if (categoryFlag50) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory49(-3);
             resetDots();
-            updateStickerVisibility(emojiPage48 + 1);
+            showPageDots(emojiPage48 + 1);
             selectDot(emojiPage48);
         } else {
 
-            dimTabIcon();
+            dimPreviousImage();
         }
 
     }
@@ -7779,180 +7778,180 @@ public class StickerActivity extends LocalBaseActivity {
 						// still passed as 3, one more than the two full pages. With 0 items: 0,
 						// passed as 1.
 						emojiPage0 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage0 + 1);
+						showPageDots(emojiPage0 + 1);
 					} else if (categoryFlag2) {
 						// Same count as above, stored for category 2.
 						emojiPage1 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage1 + 1);
+						showPageDots(emojiPage1 + 1);
 
 					} else if (categoryFlag3) {
 						emojiPage2 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage2 + 1);
+						showPageDots(emojiPage2 + 1);
 
 					} else if (categoryFlag4) {
 						emojiPage3 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage3 + 1);
+						showPageDots(emojiPage3 + 1);
 
 					} else if (categoryFlag5) {
 						emojiPage4 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage4 + 1);
+						showPageDots(emojiPage4 + 1);
 					} else if (categoryFlag6) {
 						emojiPage5 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage5 + 1);
+						showPageDots(emojiPage5 + 1);
 
 					} else if (categoryFlag7) {
 						emojiPage6 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage6 + 1);
+						showPageDots(emojiPage6 + 1);
 					} else if (categoryFlag8) {
 						emojiPage7 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage7 + 1);
+						showPageDots(emojiPage7 + 1);
 
 					} else if (categoryFlag9) {
 						emojiPage8 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage8 + 1);
+						showPageDots(emojiPage8 + 1);
 					} else if (categoryFlag10) {
 						emojiPage9 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage9 + 1);
+						showPageDots(emojiPage9 + 1);
 
 					} else if (categoryFlag11) {
 						emojiPage10 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage10 + 1);
+						showPageDots(emojiPage10 + 1);
 					} else if (categoryFlag12) {
 						emojiPage11 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage11 + 1);
+						showPageDots(emojiPage11 + 1);
 
 					} else if (categoryFlag13) {
 						emojiPage12 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage12 + 1);
+						showPageDots(emojiPage12 + 1);
 					} else if (categoryFlag14) {
 						emojiPage13 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage13 + 1);
+						showPageDots(emojiPage13 + 1);
 
 					} else if (categoryFlag15) {
 						emojiPage14 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage14 + 1);
+						showPageDots(emojiPage14 + 1);
 					} else if (categoryFlag16) {
 						emojiPage15 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage15 + 1);
+						showPageDots(emojiPage15 + 1);
 
 					} else if (categoryFlag17) {
 						emojiPage16 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage16 + 1);
+						showPageDots(emojiPage16 + 1);
 					} else if (categoryFlag18) {
 						emojiPage17 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage17 + 1);
+						showPageDots(emojiPage17 + 1);
 
 					} else if (categoryFlag19) {
 						emojiPage18 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage18 + 1);
+						showPageDots(emojiPage18 + 1);
 					} else if (categoryFlag20) {
 						emojiPage19 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage19 + 1);
+						showPageDots(emojiPage19 + 1);
 
 					} else if (categoryFlag21) {
 						emojiPage20 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage20 + 1);
+						showPageDots(emojiPage20 + 1);
 					} else if (categoryFlag22) {
 						emojiPage21 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage21 + 1);
+						showPageDots(emojiPage21 + 1);
 
 					} else if (categoryFlag23) {
 						emojiPage22 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage22 + 1);
+						showPageDots(emojiPage22 + 1);
 					} else if (categoryFlag24) {
 						emojiPage23 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage23 + 1);
+						showPageDots(emojiPage23 + 1);
 
 					} else if (categoryFlag25) {
 						emojiPage24 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage24 + 1);
+						showPageDots(emojiPage24 + 1);
 					} else if (categoryFlag26) {
 						emojiPage25 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage25 + 1);
+						showPageDots(emojiPage25 + 1);
 
 					} else if (categoryFlag27) {
 						emojiPage26 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage26 + 1);
+						showPageDots(emojiPage26 + 1);
 					} else if (categoryFlag28) {
 						emojiPage27 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage27 + 1);
+						showPageDots(emojiPage27 + 1);
 
 					} else if (categoryFlag29) {
 						emojiPage28 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage28 + 1);
+						showPageDots(emojiPage28 + 1);
 					} else if (categoryFlag30) {
 						emojiPage29 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage29 + 1);
+						showPageDots(emojiPage29 + 1);
 
 					} else if (categoryFlag31) {
 						emojiPage30 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage30 + 1);
+						showPageDots(emojiPage30 + 1);
 					} else if (categoryFlag32) {
 						emojiPage31 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage31 + 1);
+						showPageDots(emojiPage31 + 1);
 
 					} else if (categoryFlag33) {
 						emojiPage32 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage32 + 1);
+						showPageDots(emojiPage32 + 1);
 					} else if (categoryFlag34) {
 						emojiPage33 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage33 + 1);
+						showPageDots(emojiPage33 + 1);
 
 					} else if (categoryFlag35) {
 						emojiPage34 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage34 + 1);
+						showPageDots(emojiPage34 + 1);
 					} else if (categoryFlag36) {
 						emojiPage35 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage35 + 1);
+						showPageDots(emojiPage35 + 1);
 
 					} else if (categoryFlag37) {
 						emojiPage36 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage36 + 1);
+						showPageDots(emojiPage36 + 1);
 					} else if (categoryFlag38) {
 						emojiPage37 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage37 + 1);
+						showPageDots(emojiPage37 + 1);
 
 					} else if (categoryFlag39) {
 						emojiPage38 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage38 + 1);
+						showPageDots(emojiPage38 + 1);
 					} else if (categoryFlag40) {
 						emojiPage39 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage39 + 1);
+						showPageDots(emojiPage39 + 1);
 
 					} else if (categoryFlag41) {
 						emojiPage40 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage40 + 1);
+						showPageDots(emojiPage40 + 1);
 					} else if (categoryFlag42) {
 						emojiPage41 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage41 + 1);
+						showPageDots(emojiPage41 + 1);
 
 					} else if (categoryFlag43) {
 						emojiPage42 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage42 + 1);
+						showPageDots(emojiPage42 + 1);
 					} else if (categoryFlag44) {
 						emojiPage43 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage43 + 1);
+						showPageDots(emojiPage43 + 1);
 
 					} else if (categoryFlag45) {
 						emojiPage44 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage44 + 1);
+						showPageDots(emojiPage44 + 1);
 					} else if (categoryFlag46) {
 						emojiPage45 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage45 + 1);
+						showPageDots(emojiPage45 + 1);
 
 					} else if (categoryFlag47) {
 						emojiPage46 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage46 + 1);
+						showPageDots(emojiPage46 + 1);
 					} else if (categoryFlag48) {
 						emojiPage47 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage47 + 1);
+						showPageDots(emojiPage47 + 1);
 
 					} else if (categoryFlag49) {
 						emojiPage48 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage48 + 1);
+						showPageDots(emojiPage48 + 1);
 					} else if (categoryFlag50) {
 						emojiPage49 = totalItems / itemsPerPage;
-						updateStickerVisibility(emojiPage49 + 1);
+						showPageDots(emojiPage49 + 1);
 
 					}
 				}
@@ -9108,11 +9107,11 @@ public class StickerActivity extends LocalBaseActivity {
 	}
 
     /**
-     * Shows the first frameIndex dots and hides the rest. For example, 3 shows dots 1 to 3. Any
+     * Shows the first pageCount dots and hides the rest. For example, 3 shows dots 1 to 3. Any
      * value outside 1 to 10 hides all ten.
      */
-    private void updateStickerVisibility(int frameIndex) {
-        if (frameIndex == 1) {
+    private void showPageDots(int pageCount) {
+        if (pageCount == 1) {
             dotView1.setVisibility(View.VISIBLE);
             dotView2.setVisibility(View.GONE);
             dotView3.setVisibility(View.GONE);
@@ -9123,7 +9122,7 @@ public class StickerActivity extends LocalBaseActivity {
             dotView8.setVisibility(View.GONE);
             dotView9.setVisibility(View.GONE);
             dotView10.setVisibility(View.GONE);
-        } else if (frameIndex == 2) {
+        } else if (pageCount == 2) {
             dotView1.setVisibility(View.VISIBLE);
             dotView2.setVisibility(View.VISIBLE);
             dotView3.setVisibility(View.GONE);
@@ -9134,7 +9133,7 @@ public class StickerActivity extends LocalBaseActivity {
             dotView8.setVisibility(View.GONE);
             dotView9.setVisibility(View.GONE);
             dotView10.setVisibility(View.GONE);
-        } else if (frameIndex == 3) {
+        } else if (pageCount == 3) {
             dotView1.setVisibility(View.VISIBLE);
             dotView2.setVisibility(View.VISIBLE);
             dotView3.setVisibility(View.VISIBLE);
@@ -9145,7 +9144,7 @@ public class StickerActivity extends LocalBaseActivity {
             dotView8.setVisibility(View.GONE);
             dotView9.setVisibility(View.GONE);
             dotView10.setVisibility(View.GONE);
-        } else if (frameIndex == 4) {
+        } else if (pageCount == 4) {
             dotView1.setVisibility(View.VISIBLE);
             dotView2.setVisibility(View.VISIBLE);
             dotView3.setVisibility(View.VISIBLE);
@@ -9156,7 +9155,7 @@ public class StickerActivity extends LocalBaseActivity {
             dotView8.setVisibility(View.GONE);
             dotView9.setVisibility(View.GONE);
             dotView10.setVisibility(View.GONE);
-        } else if (frameIndex == 5) {
+        } else if (pageCount == 5) {
             dotView1.setVisibility(View.VISIBLE);
             dotView2.setVisibility(View.VISIBLE);
             dotView3.setVisibility(View.VISIBLE);
@@ -9167,7 +9166,7 @@ public class StickerActivity extends LocalBaseActivity {
             dotView8.setVisibility(View.GONE);
             dotView9.setVisibility(View.GONE);
             dotView10.setVisibility(View.GONE);
-        } else if (frameIndex == 6) {
+        } else if (pageCount == 6) {
             dotView1.setVisibility(View.VISIBLE);
             dotView2.setVisibility(View.VISIBLE);
             dotView3.setVisibility(View.VISIBLE);
@@ -9178,7 +9177,7 @@ public class StickerActivity extends LocalBaseActivity {
             dotView8.setVisibility(View.GONE);
             dotView9.setVisibility(View.GONE);
             dotView10.setVisibility(View.GONE);
-        } else if (frameIndex == 7) {
+        } else if (pageCount == 7) {
             dotView1.setVisibility(View.VISIBLE);
             dotView2.setVisibility(View.VISIBLE);
             dotView3.setVisibility(View.VISIBLE);
@@ -9189,7 +9188,7 @@ public class StickerActivity extends LocalBaseActivity {
             dotView8.setVisibility(View.GONE);
             dotView9.setVisibility(View.GONE);
             dotView10.setVisibility(View.GONE);
-        } else if (frameIndex == 8) {
+        } else if (pageCount == 8) {
             dotView1.setVisibility(View.VISIBLE);
             dotView2.setVisibility(View.VISIBLE);
             dotView3.setVisibility(View.VISIBLE);
@@ -9200,7 +9199,7 @@ public class StickerActivity extends LocalBaseActivity {
             dotView8.setVisibility(View.VISIBLE);
             dotView9.setVisibility(View.GONE);
             dotView10.setVisibility(View.GONE);
-        } else if (frameIndex == 9) {
+        } else if (pageCount == 9) {
             dotView1.setVisibility(View.VISIBLE);
             dotView2.setVisibility(View.VISIBLE);
             dotView3.setVisibility(View.VISIBLE);
@@ -9211,7 +9210,7 @@ public class StickerActivity extends LocalBaseActivity {
             dotView8.setVisibility(View.VISIBLE);
             dotView9.setVisibility(View.VISIBLE);
             dotView10.setVisibility(View.GONE);
-        } else if (frameIndex == 10) {
+        } else if (pageCount == 10) {
             dotView1.setVisibility(View.VISIBLE);
             dotView2.setVisibility(View.VISIBLE);
             dotView3.setVisibility(View.VISIBLE);
