@@ -92,15 +92,15 @@ public class StickerActivity extends LocalBaseActivity {
     ImageLoader dataHelper;
     String currentCategory;
 
-    FrameLayout backButtonFrame;
+    FrameLayout downloadMoreFrame;
 
     private ImageView prevArrowImage, nextArrowImage;
 
-    ImageView previewImage;
+    ImageView downloadMoreImage;
 
     View downloadMoreIndicator;
 
-    FrameLayout frameImage01;
+    FrameLayout slotFrame1;
 
     private FrameLayout categoryFrame01, categoryFrame02, categoryFrame03, categoryFrame04, categoryFrame05, categoryFrame06, categoryFrame07,
             categoryFrame08, categoryFrame09, categoryFrame10, categoryFrame11, categoryFrame12, categoryFrame13, categoryFrame14, categoryFrame15,
@@ -193,29 +193,29 @@ public class StickerActivity extends LocalBaseActivity {
             // Slots are matched by view identity against the twelve slot fields. A view that
             // matches none of them leaves currentIndex unchanged, and the previous selection is
             // used again.
-            if (view == StickerActivity.this.emojiTabIcon1) {
+            if (view == StickerActivity.this.slotImage1) {
                 StickerActivity.this.currentIndex = this.pageOffset + 0;
-            } else if (view == StickerActivity.this.emojiTabIcon2) {
+            } else if (view == StickerActivity.this.slotImage2) {
                 StickerActivity.this.currentIndex = this.pageOffset + 1;
-            } else if (view == StickerActivity.this.emojiTabIcon3) {
+            } else if (view == StickerActivity.this.slotImage3) {
                 StickerActivity.this.currentIndex = this.pageOffset + 2;
-            } else if (view == StickerActivity.this.emojiTabIcon4) {
+            } else if (view == StickerActivity.this.slotImage4) {
                 StickerActivity.this.currentIndex = this.pageOffset + 3;
-            } else if (view == StickerActivity.this.emojiTabIcon5) {
+            } else if (view == StickerActivity.this.slotImage5) {
                 StickerActivity.this.currentIndex = this.pageOffset + 4;
-            } else if (view == StickerActivity.this.emojiTabIcon6) {
+            } else if (view == StickerActivity.this.slotImage6) {
                 StickerActivity.this.currentIndex = this.pageOffset + 5;
-            } else if (view == StickerActivity.this.emojiTabIcon7) {
+            } else if (view == StickerActivity.this.slotImage7) {
                 StickerActivity.this.currentIndex = this.pageOffset + 6;
-            } else if (view == StickerActivity.this.emojiTabIcon8) {
+            } else if (view == StickerActivity.this.slotImage8) {
                 StickerActivity.this.currentIndex = this.pageOffset + 7;
-            } else if (view == StickerActivity.this.emojiTabIcon9) {
+            } else if (view == StickerActivity.this.slotImage9) {
                 StickerActivity.this.currentIndex = this.pageOffset + 8;
-            } else if (view == StickerActivity.this.emojiTabIcon10) {
+            } else if (view == StickerActivity.this.slotImage10) {
                 StickerActivity.this.currentIndex = this.pageOffset + 9;
-            } else if (view == StickerActivity.this.emojiTabIcon11) {
+            } else if (view == StickerActivity.this.slotImage11) {
                 StickerActivity.this.currentIndex = this.pageOffset + 10;
-            } else if (view == StickerActivity.this.emojiTabIcon12) {
+            } else if (view == StickerActivity.this.slotImage12) {
                 StickerActivity.this.currentIndex = this.pageOffset + 11;
             }
 
@@ -227,15 +227,15 @@ public class StickerActivity extends LocalBaseActivity {
     };
 
     /*
-        back button and category tab click listener
+        download-more frame and category tab click listener
      */
     View.OnClickListener itemClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // Views are matched by identity in this chain. A view that matches neither the back
-            // button nor any category frame does nothing.
-            if (view == backButtonFrame) {
-                // The back button only sets currentIndex2. It does not change the category, the
+            // Views are matched by identity in this chain. A view that matches neither the
+            // download-more frame nor any category frame does nothing.
+            if (view == downloadMoreFrame) {
+                // The download-more frame only sets currentIndex2. It does not change the category, the
                 // page or the dots.
                 currentIndex2 = 1;
             } else if (view == categoryFrame01) {
@@ -470,7 +470,7 @@ public class StickerActivity extends LocalBaseActivity {
             // changePage(0), whichever arrow was pressed.
             if (totalItems != 0) {
                 Logger.log(StickerActivity.this.TAG, "page number:" + totalItems / itemsPerPage);
-                if (view == bottomFrame) {
+                if (view == nextFrame) {
                     // Integer division gives the index of the last page. For example, 20 items
                     // divided by 9 gives 2, so pages 0, 1 and 2 exist. On that page a forward tap
                     // moves on to the next category instead of changing the page.
@@ -973,12 +973,12 @@ public class StickerActivity extends LocalBaseActivity {
 		// The strip that holds the fifty category frames.
 		categoryScroller = (HorizontalScrollView) findViewById(R.id.sticker_horizontal);
 
-		backButtonFrame = (FrameLayout) findViewById(R.id.sticker_frm_download_more);
+		downloadMoreFrame = (FrameLayout) findViewById(R.id.sticker_frm_download_more);
 		// The download-more frame uses itemClickListener, the same listener as the category
 		// frames, so that listener has to tell them apart by the view it receives.
-		backButtonFrame.setOnClickListener(itemClickListener);
+		downloadMoreFrame.setOnClickListener(itemClickListener);
 
-		previewImage = (ImageView) findViewById(R.id.sticker_img_download_more);
+		downloadMoreImage = (ImageView) findViewById(R.id.sticker_img_download_more);
 		downloadMoreIndicator = findViewById(R.id.sticker_indicator_download_more);
 
 		categoryImage01 = (ImageView) findViewById(R.id.sticker_img_category_1);
@@ -1444,52 +1444,49 @@ public class StickerActivity extends LocalBaseActivity {
 		// The next and previous controls share pageNavListener, which tells the two frames apart
 		// by the clicked view.
 		nextImage = (ImageView) findViewById(R.id.sticker_img_next);
-		bottomFrame = (FrameLayout) findViewById(R.id.sticker_frm_next);
-		bottomFrame.setOnClickListener(pageNavListener);
+		nextFrame = (FrameLayout) findViewById(R.id.sticker_frm_next);
+		nextFrame.setOnClickListener(pageNavListener);
 		previousImage = (ImageView) findViewById(R.id.sticker_img_previous);
 		previousFrame = (FrameLayout) findViewById(R.id.sticker_frm_previous);
 		previousFrame.setOnClickListener(pageNavListener);
-		// The twelve slot frames frmImage01 to frmImage12 are bound to fields with differing
-		// names. Only frameImage01 matches its id number, so look up a frame by its id, not by the
-		// field name.
-		frameImage01 = (FrameLayout) findViewById(R.id.frmImage01);
-		prevPageFrame = (FrameLayout) findViewById(R.id.frmImage02);
-		pageFrameRight = (FrameLayout) findViewById(R.id.frmImage03);
-		categoryFrame1 = (FrameLayout) findViewById(R.id.frmImage04);
-		categoryFrame2 = (FrameLayout) findViewById(R.id.frmImage05);
-		categoryFrame3 = (FrameLayout) findViewById(R.id.frmImage06);
-		categoryFrame4 = (FrameLayout) findViewById(R.id.frmImage07);
-		categoryFrame5 = (FrameLayout) findViewById(R.id.frmImage08);
-		categoryFrame6 = (FrameLayout) findViewById(R.id.frmImage09);
-		categoryFrame7 = (FrameLayout) findViewById(R.id.frmImage10);
-		categoryFrame8 = (FrameLayout) findViewById(R.id.frmImage11);
-		categoryFrame9 = (FrameLayout) findViewById(R.id.frmImage12);
+		slotFrame1 = (FrameLayout) findViewById(R.id.frmImage01);
+		slotFrame2 = (FrameLayout) findViewById(R.id.frmImage02);
+		slotFrame3 = (FrameLayout) findViewById(R.id.frmImage03);
+		slotFrame4 = (FrameLayout) findViewById(R.id.frmImage04);
+		slotFrame5 = (FrameLayout) findViewById(R.id.frmImage05);
+		slotFrame6 = (FrameLayout) findViewById(R.id.frmImage06);
+		slotFrame7 = (FrameLayout) findViewById(R.id.frmImage07);
+		slotFrame8 = (FrameLayout) findViewById(R.id.frmImage08);
+		slotFrame9 = (FrameLayout) findViewById(R.id.frmImage09);
+		slotFrame10 = (FrameLayout) findViewById(R.id.frmImage10);
+		slotFrame11 = (FrameLayout) findViewById(R.id.frmImage11);
+		slotFrame12 = (FrameLayout) findViewById(R.id.frmImage12);
 		// All twelve grid images share slotClickListener, so the listener distinguishes them by
 		// the clicked view.
-		emojiTabIcon1 = (ImageView) findViewById(R.id.image01);
-		emojiTabIcon1.setOnClickListener(slotClickListener);
-		emojiTabIcon2 = (ImageView) findViewById(R.id.image02);
-		emojiTabIcon2.setOnClickListener(slotClickListener);
-		emojiTabIcon3 = (ImageView) findViewById(R.id.image03);
-		emojiTabIcon3.setOnClickListener(slotClickListener);
-		emojiTabIcon4 = (ImageView) findViewById(R.id.image04);
-		emojiTabIcon4.setOnClickListener(slotClickListener);
-		emojiTabIcon5 = (ImageView) findViewById(R.id.image05);
-		emojiTabIcon5.setOnClickListener(slotClickListener);
-		emojiTabIcon6 = (ImageView) findViewById(R.id.image06);
-		emojiTabIcon6.setOnClickListener(slotClickListener);
-		emojiTabIcon7 = (ImageView) findViewById(R.id.image07);
-		emojiTabIcon7.setOnClickListener(slotClickListener);
-		emojiTabIcon8 = (ImageView) findViewById(R.id.image08);
-		emojiTabIcon8.setOnClickListener(slotClickListener);
-		emojiTabIcon9 = (ImageView) findViewById(R.id.image09);
-		emojiTabIcon9.setOnClickListener(slotClickListener);
-		emojiTabIcon10 = (ImageView) findViewById(R.id.image10);
-		emojiTabIcon10.setOnClickListener(slotClickListener);
-		emojiTabIcon11 = (ImageView) findViewById(R.id.image11);
-		emojiTabIcon11.setOnClickListener(slotClickListener);
-		emojiTabIcon12 = (ImageView) findViewById(R.id.image12);
-		emojiTabIcon12.setOnClickListener(slotClickListener);
+		slotImage1 = (ImageView) findViewById(R.id.image01);
+		slotImage1.setOnClickListener(slotClickListener);
+		slotImage2 = (ImageView) findViewById(R.id.image02);
+		slotImage2.setOnClickListener(slotClickListener);
+		slotImage3 = (ImageView) findViewById(R.id.image03);
+		slotImage3.setOnClickListener(slotClickListener);
+		slotImage4 = (ImageView) findViewById(R.id.image04);
+		slotImage4.setOnClickListener(slotClickListener);
+		slotImage5 = (ImageView) findViewById(R.id.image05);
+		slotImage5.setOnClickListener(slotClickListener);
+		slotImage6 = (ImageView) findViewById(R.id.image06);
+		slotImage6.setOnClickListener(slotClickListener);
+		slotImage7 = (ImageView) findViewById(R.id.image07);
+		slotImage7.setOnClickListener(slotClickListener);
+		slotImage8 = (ImageView) findViewById(R.id.image08);
+		slotImage8.setOnClickListener(slotClickListener);
+		slotImage9 = (ImageView) findViewById(R.id.image09);
+		slotImage9.setOnClickListener(slotClickListener);
+		slotImage10 = (ImageView) findViewById(R.id.image10);
+		slotImage10.setOnClickListener(slotClickListener);
+		slotImage11 = (ImageView) findViewById(R.id.image11);
+		slotImage11.setOnClickListener(slotClickListener);
+		slotImage12 = (ImageView) findViewById(R.id.image12);
+		slotImage12.setOnClickListener(slotClickListener);
 		loadingBar1 = (ProgressBar) findViewById(R.id.progressBar01);
 		// Each of the twelve progress bars starts hidden; one bar pairs with each grid image.
 		loadingBar1.setVisibility(View.GONE);
@@ -1557,7 +1554,7 @@ public class StickerActivity extends LocalBaseActivity {
 		// The download-more frame hides only when more than two categories exist. With exactly
 		// two, it stays visible.
 		if (currentEmojis.size() > 2) {
-			backButtonFrame.setVisibility(View.GONE);
+			downloadMoreFrame.setVisibility(View.GONE);
 		}
 		// Every slot's label and frame are updated before any image load begins, because the two
 		// loops run one after the other, not interleaved.
@@ -5080,9 +5077,9 @@ public class StickerActivity extends LocalBaseActivity {
      * one flag true. showNextCategory tests them from 1 upward and acts on the first true one.
      */
     private boolean categoryFlag1 = false;
-    private ImageView emojiTabIcon1,  emojiTabIcon2, emojiTabIcon3, emojiTabIcon4, emojiTabIcon5,emojiTabIcon6,
-        emojiTabIcon7, emojiTabIcon8, emojiTabIcon9, emojiTabIcon10,
-            emojiTabIcon11, emojiTabIcon12, previousImage, emojiTabIcon14;
+    private ImageView slotImage1,  slotImage2, slotImage3, slotImage4, slotImage5,slotImage6,
+        slotImage7, slotImage8, slotImage9, slotImage10,
+            slotImage11, slotImage12, previousImage;
     /**
      * Entries for the current category. showNextCategory compares its size against a per-category
      * threshold to decide whether it can advance.
@@ -7076,7 +7073,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Frames kept by this activity; changePage does not touch them.
 	 */
-	private FrameLayout bottomFrame,previousFrame;
+	private FrameLayout nextFrame,previousFrame;
 	/**
 	 * Source list that every category filter runs over. Each filter works on a fresh array copy of
 	 * it, so filtering never changes this list.
@@ -8164,9 +8161,9 @@ public class StickerActivity extends LocalBaseActivity {
     }
 
 	private FrameLayout containerFrame;
-	FrameLayout prevPageFrame, pageFrameRight, categoryFrame1, categoryFrame2,
-			categoryFrame3, categoryFrame4, categoryFrame5, categoryFrame6,
-			categoryFrame7, categoryFrame8, categoryFrame9;
+	FrameLayout slotFrame2, slotFrame3, slotFrame4, slotFrame5,
+			slotFrame6, slotFrame7, slotFrame8, slotFrame9,
+			slotFrame10, slotFrame11, slotFrame12;
 
 	TextView titleText;
 
@@ -8193,13 +8190,13 @@ public class StickerActivity extends LocalBaseActivity {
 
 			dataHelper = ImageLoader.getInstance();
 			if (stickerPaths.size() > startIndex) {
-				frameImage01.setVisibility(View.VISIBLE);
+				slotFrame1.setVisibility(View.VISIBLE);
 				// The path is stored as the view's tag so other code can read which sticker a slot
 				// holds without indexing the list again.
-				emojiTabIcon1.setTag(stickerPaths.get(startIndex));
+				slotImage1.setTag(stickerPaths.get(startIndex));
 				// Slot 1 gets no second attempt on failure, unlike slots 2 to 12; its spinner is
 				// simply hidden.
-				dataHelper.displayImage(stickerPaths.get(startIndex), emojiTabIcon1,
+				dataHelper.displayImage(stickerPaths.get(startIndex), slotImage1,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8227,15 +8224,15 @@ public class StickerActivity extends LocalBaseActivity {
 			} else {
 				// INVISIBLE rather than GONE keeps the slot's space, so the grid layout does not
 				// shift on a short last page.
-				frameImage01.setVisibility(View.INVISIBLE);
+				slotFrame1.setVisibility(View.INVISIBLE);
 			}
 
 			// Slots beyond the ninth read indices past startIndex + 8, so they show items that
 			// also start the next page.
 			if (stickerPaths.size() > startIndex + 1) {
-				prevPageFrame.setVisibility(View.VISIBLE);
-				emojiTabIcon2.setTag(stickerPaths.get(startIndex + 1));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 1), emojiTabIcon2,
+				slotFrame2.setVisibility(View.VISIBLE);
+				slotImage2.setTag(stickerPaths.get(startIndex + 1));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 1), slotImage2,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8253,7 +8250,7 @@ public class StickerActivity extends LocalBaseActivity {
 								// startIndex, so it still names the item from the page that was
 								// loaded.
 								dataHelper.displayImage(stickerPaths.get(startIndex + 1),
-										emojiTabIcon2);
+										slotImage2);
 							}
 
 							@Override
@@ -8268,13 +8265,13 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						});
 			} else {
-				prevPageFrame.setVisibility(View.INVISIBLE);
+				slotFrame2.setVisibility(View.INVISIBLE);
 			}
 
 			if (stickerPaths.size() > startIndex + 2) {
-				pageFrameRight.setVisibility(View.VISIBLE);
-				emojiTabIcon3.setTag(stickerPaths.get(startIndex + 2));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 2), emojiTabIcon3,
+				slotFrame3.setVisibility(View.VISIBLE);
+				slotImage3.setTag(stickerPaths.get(startIndex + 2));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 2), slotImage3,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8287,7 +8284,7 @@ public class StickerActivity extends LocalBaseActivity {
 										  FailReason failReason) {
 								showLoading3(false);
 								dataHelper.displayImage(stickerPaths.get(startIndex + 2),
-										emojiTabIcon3);
+										slotImage3);
 							}
 
 							@Override
@@ -8302,13 +8299,13 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						});
 			} else {
-				pageFrameRight.setVisibility(View.INVISIBLE);
+				slotFrame3.setVisibility(View.INVISIBLE);
 			}
 
 			if (stickerPaths.size() > startIndex + 3) {
-				categoryFrame1.setVisibility(View.VISIBLE);
-				emojiTabIcon4.setTag(stickerPaths.get(startIndex + 3));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 3), emojiTabIcon4,
+				slotFrame4.setVisibility(View.VISIBLE);
+				slotImage4.setTag(stickerPaths.get(startIndex + 3));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 3), slotImage4,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8321,7 +8318,7 @@ public class StickerActivity extends LocalBaseActivity {
 										  FailReason failReason) {
 								showLoading4(false);
 								dataHelper.displayImage(stickerPaths.get(startIndex + 3),
-										emojiTabIcon4);
+										slotImage4);
 							}
 
 							@Override
@@ -8336,13 +8333,13 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						});
 			} else {
-				categoryFrame1.setVisibility(View.INVISIBLE);
+				slotFrame4.setVisibility(View.INVISIBLE);
 			}
 
 			if (stickerPaths.size() > startIndex + 4) {
-				categoryFrame2.setVisibility(View.VISIBLE);
-				emojiTabIcon5.setTag(stickerPaths.get(startIndex + 4));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 4), emojiTabIcon5,
+				slotFrame5.setVisibility(View.VISIBLE);
+				slotImage5.setTag(stickerPaths.get(startIndex + 4));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 4), slotImage5,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8355,7 +8352,7 @@ public class StickerActivity extends LocalBaseActivity {
 										  FailReason failReason) {
 								showLoading5(false);
 								dataHelper.displayImage(stickerPaths.get(startIndex + 4),
-										emojiTabIcon5);
+										slotImage5);
 							}
 
 							@Override
@@ -8370,13 +8367,13 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						});
 			} else {
-				categoryFrame2.setVisibility(View.INVISIBLE);
+				slotFrame5.setVisibility(View.INVISIBLE);
 			}
 
 			if (stickerPaths.size() > startIndex + 5) {
-				categoryFrame3.setVisibility(View.VISIBLE);
-				emojiTabIcon6.setTag(stickerPaths.get(startIndex + 5));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 5), emojiTabIcon6,
+				slotFrame6.setVisibility(View.VISIBLE);
+				slotImage6.setTag(stickerPaths.get(startIndex + 5));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 5), slotImage6,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8389,7 +8386,7 @@ public class StickerActivity extends LocalBaseActivity {
 										  FailReason failReason) {
 								showLoading6(false);
 								dataHelper.displayImage(stickerPaths.get(startIndex + 5),
-										emojiTabIcon6);
+										slotImage6);
 							}
 
 							@Override
@@ -8404,13 +8401,13 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						});
 			} else {
-				categoryFrame3.setVisibility(View.INVISIBLE);
+				slotFrame6.setVisibility(View.INVISIBLE);
 			}
 
 			if (stickerPaths.size() > startIndex + 6) {
-				categoryFrame4.setVisibility(View.VISIBLE);
-				emojiTabIcon7.setTag(stickerPaths.get(startIndex + 6));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 6), emojiTabIcon7,
+				slotFrame7.setVisibility(View.VISIBLE);
+				slotImage7.setTag(stickerPaths.get(startIndex + 6));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 6), slotImage7,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8423,7 +8420,7 @@ public class StickerActivity extends LocalBaseActivity {
 										  FailReason failReason) {
 								showLoading7(false);
 								dataHelper.displayImage(stickerPaths.get(startIndex + 6),
-										emojiTabIcon7);
+										slotImage7);
 							}
 
 							@Override
@@ -8438,13 +8435,13 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						});
 			} else {
-				categoryFrame4.setVisibility(View.INVISIBLE);
+				slotFrame7.setVisibility(View.INVISIBLE);
 			}
 
 			if (stickerPaths.size() > startIndex + 7) {
-				categoryFrame5.setVisibility(View.VISIBLE);
-				emojiTabIcon8.setTag(stickerPaths.get(startIndex + 7));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 7), emojiTabIcon8,
+				slotFrame8.setVisibility(View.VISIBLE);
+				slotImage8.setTag(stickerPaths.get(startIndex + 7));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 7), slotImage8,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8457,7 +8454,7 @@ public class StickerActivity extends LocalBaseActivity {
 										  FailReason failReason) {
 								showLoading8(false);
 								dataHelper.displayImage(stickerPaths.get(startIndex + 7),
-										emojiTabIcon8);
+										slotImage8);
 							}
 
 							@Override
@@ -8472,13 +8469,13 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						});
 			} else {
-				categoryFrame5.setVisibility(View.INVISIBLE);
+				slotFrame8.setVisibility(View.INVISIBLE);
 			}
 
 			if (stickerPaths.size() > startIndex + 8) {
-				categoryFrame6.setVisibility(View.VISIBLE);
-				emojiTabIcon9.setTag(stickerPaths.get(startIndex + 8));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 8), emojiTabIcon9,
+				slotFrame9.setVisibility(View.VISIBLE);
+				slotImage9.setTag(stickerPaths.get(startIndex + 8));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 8), slotImage9,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8491,7 +8488,7 @@ public class StickerActivity extends LocalBaseActivity {
 										  FailReason failReason) {
 								showLoading9(false);
 								dataHelper.displayImage(stickerPaths.get(startIndex + 8),
-										emojiTabIcon9);
+										slotImage9);
 							}
 
 							@Override
@@ -8506,13 +8503,13 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						});
 			} else {
-				categoryFrame6.setVisibility(View.INVISIBLE);
+				slotFrame9.setVisibility(View.INVISIBLE);
 			}
 
 			if (stickerPaths.size() > startIndex + 9) {
-				categoryFrame7.setVisibility(View.VISIBLE);
-				emojiTabIcon10.setTag(stickerPaths.get(startIndex + 9));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 9), emojiTabIcon10,
+				slotFrame10.setVisibility(View.VISIBLE);
+				slotImage10.setTag(stickerPaths.get(startIndex + 9));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 9), slotImage10,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8525,7 +8522,7 @@ public class StickerActivity extends LocalBaseActivity {
 										  FailReason failReason) {
 								showLoading10(false);
 								dataHelper.displayImage(stickerPaths.get(startIndex + 9),
-										emojiTabIcon10);
+										slotImage10);
 							}
 
 							@Override
@@ -8540,13 +8537,13 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						});
 			} else {
-				categoryFrame7.setVisibility(View.INVISIBLE);
+				slotFrame10.setVisibility(View.INVISIBLE);
 			}
 
 			if (stickerPaths.size() > startIndex + 10) {
-				categoryFrame8.setVisibility(View.VISIBLE);
-				emojiTabIcon11.setTag(stickerPaths.get(startIndex + 10));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 10), emojiTabIcon11,
+				slotFrame11.setVisibility(View.VISIBLE);
+				slotImage11.setTag(stickerPaths.get(startIndex + 10));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 10), slotImage11,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8559,7 +8556,7 @@ public class StickerActivity extends LocalBaseActivity {
 										  FailReason failReason) {
 								showLoading11(false);
 								dataHelper.displayImage(stickerPaths.get(startIndex + 10),
-										emojiTabIcon11);
+										slotImage11);
 							}
 
 							@Override
@@ -8574,13 +8571,13 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						});
 			} else {
-				categoryFrame8.setVisibility(View.INVISIBLE);
+				slotFrame11.setVisibility(View.INVISIBLE);
 			}
 
 			if (stickerPaths.size() > startIndex + 11) {
-				categoryFrame9.setVisibility(View.VISIBLE);
-				emojiTabIcon12.setTag(stickerPaths.get(startIndex + 11));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 11), emojiTabIcon12,
+				slotFrame12.setVisibility(View.VISIBLE);
+				slotImage12.setTag(stickerPaths.get(startIndex + 11));
+				dataHelper.displayImage(stickerPaths.get(startIndex + 11), slotImage12,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8593,7 +8590,7 @@ public class StickerActivity extends LocalBaseActivity {
 										  FailReason failReason) {
 								showLoading12(false);
 								dataHelper.displayImage(stickerPaths.get(startIndex + 11),
-										emojiTabIcon12);
+										slotImage12);
 							}
 
 							@Override
@@ -8608,7 +8605,7 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						});
 			} else {
-				categoryFrame9.setVisibility(View.INVISIBLE);
+				slotFrame12.setVisibility(View.INVISIBLE);
 			}
 		}
 	}
@@ -8634,53 +8631,53 @@ public class StickerActivity extends LocalBaseActivity {
 	 */
 	public void clearImages() {
 		try {
-			emojiTabIcon1.setImageBitmap(null);
-			emojiTabIcon2.setImageBitmap(null);
-			emojiTabIcon3.setImageBitmap(null);
-			emojiTabIcon4.setImageBitmap(null);
-			emojiTabIcon5.setImageBitmap(null);
-			emojiTabIcon6.setImageBitmap(null);
-			emojiTabIcon7.setImageBitmap(null);
-			emojiTabIcon8.setImageBitmap(null);
-			emojiTabIcon9.setImageBitmap(null);
-			emojiTabIcon10.setImageBitmap(null);
-			emojiTabIcon11.setImageBitmap(null);
-			emojiTabIcon12.setImageBitmap(null);
+			slotImage1.setImageBitmap(null);
+			slotImage2.setImageBitmap(null);
+			slotImage3.setImageBitmap(null);
+			slotImage4.setImageBitmap(null);
+			slotImage5.setImageBitmap(null);
+			slotImage6.setImageBitmap(null);
+			slotImage7.setImageBitmap(null);
+			slotImage8.setImageBitmap(null);
+			slotImage9.setImageBitmap(null);
+			slotImage10.setImageBitmap(null);
+			slotImage11.setImageBitmap(null);
+			slotImage12.setImageBitmap(null);
 		} catch (Exception e) {
 			Logger.error(e);
 		}
 
 		try {
 			// Resource id 0 tells ImageView to drop any resource-based image.
-			emojiTabIcon1.setImageResource(0);
-			emojiTabIcon2.setImageResource(0);
-			emojiTabIcon3.setImageResource(0);
-			emojiTabIcon4.setImageResource(0);
-			emojiTabIcon5.setImageResource(0);
-			emojiTabIcon6.setImageResource(0);
-			emojiTabIcon7.setImageResource(0);
-			emojiTabIcon8.setImageResource(0);
-			emojiTabIcon9.setImageResource(0);
-			emojiTabIcon10.setImageResource(0);
-			emojiTabIcon11.setImageResource(0);
-			emojiTabIcon12.setImageResource(0);
+			slotImage1.setImageResource(0);
+			slotImage2.setImageResource(0);
+			slotImage3.setImageResource(0);
+			slotImage4.setImageResource(0);
+			slotImage5.setImageResource(0);
+			slotImage6.setImageResource(0);
+			slotImage7.setImageResource(0);
+			slotImage8.setImageResource(0);
+			slotImage9.setImageResource(0);
+			slotImage10.setImageResource(0);
+			slotImage11.setImageResource(0);
+			slotImage12.setImageResource(0);
 		} catch (Exception e) {
 			Logger.error(e);
 		}
 
 		try {
-			emojiTabIcon1.setImageDrawable(null);
-			emojiTabIcon2.setImageDrawable(null);
-			emojiTabIcon3.setImageDrawable(null);
-			emojiTabIcon4.setImageDrawable(null);
-			emojiTabIcon5.setImageDrawable(null);
-			emojiTabIcon6.setImageDrawable(null);
-			emojiTabIcon7.setImageDrawable(null);
-			emojiTabIcon8.setImageDrawable(null);
-			emojiTabIcon9.setImageDrawable(null);
-			emojiTabIcon10.setImageDrawable(null);
-			emojiTabIcon11.setImageDrawable(null);
-			emojiTabIcon12.setImageDrawable(null);
+			slotImage1.setImageDrawable(null);
+			slotImage2.setImageDrawable(null);
+			slotImage3.setImageDrawable(null);
+			slotImage4.setImageDrawable(null);
+			slotImage5.setImageDrawable(null);
+			slotImage6.setImageDrawable(null);
+			slotImage7.setImageDrawable(null);
+			slotImage8.setImageDrawable(null);
+			slotImage9.setImageDrawable(null);
+			slotImage10.setImageDrawable(null);
+			slotImage11.setImageDrawable(null);
+			slotImage12.setImageDrawable(null);
 		} catch (Exception e) {
 			Logger.error(e);
 		}
@@ -8694,102 +8691,102 @@ public class StickerActivity extends LocalBaseActivity {
 	 */
 	private void releaseViews() {
 		try {
-			if (emojiTabIcon1 != null) {
-				emojiTabIcon1.invalidate();
-				emojiTabIcon1.setImageBitmap(null);
-				emojiTabIcon1.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon1.setTag(null);
+			if (slotImage1 != null) {
+				slotImage1.invalidate();
+				slotImage1.setImageBitmap(null);
+				slotImage1.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage1.setTag(null);
 				// Cancelling after the tag is cleared keeps a finished load from being matched to
 				// this slot again.
-				dataHelper.cancelDisplayTask(emojiTabIcon1);
+				dataHelper.cancelDisplayTask(slotImage1);
 			}
 
-			if (emojiTabIcon2 != null) {
-				emojiTabIcon2.invalidate();
-				emojiTabIcon2.setImageBitmap(null);
-				emojiTabIcon2.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon2.setTag(null);
-				dataHelper.cancelDisplayTask(emojiTabIcon2);
+			if (slotImage2 != null) {
+				slotImage2.invalidate();
+				slotImage2.setImageBitmap(null);
+				slotImage2.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage2.setTag(null);
+				dataHelper.cancelDisplayTask(slotImage2);
 			}
 
-			if (emojiTabIcon3 != null) {
-				emojiTabIcon3.invalidate();
-				emojiTabIcon3.setImageBitmap(null);
-				emojiTabIcon3.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon3.setTag(null);
-				dataHelper.cancelDisplayTask(emojiTabIcon3);
+			if (slotImage3 != null) {
+				slotImage3.invalidate();
+				slotImage3.setImageBitmap(null);
+				slotImage3.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage3.setTag(null);
+				dataHelper.cancelDisplayTask(slotImage3);
 			}
 
-			if (emojiTabIcon4 != null) {
-				emojiTabIcon4.invalidate();
-				emojiTabIcon4.setImageBitmap(null);
-				emojiTabIcon4.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon4.setTag(null);
-				dataHelper.cancelDisplayTask(emojiTabIcon4);
+			if (slotImage4 != null) {
+				slotImage4.invalidate();
+				slotImage4.setImageBitmap(null);
+				slotImage4.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage4.setTag(null);
+				dataHelper.cancelDisplayTask(slotImage4);
 			}
 
-			if (emojiTabIcon5 != null) {
-				emojiTabIcon5.invalidate();
-				emojiTabIcon5.setImageBitmap(null);
-				emojiTabIcon5.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon5.setTag(null);
-				dataHelper.cancelDisplayTask(emojiTabIcon5);
+			if (slotImage5 != null) {
+				slotImage5.invalidate();
+				slotImage5.setImageBitmap(null);
+				slotImage5.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage5.setTag(null);
+				dataHelper.cancelDisplayTask(slotImage5);
 			}
 
-			if (emojiTabIcon6 != null) {
-				emojiTabIcon6.invalidate();
-				emojiTabIcon6.setImageBitmap(null);
-				emojiTabIcon6.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon6.setTag(null);
-				dataHelper.cancelDisplayTask(emojiTabIcon6);
+			if (slotImage6 != null) {
+				slotImage6.invalidate();
+				slotImage6.setImageBitmap(null);
+				slotImage6.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage6.setTag(null);
+				dataHelper.cancelDisplayTask(slotImage6);
 			}
 
-			if (emojiTabIcon7 != null) {
-				emojiTabIcon7.invalidate();
-				emojiTabIcon7.setImageBitmap(null);
-				emojiTabIcon7.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon7.setTag(null);
-				dataHelper.cancelDisplayTask(emojiTabIcon7);
+			if (slotImage7 != null) {
+				slotImage7.invalidate();
+				slotImage7.setImageBitmap(null);
+				slotImage7.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage7.setTag(null);
+				dataHelper.cancelDisplayTask(slotImage7);
 			}
 
-			if (emojiTabIcon8 != null) {
-				emojiTabIcon8.invalidate();
-				emojiTabIcon8.setImageBitmap(null);
-				emojiTabIcon8.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon8.setTag(null);
-				dataHelper.cancelDisplayTask(emojiTabIcon8);
+			if (slotImage8 != null) {
+				slotImage8.invalidate();
+				slotImage8.setImageBitmap(null);
+				slotImage8.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage8.setTag(null);
+				dataHelper.cancelDisplayTask(slotImage8);
 			}
 
-			if (emojiTabIcon9 != null) {
-				emojiTabIcon9.invalidate();
-				emojiTabIcon9.setImageBitmap(null);
-				emojiTabIcon9.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon9.setTag(null);
-				dataHelper.cancelDisplayTask(emojiTabIcon9);
+			if (slotImage9 != null) {
+				slotImage9.invalidate();
+				slotImage9.setImageBitmap(null);
+				slotImage9.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage9.setTag(null);
+				dataHelper.cancelDisplayTask(slotImage9);
 			}
 
-			if (emojiTabIcon10 != null) {
-				emojiTabIcon10.invalidate();
-				emojiTabIcon10.setImageBitmap(null);
-				emojiTabIcon10.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon10.setTag(null);
-				dataHelper.cancelDisplayTask(emojiTabIcon10);
+			if (slotImage10 != null) {
+				slotImage10.invalidate();
+				slotImage10.setImageBitmap(null);
+				slotImage10.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage10.setTag(null);
+				dataHelper.cancelDisplayTask(slotImage10);
 			}
 
-			if (emojiTabIcon11 != null) {
-				emojiTabIcon11.invalidate();
-				emojiTabIcon11.setImageBitmap(null);
-				emojiTabIcon11.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon11.setTag(null);
-				dataHelper.cancelDisplayTask(emojiTabIcon11);
+			if (slotImage11 != null) {
+				slotImage11.invalidate();
+				slotImage11.setImageBitmap(null);
+				slotImage11.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage11.setTag(null);
+				dataHelper.cancelDisplayTask(slotImage11);
 			}
 
-			if (emojiTabIcon12 != null) {
-				emojiTabIcon12.invalidate();
-				emojiTabIcon12.setImageBitmap(null);
-				emojiTabIcon12.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
-				emojiTabIcon12.setTag(null);
-				dataHelper.cancelDisplayTask(emojiTabIcon12);
+			if (slotImage12 != null) {
+				slotImage12.invalidate();
+				slotImage12.setImageBitmap(null);
+				slotImage12.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
+				slotImage12.setTag(null);
+				dataHelper.cancelDisplayTask(slotImage12);
 			}
 
 			// The null checks keep the spinner helpers from being called before the views are
