@@ -88,9 +88,9 @@ public class StickerActivity extends LocalBaseActivity {
     ArrayList<String> stickerNames = new ArrayList<>();
     ArrayList<String> stickerUrls = new ArrayList<>();
     ArrayList<String> stickerThumbs = new ArrayList<>();
-    String currentFilePath;
-    ImageLoader dataHelper;
-    String currentCategory;
+    String packFileName;
+    ImageLoader imageLoader;
+    String stickersPath;
 
     FrameLayout downloadMoreFrame;
 
@@ -144,10 +144,10 @@ public class StickerActivity extends LocalBaseActivity {
     Dialog dialog;
     ProgressBar progressBar;
     TextView progressText;
-    TextView pageLabel;
+    TextView cancelText;
     DownloadTask downloadTask;
-    String currentPackName;
-    String currentPackId;
+    String packZipPath;
+    String packExtractDir;
     /**
      * These three lists are kept separate from the numbered fields above. Anything that pairs them
      * up should use the same position in each list.
@@ -161,8 +161,8 @@ public class StickerActivity extends LocalBaseActivity {
 
     private ConnectionAlert connectionAlert = new ConnectionAlert();
 
-    // sticker folder in assets
-    private String stickersAssetDir = "stickers/";
+    // sticker folder under BASE_PATH
+    private String stickersDirName = "stickers/";
 
     private int downloadState = 0;
 
@@ -246,205 +246,205 @@ public class StickerActivity extends LocalBaseActivity {
                 // again, so a newly picked category always starts with fresh dots.
                 resetDots();
                 // Category frames are numbered from 01 while the page counts are numbered from 0.
-                // categoryFrameK therefore pairs with emojiPage(K-1), and one is added to that
+                // categoryFrameK therefore pairs with lastPage(K-1), and one is added to that
                 // count before it is passed on.
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             } else if (view == categoryFrame02) {
                 selectCategory2(-2);
                 resetDots();
-                showPageDots(emojiPage1 + 1);
+                showPageDots(lastPage1 + 1);
             } else if (view == categoryFrame03) {
                 selectCategory3(-2);
                 resetDots();
-                showPageDots(emojiPage2 + 1);
+                showPageDots(lastPage2 + 1);
             } else if (view == categoryFrame04) {
                 selectCategory4(-2);
                 resetDots();
-                showPageDots(emojiPage3 + 1);
+                showPageDots(lastPage3 + 1);
             } else if (view == categoryFrame05) {
                 selectCategory5(-2);
                 resetDots();
-                showPageDots(emojiPage4 + 1);
+                showPageDots(lastPage4 + 1);
             } else if (view == categoryFrame06) {
                 selectCategory6(-2);
                 resetDots();
-                showPageDots(emojiPage5 + 1);
+                showPageDots(lastPage5 + 1);
             } else if (view == categoryFrame07) {
                 selectCategory7(-2);
                 resetDots();
-                showPageDots(emojiPage6 + 1);
+                showPageDots(lastPage6 + 1);
             } else if (view == categoryFrame08) {
                 selectCategory8(-2);
                 resetDots();
-                showPageDots(emojiPage7 + 1);
+                showPageDots(lastPage7 + 1);
             } else if (view == categoryFrame09) {
                 selectCategory9(-2);
                 resetDots();
-                showPageDots(emojiPage8 + 1);
+                showPageDots(lastPage8 + 1);
             } else if (view == categoryFrame10) {
                 selectCategory10(-2);
                 resetDots();
-                showPageDots(emojiPage9 + 1);
+                showPageDots(lastPage9 + 1);
             } else if (view == categoryFrame11) {
                 selectCategory11(-2);
                 resetDots();
-                showPageDots(emojiPage10 + 1);
+                showPageDots(lastPage10 + 1);
             } else if (view == categoryFrame12) {
                 selectCategory12(-2);
                 resetDots();
-                showPageDots(emojiPage11 + 1);
+                showPageDots(lastPage11 + 1);
             } else if (view == categoryFrame13) {
                 selectCategory13(-2);
                 resetDots();
-                showPageDots(emojiPage12 + 1);
+                showPageDots(lastPage12 + 1);
             } else if (view == categoryFrame14) {
                 selectCategory14(-2);
                 resetDots();
-                showPageDots(emojiPage13 + 1);
+                showPageDots(lastPage13 + 1);
             } else if (view == categoryFrame15) {
                 selectCategory15(-2);
                 resetDots();
-                showPageDots(emojiPage14 + 1);
+                showPageDots(lastPage14 + 1);
             } else if (view == categoryFrame16) {
                 selectCategory16(-2);
                 resetDots();
-                showPageDots(emojiPage15 + 1);
+                showPageDots(lastPage15 + 1);
             } else if (view == categoryFrame17) {
                 selectCategory17(-2);
                 resetDots();
-                showPageDots(emojiPage16 + 1);
+                showPageDots(lastPage16 + 1);
             } else if (view == categoryFrame18) {
                 selectCategory18(-2);
                 resetDots();
-                showPageDots(emojiPage17 + 1);
+                showPageDots(lastPage17 + 1);
             } else if (view == categoryFrame19) {
                 selectCategory19(-2);
                 resetDots();
-                showPageDots(emojiPage18 + 1);
+                showPageDots(lastPage18 + 1);
             } else if (view == categoryFrame20) {
                 selectCategory20(-2);
                 resetDots();
-                showPageDots(emojiPage19 + 1);
+                showPageDots(lastPage19 + 1);
             } else if (view == categoryFrame21) {
                 selectCategory21(-2);
                 resetDots();
-                showPageDots(emojiPage20 + 1);
+                showPageDots(lastPage20 + 1);
             } else if (view == categoryFrame22) {
                 selectCategory22(-2);
                 resetDots();
-                showPageDots(emojiPage21 + 1);
+                showPageDots(lastPage21 + 1);
             } else if (view == categoryFrame23) {
                 selectCategory23(-2);
                 resetDots();
-                showPageDots(emojiPage22 + 1);
+                showPageDots(lastPage22 + 1);
             } else if (view == categoryFrame24) {
                 selectCategory24(-2);
                 resetDots();
-                showPageDots(emojiPage23 + 1);
+                showPageDots(lastPage23 + 1);
             } else if (view == categoryFrame25) {
                 selectCategory25(-2);
                 resetDots();
-                showPageDots(emojiPage24 + 1);
+                showPageDots(lastPage24 + 1);
             } else if (view == categoryFrame26) {
                 selectCategory26(-2);
                 resetDots();
-                showPageDots(emojiPage25 + 1);
+                showPageDots(lastPage25 + 1);
             } else if (view == categoryFrame27) {
                 selectCategory27(-2);
                 resetDots();
-                showPageDots(emojiPage26 + 1);
+                showPageDots(lastPage26 + 1);
             } else if (view == categoryFrame28) {
                 selectCategory28(-2);
                 resetDots();
-                showPageDots(emojiPage27 + 1);
+                showPageDots(lastPage27 + 1);
             } else if (view == categoryFrame29) {
                 selectCategory29(-2);
                 resetDots();
-                showPageDots(emojiPage28 + 1);
+                showPageDots(lastPage28 + 1);
             } else if (view == categoryFrame30) {
                 selectCategory30(-2);
                 resetDots();
-                showPageDots(emojiPage29 + 1);
+                showPageDots(lastPage29 + 1);
             } else if (view == categoryFrame31) {
                 selectCategory31(-2);
                 resetDots();
-                showPageDots(emojiPage30 + 1);
+                showPageDots(lastPage30 + 1);
             } else if (view == categoryFrame32) {
                 selectCategory32(-2);
                 resetDots();
-                showPageDots(emojiPage31 + 1);
+                showPageDots(lastPage31 + 1);
             } else if (view == categoryFrame33) {
                 selectCategory33(-2);
                 resetDots();
-                showPageDots(emojiPage32 + 1);
+                showPageDots(lastPage32 + 1);
             } else if (view == categoryFrame34) {
                 selectCategory34(-2);
                 resetDots();
-                showPageDots(emojiPage33 + 1);
+                showPageDots(lastPage33 + 1);
             } else if (view == categoryFrame35) {
                 selectCategory35(-2);
                 resetDots();
-                showPageDots(emojiPage34 + 1);
+                showPageDots(lastPage34 + 1);
             } else if (view == categoryFrame36) {
                 selectCategory36(-2);
                 resetDots();
-                showPageDots(emojiPage35 + 1);
+                showPageDots(lastPage35 + 1);
             } else if (view == categoryFrame37) {
                 selectCategory37(-2);
                 resetDots();
-                showPageDots(emojiPage36 + 1);
+                showPageDots(lastPage36 + 1);
             } else if (view == categoryFrame38) {
                 selectCategory38(-2);
                 resetDots();
-                showPageDots(emojiPage37 + 1);
+                showPageDots(lastPage37 + 1);
             } else if (view == categoryFrame39) {
                 selectCategory39(-2);
                 resetDots();
-                showPageDots(emojiPage38 + 1);
+                showPageDots(lastPage38 + 1);
             } else if (view == categoryFrame40) {
                 selectCategory40(-2);
                 resetDots();
-                showPageDots(emojiPage39 + 1);
+                showPageDots(lastPage39 + 1);
             } else if (view == categoryFrame41) {
                 selectCategory41(-2);
                 resetDots();
-                showPageDots(emojiPage40 + 1);
+                showPageDots(lastPage40 + 1);
             } else if (view == categoryFrame42) {
                 selectCategory42(-2);
                 resetDots();
-                showPageDots(emojiPage41 + 1);
+                showPageDots(lastPage41 + 1);
             } else if (view == categoryFrame43) {
                 selectCategory43(-2);
                 resetDots();
-                showPageDots(emojiPage42 + 1);
+                showPageDots(lastPage42 + 1);
             } else if (view == categoryFrame44) {
                 selectCategory44(-2);
                 resetDots();
-                showPageDots(emojiPage43 + 1);
+                showPageDots(lastPage43 + 1);
             } else if (view == categoryFrame45) {
                 selectCategory45(-2);
                 resetDots();
-                showPageDots(emojiPage44 + 1);
+                showPageDots(lastPage44 + 1);
             } else if (view == categoryFrame46) {
                 selectCategory46(-2);
                 resetDots();
-                showPageDots(emojiPage45 + 1);
+                showPageDots(lastPage45 + 1);
             } else if (view == categoryFrame47) {
                 selectCategory47(-2);
                 resetDots();
-                showPageDots(emojiPage46 + 1);
+                showPageDots(lastPage46 + 1);
             } else if (view == categoryFrame48) {
                 selectCategory48(-2);
                 resetDots();
-                showPageDots(emojiPage47 + 1);
+                showPageDots(lastPage47 + 1);
             } else if (view == categoryFrame49) {
                 selectCategory49(-2);
                 resetDots();
-                showPageDots(emojiPage48 + 1);
+                showPageDots(lastPage48 + 1);
             } else if (view == categoryFrame50) {
                 selectCategory50(-2);
                 resetDots();
-                showPageDots(emojiPage49 + 1);
+                showPageDots(lastPage49 + 1);
             }
         }
     };
@@ -529,7 +529,7 @@ public class StickerActivity extends LocalBaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_sticker);
-    initDataManager();
+    initImageLoader();
     // Only the interstitial is built here. Nothing is requested until showInterstitialAd runs, and
     // onCreate never calls that.
     interstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
@@ -542,10 +542,10 @@ public class StickerActivity extends LocalBaseActivity {
     // not read this field.
     context = getActivity();
     initViews();
-    // If getInstance threw in initDataManager, dataHelper is still null and these calls throw a
+    // If getInstance threw in initImageLoader, imageLoader is still null and these calls throw a
     // NullPointerException.
-    dataHelper.clearMemoryCache();
-    dataHelper.clearDiskCache();
+    imageLoader.clearMemoryCache();
+    imageLoader.clearDiskCache();
 
     loadNativeAds();
 
@@ -623,11 +623,11 @@ public class StickerActivity extends LocalBaseActivity {
   }
 
   /**
-   * An exception from getInstance is only printed, and dataHelper stays null.
+   * An exception from getInstance is only printed, and imageLoader stays null.
    */
-  private void initDataManager() {
+  private void initImageLoader() {
     try {
-      dataHelper = ImageLoader.getInstance();
+      imageLoader = ImageLoader.getInstance();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -1524,20 +1524,20 @@ public class StickerActivity extends LocalBaseActivity {
 		dotView9 = (ImageView) findViewById(R.id.dot9);
 		dotView10 = (ImageView) findViewById(R.id.dot10);
 		// Plain string concatenation, so any separator has to come from BASE_PATH or
-		// stickersAssetDir. The File built from this path is the folder that listStickerFiles
+		// stickersDirName. The File built from this path is the folder that listStickerFiles
 		// scans.
-		currentCategory = MediaUtils.BASE_PATH + stickersAssetDir;
-		stickersDir = new File(currentCategory);
+		stickersPath = MediaUtils.BASE_PATH + stickersDirName;
+		stickersDir = new File(stickersPath);
 		imagePaths = listStickerFiles(stickersDir);
 		// Colours are applied after the file list is loaded and before the category list is sorted
 		// and shown.
 		applyThemeColors();
-		if (currentEmojis != null) {
+		if (categoryNames != null) {
 			// Sorts category names in place without regard to case; for example, "apple",
 			// "Banana", "cat" keep that order instead of "Banana" moving first. The comparator
 			// casts each element to String, so any element of another type throws
 			// ClassCastException.
-			Collections.sort(currentEmojis, new Comparator() {
+			Collections.sort(categoryNames, new Comparator() {
 
 				@Override
 				public int compare(Object lhs, Object rhs) {
@@ -1553,7 +1553,7 @@ public class StickerActivity extends LocalBaseActivity {
 		}
 		// The download-more frame hides only when more than two categories exist. With exactly
 		// two, it stays visible.
-		if (currentEmojis.size() > 2) {
+		if (categoryNames.size() > 2) {
 			downloadMoreFrame.setVisibility(View.GONE);
 		}
 		// Every slot's label and frame are updated before any image load begins, because the two
@@ -1620,8 +1620,8 @@ public class StickerActivity extends LocalBaseActivity {
 
 		// Called on the helper after all views and flags are set. The order memory, then disk cache,
 		// then reloadPage is kept as written.
-		dataHelper.clearMemoryCache();
-		dataHelper.clearDiskCache();
+		imageLoader.clearMemoryCache();
+		imageLoader.clearDiskCache();
 		reloadPage(-2);
 		// Dots are reset after the page reload so that they reflect the page state set just above.
 		resetDots();
@@ -1630,15 +1630,15 @@ public class StickerActivity extends LocalBaseActivity {
     private ImageView iconImage;
 
     /**
-     * Sets the title of one item in the emoji tab and shows or hides its frame.
+     * Sets the title of one item in the category strip and shows or hides its frame.
      *
-     * @param index index of the item in the emoji tab.
+     * @param index index of the item in the category strip.
      */
     private void bindItemFrame(int index) {
-        if (currentEmojis.size() > index) {
+        if (categoryNames.size() > index) {
             String title;
-            if (currentEmojis.get(index).contains("_")) {
-                title = currentEmojis.get(index).substring(currentEmojis.get(index).indexOf("_") + 1);
+            if (categoryNames.get(index).contains("_")) {
+                title = categoryNames.get(index).substring(categoryNames.get(index).indexOf("_") + 1);
                 title = title.substring(0, 1).toUpperCase() + title.substring(1);
                 itemTitles.get(index).setText(title);
             }
@@ -1649,13 +1649,13 @@ public class StickerActivity extends LocalBaseActivity {
     }
 
     /**
-     * Loads the image of one item in the emoji tab.
+     * Loads the image of one item in the category strip.
      *
-     * @param index index of the item in the emoji tab.
+     * @param index index of the item in the category strip.
      */
     private void loadItemImage(int index) {
-        if (allEmojis.size() > index) {
-            String path = allEmojis.get(index);
+        if (categoryThumbs.size() > index) {
+            String path = categoryThumbs.get(index);
             Glide.with(getActivity()).load(path).override(85, 85).placeholder(R.drawable.btn_happy).
                     error(R.drawable.btn_happy).into(itemImages.get(index));
         }
@@ -1672,19 +1672,19 @@ public class StickerActivity extends LocalBaseActivity {
                     PorterDuff.Mode.MULTIPLY);
 
             String color = AppUtils.getPrefString(getActivity(), "APP_COLOR_THEME", "#FF3D00");
-            int j = Color.parseColor(color);
-            loadingBar1.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
-            loadingBar2.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
-            loadingBar3.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
-            loadingBar4.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
-            loadingBar5.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
-            loadingBar6.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
-            loadingBar7.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
-            loadingBar8.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
-            loadingBar9.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
-            loadingBar10.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
-            loadingBar11.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
-            loadingBar12.getIndeterminateDrawable().setColorFilter(j, PorterDuff.Mode.MULTIPLY);
+            int themeColor = Color.parseColor(color);
+            loadingBar1.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
+            loadingBar2.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
+            loadingBar3.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
+            loadingBar4.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
+            loadingBar5.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
+            loadingBar6.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
+            loadingBar7.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
+            loadingBar8.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
+            loadingBar9.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
+            loadingBar10.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
+            loadingBar11.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
+            loadingBar12.getIndeterminateDrawable().setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
 
         } catch (Exception e) {
             Logger.error(e);
@@ -2209,73 +2209,73 @@ public class StickerActivity extends LocalBaseActivity {
     /**
      * Starts the download of the pack whose placeholder id ends with its number (zzz1 to zzz5).
      */
-    private void downloadStickerPack(String desrId) {
+    private void downloadStickerPack(String stickerPath) {
         if (AppUtils.isOnline(getActivity())) {
-            currentPackId = MediaUtils.BASE_PATH + "stickers";
-            if (desrId.contains("zzz1")) {
+            packExtractDir = MediaUtils.BASE_PATH + "stickers";
+            if (stickerPath.contains("zzz1")) {
 
                 frameIndex = 1;
 
-                currentPackName = MediaUtils.BASE_PATH
-                        + stickersAssetDir + "0" + AppUtils.getPrefInt(getActivity(),
+                packZipPath = MediaUtils.BASE_PATH
+                        + stickersDirName + "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_1", 1) + "_fogg.zip";
 
-                currentFilePath = "0" + AppUtils.getPrefInt(getActivity(),
+                packFileName = "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_1", 1) + "_fogg.zip";
-                downloadUrl = "http://packs.example/frames/more/" + currentFilePath;
+                downloadUrl = "http://packs.example/frames/more/" + packFileName;
 
                 stickerAdapter = new DownloadTask();
                 stickerAdapter.execute(downloadUrl);
 
-            } else if (desrId.contains("zzz2")) {
+            } else if (stickerPath.contains("zzz2")) {
                 frameIndex = 2;
 
-                currentPackName = MediaUtils.BASE_PATH
-                        + stickersAssetDir + "0" + AppUtils.getPrefInt(getActivity(),
+                packZipPath = MediaUtils.BASE_PATH
+                        + stickersDirName + "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_2", 1) + "_3D.zip";
 
-                currentFilePath = "0" + AppUtils.getPrefInt(getActivity(),
+                packFileName = "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_2", 1) + "_3D.zip";
-                downloadUrl = "http://packs.example/frames/more/" + currentFilePath;
+                downloadUrl = "http://packs.example/frames/more/" + packFileName;
                 stickerAdapter = new DownloadTask();
                 stickerAdapter.execute(downloadUrl);
 
-            } else if (desrId.contains("zzz3")) {
+            } else if (stickerPath.contains("zzz3")) {
                 frameIndex = 3;
 
-                currentPackName = MediaUtils.BASE_PATH
-                        + stickersAssetDir + "0" + AppUtils.getPrefInt(getActivity(),
+                packZipPath = MediaUtils.BASE_PATH
+                        + stickersDirName + "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_3", 1) + "_Montage.zip";
 
-                currentFilePath = "0" + AppUtils.getPrefInt(getActivity(),
+                packFileName = "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_3", 1) + "_Montage.zip";
-                downloadUrl = "http://packs.example/frames/more/" + currentFilePath;
+                downloadUrl = "http://packs.example/frames/more/" + packFileName;
                 stickerAdapter = new DownloadTask();
                 stickerAdapter.execute(downloadUrl);
 
-            } else if (desrId.contains("zzz4")) {
+            } else if (stickerPath.contains("zzz4")) {
                 frameIndex = 4;
 
-                currentPackName = MediaUtils.BASE_PATH
-                        + stickersAssetDir + "0" + AppUtils.getPrefInt(getActivity(),
+                packZipPath = MediaUtils.BASE_PATH
+                        + stickersDirName + "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_4", 1) + "_Frame.zip";
 
-                currentFilePath = "0" + AppUtils.getPrefInt(getActivity(),
+                packFileName = "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_4", 1) + "_Frame.zip";
-                downloadUrl = "http://packs.example/frames/more/" + currentFilePath;
+                downloadUrl = "http://packs.example/frames/more/" + packFileName;
                 stickerAdapter = new DownloadTask();
                 stickerAdapter.execute(downloadUrl);
 
-            } else if (desrId.contains("zzz5")) {
+            } else if (stickerPath.contains("zzz5")) {
                 frameIndex = 5;
 
-                currentPackName = MediaUtils.BASE_PATH
-                        + stickersAssetDir + "0" + AppUtils.getPrefInt(getActivity(),
+                packZipPath = MediaUtils.BASE_PATH
+                        + stickersDirName + "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_5", 1) + "_Slice.zip";
 
-                currentFilePath = "0" + AppUtils.getPrefInt(getActivity(),
+                packFileName = "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_5", 1) + "_Slice.zip";
-                downloadUrl = "http://packs.example/frames/more/" + currentFilePath;
+                downloadUrl = "http://packs.example/frames/more/" + packFileName;
                 stickerAdapter = new DownloadTask();
                 stickerAdapter.execute(downloadUrl);
 
@@ -2346,11 +2346,11 @@ public class StickerActivity extends LocalBaseActivity {
 
             progressBar = rootView.findViewById(R.id.roung_pg_bar);
             progressText = rootView.findViewById(R.id.progress);
-            pageLabel = rootView.findViewById(R.id.txt_cancel);
+            cancelText = rootView.findViewById(R.id.txt_cancel);
             TextView title = rootView.findViewById(R.id.tvTitleText);
 
             dialog.setContentView(rootView);
-            pageLabel.setOnClickListener(new View.OnClickListener() {
+            cancelText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -2366,7 +2366,7 @@ public class StickerActivity extends LocalBaseActivity {
      */
     @SuppressLint("StaticFieldLeak")
     public void extractDownloadedPack() {
-        AsyncTask<Void, Void, Void> hideDialog = new AsyncTask<Void, Void, Void>() {
+        AsyncTask<Void, Void, Void> extractTask = new AsyncTask<Void, Void, Void>() {
             private boolean failed;
 
             @Override
@@ -2382,7 +2382,7 @@ public class StickerActivity extends LocalBaseActivity {
             protected Void doInBackground(Void... params) {
                 try {
 
-                    unzipFile(currentPackName, currentPackId);
+                    unzipFile(packZipPath, packExtractDir);
 
                 } catch (Exception e) {
                     Logger.error(e);
@@ -2403,7 +2403,7 @@ public class StickerActivity extends LocalBaseActivity {
                 super.onPostExecute(result);
             }
         };
-        hideDialog.execute();
+        extractTask.execute();
     }
 
     /**
@@ -5084,7 +5084,7 @@ public class StickerActivity extends LocalBaseActivity {
      * Entries for the current category. showNextCategory compares its size against a per-category
      * threshold to decide whether it can advance.
      */
-    ArrayList<String> currentEmojis = new ArrayList<>();
+    ArrayList<String> categoryNames = new ArrayList<>();
 
     /**
      * Makes flag 43 the only true flag, then reloads the page for index. showNextCategory calls
@@ -5583,23 +5583,23 @@ public class StickerActivity extends LocalBaseActivity {
         {
             Logger.log(TAG,"places_emojis_loaded:");
             // The size threshold for this first branch is 1. The category only advances when
-            // currentEmojis has at least 2 entries; otherwise it falls back to the first category.
-            if(currentEmojis.size()>1)
+            // categoryNames has at least 2 entries; otherwise it falls back to the first category.
+            if(categoryNames.size()>1)
             {
                 // The category switch runs first, and it reloads the page. The dots are reset
                 // after that, and the page counter of the category being left is then shown, plus
                 // one.
                 selectCategory2(-2);
                 resetDots();
-                // For example, with emojiPage1 at 0 this shows page 1.
-                showPageDots(emojiPage1 + 1);
+                // For example, with lastPage1 at 0 this shows page 1.
+                showPageDots(lastPage1 + 1);
             }
             else
             {
-                // Fallback path. This returns to the first category and shows emojiPage0 plus one.
+                // Fallback path. This returns to the first category and shows lastPage0 plus one.
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag2 == true)
@@ -5607,769 +5607,769 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG,"smiley_emojis_loaded:");
             // The threshold rises with the flag number here. For example, flag 3 needs more than 3
             // entries, which means at least 4, before it advances.
-            if(currentEmojis.size()>2)
+            if(categoryNames.size()>2)
             {
                 selectCategory3(-2);
                 resetDots();
-                showPageDots(emojiPage2 + 1);
+                showPageDots(lastPage2 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag3 == true)
         {
             Logger.log(TAG,"objects_emojis_loaded:");
-            if(currentEmojis.size()>3)
+            if(categoryNames.size()>3)
             {
                 selectCategory4(-2);
                 resetDots();
-                showPageDots(emojiPage3 + 1);
+                showPageDots(lastPage3 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag4 == true)
         {
             Logger.log(TAG,"symbols_emojis_loaded:");
-            if(currentEmojis.size()>4)
+            if(categoryNames.size()>4)
             {
                 selectCategory5(-2);
                 resetDots();
-                showPageDots(emojiPage4 + 1);
+                showPageDots(lastPage4 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag5 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>5)
+            if(categoryNames.size()>5)
             {
                 selectCategory6(-2);
                 resetDots();
-                showPageDots(emojiPage5 + 1);
+                showPageDots(lastPage5 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag6 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>6)
+            if(categoryNames.size()>6)
             {
                 selectCategory7(-2);
                 resetDots();
-                showPageDots(emojiPage6 + 1);
+                showPageDots(lastPage6 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag7 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>7)
+            if(categoryNames.size()>7)
             {
                 selectCategory8(-2);
                 resetDots();
-                showPageDots(emojiPage7 + 1);
+                showPageDots(lastPage7 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag8 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>8)
+            if(categoryNames.size()>8)
             {
                 selectCategory9(-2);
                 resetDots();
-                showPageDots(emojiPage8 + 1);
+                showPageDots(lastPage8 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag9 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>9)
+            if(categoryNames.size()>9)
             {
                 selectCategory10(-2);
                 resetDots();
-                showPageDots(emojiPage9 + 1);
+                showPageDots(lastPage9 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag10 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>10)
+            if(categoryNames.size()>10)
             {
                 selectCategory11(-2);
                 resetDots();
-                showPageDots(emojiPage10 + 1);
+                showPageDots(lastPage10 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag11 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>11)
+            if(categoryNames.size()>11)
             {
                 selectCategory12(-2);
                 resetDots();
-                showPageDots(emojiPage11 + 1);
+                showPageDots(lastPage11 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag12 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>12)
+            if(categoryNames.size()>12)
             {
                 selectCategory13(-2);
                 resetDots();
-                showPageDots(emojiPage12 + 1);
+                showPageDots(lastPage12 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag13 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>13)
+            if(categoryNames.size()>13)
             {
                 selectCategory14(-2);
                 resetDots();
-                showPageDots(emojiPage13 + 1);
+                showPageDots(lastPage13 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag14 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>14)
+            if(categoryNames.size()>14)
             {
                 selectCategory15(-2);
                 resetDots();
-                showPageDots(emojiPage14 + 1);
+                showPageDots(lastPage14 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag15 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>15)
+            if(categoryNames.size()>15)
             {
                 selectCategory16(-2);
                 resetDots();
-                showPageDots(emojiPage15 + 1);
+                showPageDots(lastPage15 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag16 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>16)
+            if(categoryNames.size()>16)
             {
                 selectCategory17(-2);
                 resetDots();
-                showPageDots(emojiPage16 + 1);
+                showPageDots(lastPage16 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag17 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>17)
+            if(categoryNames.size()>17)
             {
                 selectCategory18(-2);
                 resetDots();
-                showPageDots(emojiPage17 + 1);
+                showPageDots(lastPage17 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag18 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>18)
+            if(categoryNames.size()>18)
             {
                 selectCategory19(-2);
                 resetDots();
-                showPageDots(emojiPage18 + 1);
+                showPageDots(lastPage18 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag19 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>19)
+            if(categoryNames.size()>19)
             {
                 selectCategory20(-2);
                 resetDots();
-                showPageDots(emojiPage19 + 1);
+                showPageDots(lastPage19 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag20 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>20)
+            if(categoryNames.size()>20)
             {
                 selectCategory21(-2);
                 resetDots();
-                showPageDots(emojiPage20 + 1);
+                showPageDots(lastPage20 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag21 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>21)
+            if(categoryNames.size()>21)
             {
                 // The -2 index argument and the order of reset and display stay the same.
                 selectCategory22(-2);
                 resetDots();
-                showPageDots(emojiPage21 + 1);
+                showPageDots(lastPage21 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag22 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>22)
+            if(categoryNames.size()>22)
             {
                 selectCategory23(-2);
                 resetDots();
-                showPageDots(emojiPage22 + 1);
+                showPageDots(lastPage22 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag23 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>23)
+            if(categoryNames.size()>23)
             {
                 selectCategory24(-2);
                 resetDots();
-                showPageDots(emojiPage23 + 1);
+                showPageDots(lastPage23 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag24 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>24)
+            if(categoryNames.size()>24)
             {
                 selectCategory25(-2);
                 resetDots();
-                showPageDots(emojiPage24 + 1);
+                showPageDots(lastPage24 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag25 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>25)
+            if(categoryNames.size()>25)
             {
                 selectCategory26(-2);
                 resetDots();
-                showPageDots(emojiPage25 + 1);
+                showPageDots(lastPage25 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag26 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>26)
+            if(categoryNames.size()>26)
             {
                 selectCategory27(-2);
                 resetDots();
-                showPageDots(emojiPage26 + 1);
+                showPageDots(lastPage26 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag27 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>27)
+            if(categoryNames.size()>27)
             {
                 selectCategory28(-2);
                 resetDots();
-                showPageDots(emojiPage27 + 1);
+                showPageDots(lastPage27 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag28 == true)
         {
             Logger.log(TAG,"nature_emojis_loaded:");
-            if(currentEmojis.size()>28)
+            if(categoryNames.size()>28)
             {
                 selectCategory29(-2);
                 resetDots();
-                showPageDots(emojiPage28 + 1);
+                showPageDots(lastPage28 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag29 == true)
         {
             // Branches from here on write no log line before switching.
-            if(currentEmojis.size()>29)
+            if(categoryNames.size()>29)
             {
                 selectCategory30(-2);
                 resetDots();
-                showPageDots(emojiPage29 + 1);
+                showPageDots(lastPage29 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag30 == true)
         {
-            if(currentEmojis.size()>30)
+            if(categoryNames.size()>30)
             {
                 selectCategory31(-2);
                 resetDots();
-                showPageDots(emojiPage30 + 1);
+                showPageDots(lastPage30 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag31 == true)
         {
-            if(currentEmojis.size()>31)
+            if(categoryNames.size()>31)
             {
                 selectCategory32(-2);
                 resetDots();
-                showPageDots(emojiPage31 + 1);
+                showPageDots(lastPage31 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag32 == true)
         {
-            if(currentEmojis.size()>32)
+            if(categoryNames.size()>32)
             {
                 selectCategory33(-2);
                 resetDots();
-                showPageDots(emojiPage32 + 1);
+                showPageDots(lastPage32 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag33 == true)
         {
-            if(currentEmojis.size()>33)
+            if(categoryNames.size()>33)
             {
                 selectCategory34(-2);
                 resetDots();
-                showPageDots(emojiPage33 + 1);
+                showPageDots(lastPage33 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag34 == true)
         {
-            if(currentEmojis.size()>34)
+            if(categoryNames.size()>34)
             {
                 selectCategory35(-2);
                 resetDots();
-                showPageDots(emojiPage34 + 1);
+                showPageDots(lastPage34 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag35 == true)
         {
-            if(currentEmojis.size()>35)
+            if(categoryNames.size()>35)
             {
                 selectCategory36(-2);
                 resetDots();
-                showPageDots(emojiPage35 + 1);
+                showPageDots(lastPage35 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag36 == true)
         {
-            if(currentEmojis.size()>36)
+            if(categoryNames.size()>36)
             {
                 selectCategory37(-2);
                 resetDots();
-                showPageDots(emojiPage36 + 1);
+                showPageDots(lastPage36 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag37 == true)
         {
-            if(currentEmojis.size()>37)
+            if(categoryNames.size()>37)
             {
                 selectCategory38(-2);
                 resetDots();
-                showPageDots(emojiPage37 + 1);
+                showPageDots(lastPage37 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag38 == true)
         {
-            if(currentEmojis.size()>38)
+            if(categoryNames.size()>38)
             {
                 selectCategory39(-2);
                 resetDots();
-                showPageDots(emojiPage38 + 1);
+                showPageDots(lastPage38 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag39 == true)
         {
-            if(currentEmojis.size()>39)
+            if(categoryNames.size()>39)
             {
                 selectCategory40(-2);
                 resetDots();
-                showPageDots(emojiPage39 + 1);
+                showPageDots(lastPage39 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag40 == true)
         {
-            if(currentEmojis.size()>40)
+            if(categoryNames.size()>40)
             {
                 selectCategory41(-2);
                 resetDots();
-                showPageDots(emojiPage40 + 1);
+                showPageDots(lastPage40 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag41 == true)
         {
-            if(currentEmojis.size()>41)
+            if(categoryNames.size()>41)
             {
                 selectCategory42(-2);
                 resetDots();
-                showPageDots(emojiPage41 + 1);
+                showPageDots(lastPage41 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag42 == true)
         {
-            if(currentEmojis.size()>42)
+            if(categoryNames.size()>42)
             {
                 // The switch happens through selectCategory43, which leaves flag 43 as the active
                 // flag.
                 selectCategory43(-2);
                 resetDots();
-                showPageDots(emojiPage42 + 1);
+                showPageDots(lastPage42 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag43 == true)
         {
-            if(currentEmojis.size()>43)
+            if(categoryNames.size()>43)
             {
                 selectCategory44(-2);
                 resetDots();
-                showPageDots(emojiPage43 + 1);
+                showPageDots(lastPage43 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag44 == true)
         {
-            if(currentEmojis.size()>44)
+            if(categoryNames.size()>44)
             {
                 selectCategory45(-2);
                 resetDots();
-                showPageDots(emojiPage44 + 1);
+                showPageDots(lastPage44 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag45 == true)
         {
-            if(currentEmojis.size()>45)
+            if(categoryNames.size()>45)
             {
                 selectCategory46(-2);
                 resetDots();
-                showPageDots(emojiPage45 + 1);
+                showPageDots(lastPage45 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag46 == true)
         {
-            if(currentEmojis.size()>46)
+            if(categoryNames.size()>46)
             {
                 selectCategory47(-2);
                 resetDots();
-                showPageDots(emojiPage46 + 1);
+                showPageDots(lastPage46 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag47 == true)
         {
-            if(currentEmojis.size()>47)
+            if(categoryNames.size()>47)
             {
                 selectCategory48(-2);
                 resetDots();
-                showPageDots(emojiPage47 + 1);
+                showPageDots(lastPage47 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag48 == true)
         {
-            if(currentEmojis.size()>48)
+            if(categoryNames.size()>48)
             {
                 selectCategory49(-2);
                 resetDots();
-                showPageDots(emojiPage48 + 1);
+                showPageDots(lastPage48 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag49 == true)
         {
-            if(currentEmojis.size()>49)
+            if(categoryNames.size()>49)
             {
                 selectCategory50(-2);
                 resetDots();
-                showPageDots(emojiPage49 + 1);
+                showPageDots(lastPage49 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else if(categoryFlag50 == true)
         {
             // Both paths of this last branch return to the first category, so the list wraps
             // around whatever its size.
-            if(currentEmojis.size()>1)
+            if(categoryNames.size()>1)
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
+                showPageDots(lastPage0 + 1);
             }
         }
         else
@@ -6381,59 +6381,59 @@ public class StickerActivity extends LocalBaseActivity {
     }
 
     /**
-     * The emojiPage fields are Java ints, so any that are never assigned hold 0. In that case
+     * The lastPage fields are Java ints, so any that are never assigned hold 0. In that case
      * every branch shows the same page and passes 1 to showPageDots.
      */
-    private int emojiPage0;
-    private int emojiPage1;
-    private int emojiPage2;
-    private int emojiPage3;
-    private int emojiPage4;
-    private int emojiPage5;
-    private int emojiPage6;
-    private int emojiPage7;
-    private int emojiPage8;
-    private int emojiPage9;
-    private int emojiPage10;
-    private int emojiPage11;
-    private int emojiPage12;
-    private int emojiPage13;
-    private int emojiPage14;
-    private int emojiPage15;
-    private int emojiPage16;
-    private int emojiPage17;
-    private int emojiPage18;
-    private int emojiPage19;
-    private int emojiPage20;
-    private int emojiPage21;
-    private int emojiPage22;
-    private int emojiPage23;
-    private int emojiPage24;
-    private int emojiPage25;
-    private int emojiPage26;
-    private int emojiPage27;
-    private int emojiPage28;
-    private int emojiPage29;
-    private int emojiPage30;
-    private int emojiPage31;
-    private int emojiPage32;
-    private int emojiPage33;
-    private int emojiPage34;
-    private int emojiPage35;
-    private int emojiPage36;
-    private int emojiPage37;
-    private int emojiPage38;
-    private int emojiPage39;
-    private int emojiPage40;
-    private int emojiPage41;
-    private int emojiPage42;
-    private int emojiPage43;
-    private int emojiPage44;
-    private int emojiPage45;
-    private int emojiPage46;
-    private int emojiPage47;
-    private int emojiPage48;
-    private int emojiPage49;
+    private int lastPage0;
+    private int lastPage1;
+    private int lastPage2;
+    private int lastPage3;
+    private int lastPage4;
+    private int lastPage5;
+    private int lastPage6;
+    private int lastPage7;
+    private int lastPage8;
+    private int lastPage9;
+    private int lastPage10;
+    private int lastPage11;
+    private int lastPage12;
+    private int lastPage13;
+    private int lastPage14;
+    private int lastPage15;
+    private int lastPage16;
+    private int lastPage17;
+    private int lastPage18;
+    private int lastPage19;
+    private int lastPage20;
+    private int lastPage21;
+    private int lastPage22;
+    private int lastPage23;
+    private int lastPage24;
+    private int lastPage25;
+    private int lastPage26;
+    private int lastPage27;
+    private int lastPage28;
+    private int lastPage29;
+    private int lastPage30;
+    private int lastPage31;
+    private int lastPage32;
+    private int lastPage33;
+    private int lastPage34;
+    private int lastPage35;
+    private int lastPage36;
+    private int lastPage37;
+    private int lastPage38;
+    private int lastPage39;
+    private int lastPage40;
+    private int lastPage41;
+    private int lastPage42;
+    private int lastPage43;
+    private int lastPage44;
+    private int lastPage45;
+    private int lastPage46;
+    private int lastPage47;
+    private int lastPage48;
+    private int lastPage49;
 
     /**
      * Selects the category before the active one, on its last page,
@@ -6447,12 +6447,12 @@ public class StickerActivity extends LocalBaseActivity {
         if (categoryFlag1) {
 
             Logger.log(TAG, "smiley_emojis_loaded:");
-            // In this branch the page comes from the size of currentEmojis, not from a flag. The
+            // In this branch the page comes from the size of categoryNames, not from a flag. The
             // size checks go from largest to smallest, so the first threshold passed picks the
             // page. For example, a size of 12 fails every test down to "> 11" and lands on
-            // emojiPage11, reached through selectCategory12. A size above 49 always maps to
-            // emojiPage49, because no page past 49 exists.
-            if (currentEmojis.size() > 49) {
+            // lastPage11, reached through selectCategory12. A size above 49 always maps to
+            // lastPage49, because no page past 49 exists.
+            if (categoryNames.size() > 49) {
                 // Every branch passes the same -3 to its selector method. Keep that argument in
                 // step across all branches so the pages stay consistent.
                 selectCategory50(-3);
@@ -6460,260 +6460,260 @@ public class StickerActivity extends LocalBaseActivity {
                 // next remains marked. Calling selectDot first would let resetDots clear it again.
                 resetDots();
                 // showPageDots takes the page value plus one, while selectDot takes the
-                // plain page value. With emojiPage49 at 4, visibility receives 5 and the dot index
+                // plain page value. With lastPage49 at 4, visibility receives 5 and the dot index
                 // is 4. Keep this offset the same in every branch.
-                showPageDots(emojiPage49 + 1);
-                selectDot(emojiPage49);
-            } else if (currentEmojis.size() > 48) {
+                showPageDots(lastPage49 + 1);
+                selectDot(lastPage49);
+            } else if (categoryNames.size() > 48) {
                 selectCategory49(-3);
                 resetDots();
-                showPageDots(emojiPage48 + 1);
-                selectDot(emojiPage48);
-            } else if (currentEmojis.size() > 47) {
+                showPageDots(lastPage48 + 1);
+                selectDot(lastPage48);
+            } else if (categoryNames.size() > 47) {
                 selectCategory48(-3);
                 resetDots();
-                showPageDots(emojiPage47 + 1);
-                selectDot(emojiPage47);
-            } else if (currentEmojis.size() > 46) {
+                showPageDots(lastPage47 + 1);
+                selectDot(lastPage47);
+            } else if (categoryNames.size() > 46) {
                 selectCategory47(-3);
                 resetDots();
-                showPageDots(emojiPage46 + 1);
-                selectDot(emojiPage46);
-            } else if (currentEmojis.size() > 45) {
+                showPageDots(lastPage46 + 1);
+                selectDot(lastPage46);
+            } else if (categoryNames.size() > 45) {
                 // selectCategory46 selects category 46. The categoryFlag47 branch below calls
-                // the same method for the same page, emojiPage45, so both paths stay in step.
+                // the same method for the same page, lastPage45, so both paths stay in step.
                 selectCategory46(-3);
                 resetDots();
-                showPageDots(emojiPage45 + 1);
-                selectDot(emojiPage45);
-            } else if (currentEmojis.size() > 44) {
+                showPageDots(lastPage45 + 1);
+                selectDot(lastPage45);
+            } else if (categoryNames.size() > 44) {
                 selectCategory45(-3);
                 resetDots();
-                showPageDots(emojiPage44 + 1);
-                selectDot(emojiPage44);
-            } else if (currentEmojis.size() > 43) {
+                showPageDots(lastPage44 + 1);
+                selectDot(lastPage44);
+            } else if (categoryNames.size() > 43) {
                 selectCategory44(-3);
                 resetDots();
-                showPageDots(emojiPage43 + 1);
-                selectDot(emojiPage43);
-            } else if (currentEmojis.size() > 42) {
+                showPageDots(lastPage43 + 1);
+                selectDot(lastPage43);
+            } else if (categoryNames.size() > 42) {
                 selectCategory43(-3);
                 resetDots();
-                showPageDots(emojiPage42 + 1);
-                selectDot(emojiPage42);
-            } else if (currentEmojis.size() > 41) {
+                showPageDots(lastPage42 + 1);
+                selectDot(lastPage42);
+            } else if (categoryNames.size() > 41) {
                 // Each select method is numbered one above the page it shows.
                 selectCategory42(-3);
                 resetDots();
-                showPageDots(emojiPage41 + 1);
-                selectDot(emojiPage41);
-            } else if (currentEmojis.size() > 40) {
+                showPageDots(lastPage41 + 1);
+                selectDot(lastPage41);
+            } else if (categoryNames.size() > 40) {
                 selectCategory41(-3);
                 resetDots();
-                showPageDots(emojiPage40 + 1);
-                selectDot(emojiPage40);
-            } else if (currentEmojis.size() > 39) {
+                showPageDots(lastPage40 + 1);
+                selectDot(lastPage40);
+            } else if (categoryNames.size() > 39) {
                 selectCategory40(-3);
                 resetDots();
-                showPageDots(emojiPage39 + 1);
-                selectDot(emojiPage39);
-            } else if (currentEmojis.size() > 38) {
+                showPageDots(lastPage39 + 1);
+                selectDot(lastPage39);
+            } else if (categoryNames.size() > 38) {
                 selectCategory39(-3);
                 resetDots();
-                showPageDots(emojiPage38 + 1);
-                selectDot(emojiPage38);
-            } else if (currentEmojis.size() > 37) {
+                showPageDots(lastPage38 + 1);
+                selectDot(lastPage38);
+            } else if (categoryNames.size() > 37) {
                 selectCategory38(-3);
                 resetDots();
-                showPageDots(emojiPage37 + 1);
-                selectDot(emojiPage37);
-            } else if (currentEmojis.size() > 36) {
+                showPageDots(lastPage37 + 1);
+                selectDot(lastPage37);
+            } else if (categoryNames.size() > 36) {
                 selectCategory37(-3);
                 resetDots();
-                showPageDots(emojiPage36 + 1);
-                selectDot(emojiPage36);
-            } else if (currentEmojis.size() > 35) {
+                showPageDots(lastPage36 + 1);
+                selectDot(lastPage36);
+            } else if (categoryNames.size() > 35) {
                 selectCategory36(-3);
                 resetDots();
-                showPageDots(emojiPage35 + 1);
-                selectDot(emojiPage35);
-            } else if (currentEmojis.size() > 34) {
+                showPageDots(lastPage35 + 1);
+                selectDot(lastPage35);
+            } else if (categoryNames.size() > 34) {
                 selectCategory35(-3);
                 resetDots();
-                showPageDots(emojiPage34 + 1);
-                selectDot(emojiPage34);
-            } else if (currentEmojis.size() > 33) {
+                showPageDots(lastPage34 + 1);
+                selectDot(lastPage34);
+            } else if (categoryNames.size() > 33) {
                 selectCategory34(-3);
                 resetDots();
-                showPageDots(emojiPage33 + 1);
-                selectDot(emojiPage33);
-            } else if (currentEmojis.size() > 32) {
+                showPageDots(lastPage33 + 1);
+                selectDot(lastPage33);
+            } else if (categoryNames.size() > 32) {
                 selectCategory33(-3);
                 resetDots();
-                showPageDots(emojiPage32 + 1);
-                selectDot(emojiPage32);
-            } else if (currentEmojis.size() > 31) {
+                showPageDots(lastPage32 + 1);
+                selectDot(lastPage32);
+            } else if (categoryNames.size() > 31) {
                 selectCategory32(-3);
                 resetDots();
-                showPageDots(emojiPage31 + 1);
-                selectDot(emojiPage31);
-            } else if (currentEmojis.size() > 30) {
+                showPageDots(lastPage31 + 1);
+                selectDot(lastPage31);
+            } else if (categoryNames.size() > 30) {
                 selectCategory31(-3);
                 resetDots();
-                showPageDots(emojiPage30 + 1);
-                selectDot(emojiPage30);
-            } else if (currentEmojis.size() > 29) {
+                showPageDots(lastPage30 + 1);
+                selectDot(lastPage30);
+            } else if (categoryNames.size() > 29) {
                 selectCategory30(-3);
                 resetDots();
-                showPageDots(emojiPage29 + 1);
-                selectDot(emojiPage29);
-            } else if (currentEmojis.size() > 28) {
+                showPageDots(lastPage29 + 1);
+                selectDot(lastPage29);
+            } else if (categoryNames.size() > 28) {
                 selectCategory29(-3);
                 resetDots();
-                showPageDots(emojiPage28 + 1);
-                selectDot(emojiPage28);
-            } else if (currentEmojis.size() > 27) {
+                showPageDots(lastPage28 + 1);
+                selectDot(lastPage28);
+            } else if (categoryNames.size() > 27) {
                 selectCategory28(-3);
                 resetDots();
-                showPageDots(emojiPage27 + 1);
-                selectDot(emojiPage27);
-            } else if (currentEmojis.size() > 26) {
+                showPageDots(lastPage27 + 1);
+                selectDot(lastPage27);
+            } else if (categoryNames.size() > 26) {
                 selectCategory27(-3);
                 resetDots();
-                showPageDots(emojiPage26 + 1);
-                selectDot(emojiPage26);
-            } else if (currentEmojis.size() > 25) {
+                showPageDots(lastPage26 + 1);
+                selectDot(lastPage26);
+            } else if (categoryNames.size() > 25) {
                 selectCategory26(-3);
                 resetDots();
-                showPageDots(emojiPage25 + 1);
-                selectDot(emojiPage25);
-            } else if (currentEmojis.size() > 24) {
+                showPageDots(lastPage25 + 1);
+                selectDot(lastPage25);
+            } else if (categoryNames.size() > 24) {
                 selectCategory25(-3);
                 resetDots();
-                showPageDots(emojiPage24 + 1);
-                selectDot(emojiPage24);
-            } else if (currentEmojis.size() > 23) {
+                showPageDots(lastPage24 + 1);
+                selectDot(lastPage24);
+            } else if (categoryNames.size() > 23) {
                 selectCategory24(-3);
                 resetDots();
-                showPageDots(emojiPage23 + 1);
-                selectDot(emojiPage23);
-            } else if (currentEmojis.size() > 22) {
+                showPageDots(lastPage23 + 1);
+                selectDot(lastPage23);
+            } else if (categoryNames.size() > 22) {
                 selectCategory23(-3);
                 resetDots();
-                showPageDots(emojiPage22 + 1);
-                selectDot(emojiPage22);
-            } else if (currentEmojis.size() > 21) {
+                showPageDots(lastPage22 + 1);
+                selectDot(lastPage22);
+            } else if (categoryNames.size() > 21) {
                 selectCategory22(-3);
                 resetDots();
-                showPageDots(emojiPage21 + 1);
-                selectDot(emojiPage21);
-            } else if (currentEmojis.size() > 20) {
+                showPageDots(lastPage21 + 1);
+                selectDot(lastPage21);
+            } else if (categoryNames.size() > 20) {
                 selectCategory21(-3);
                 resetDots();
-                showPageDots(emojiPage20 + 1);
-                selectDot(emojiPage20);
-            } else if (currentEmojis.size() > 19) {
+                showPageDots(lastPage20 + 1);
+                selectDot(lastPage20);
+            } else if (categoryNames.size() > 19) {
                 selectCategory20(-3);
                 resetDots();
-                showPageDots(emojiPage19 + 1);
-                selectDot(emojiPage19);
-            } else if (currentEmojis.size() > 18) {
+                showPageDots(lastPage19 + 1);
+                selectDot(lastPage19);
+            } else if (categoryNames.size() > 18) {
                 selectCategory19(-3);
                 resetDots();
-                showPageDots(emojiPage18 + 1);
-                selectDot(emojiPage18);
-            } else if (currentEmojis.size() > 17) {
+                showPageDots(lastPage18 + 1);
+                selectDot(lastPage18);
+            } else if (categoryNames.size() > 17) {
                 selectCategory18(-3);
                 resetDots();
-                showPageDots(emojiPage17 + 1);
-                selectDot(emojiPage17);
-            } else if (currentEmojis.size() > 16) {
+                showPageDots(lastPage17 + 1);
+                selectDot(lastPage17);
+            } else if (categoryNames.size() > 16) {
                 selectCategory17(-3);
                 resetDots();
-                showPageDots(emojiPage16 + 1);
-                selectDot(emojiPage16);
-            } else if (currentEmojis.size() > 15) {
+                showPageDots(lastPage16 + 1);
+                selectDot(lastPage16);
+            } else if (categoryNames.size() > 15) {
                 selectCategory16(-3);
                 resetDots();
-                showPageDots(emojiPage15 + 1);
-                selectDot(emojiPage15);
-            } else if (currentEmojis.size() > 14) {
+                showPageDots(lastPage15 + 1);
+                selectDot(lastPage15);
+            } else if (categoryNames.size() > 14) {
                 selectCategory15(-3);
                 resetDots();
-                showPageDots(emojiPage14 + 1);
-                selectDot(emojiPage14);
-            } else if (currentEmojis.size() > 13) {
+                showPageDots(lastPage14 + 1);
+                selectDot(lastPage14);
+            } else if (categoryNames.size() > 13) {
                 selectCategory14(-3);
                 resetDots();
-                showPageDots(emojiPage13 + 1);
-                selectDot(emojiPage13);
-            } else if (currentEmojis.size() > 12) {
+                showPageDots(lastPage13 + 1);
+                selectDot(lastPage13);
+            } else if (categoryNames.size() > 12) {
                 selectCategory13(-3);
                 resetDots();
-                showPageDots(emojiPage12 + 1);
-                selectDot(emojiPage12);
-            } else if (currentEmojis.size() > 11) {
+                showPageDots(lastPage12 + 1);
+                selectDot(lastPage12);
+            } else if (categoryNames.size() > 11) {
                 selectCategory12(-3);
                 resetDots();
-                showPageDots(emojiPage11 + 1);
-                selectDot(emojiPage11);
-            } else if (currentEmojis.size() > 10) {
+                showPageDots(lastPage11 + 1);
+                selectDot(lastPage11);
+            } else if (categoryNames.size() > 10) {
                 selectCategory11(-3);
                 resetDots();
-                showPageDots(emojiPage10 + 1);
-                selectDot(emojiPage10);
-            } else if (currentEmojis.size() > 9) {
+                showPageDots(lastPage10 + 1);
+                selectDot(lastPage10);
+            } else if (categoryNames.size() > 9) {
                 selectCategory10(-3);
                 resetDots();
-                showPageDots(emojiPage9 + 1);
-                selectDot(emojiPage9);
-            } else if (currentEmojis.size() > 8) {
+                showPageDots(lastPage9 + 1);
+                selectDot(lastPage9);
+            } else if (categoryNames.size() > 8) {
                 selectCategory9(-3);
                 resetDots();
-                showPageDots(emojiPage8 + 1);
-                selectDot(emojiPage8);
-            } else if (currentEmojis.size() > 7) {
+                showPageDots(lastPage8 + 1);
+                selectDot(lastPage8);
+            } else if (categoryNames.size() > 7) {
                 selectCategory8(-3);
                 resetDots();
-                showPageDots(emojiPage7 + 1);
-                selectDot(emojiPage7);
-            } else if (currentEmojis.size() > 6) {
+                showPageDots(lastPage7 + 1);
+                selectDot(lastPage7);
+            } else if (categoryNames.size() > 6) {
                 selectCategory7(-3);
                 resetDots();
-                showPageDots(emojiPage6 + 1);
-                selectDot(emojiPage6);
-            } else if (currentEmojis.size() > 5) {
+                showPageDots(lastPage6 + 1);
+                selectDot(lastPage6);
+            } else if (categoryNames.size() > 5) {
                 selectCategory6(-3);
                 resetDots();
-                showPageDots(emojiPage5 + 1);
-                selectDot(emojiPage5);
-            } else if (currentEmojis.size() > 4) {
+                showPageDots(lastPage5 + 1);
+                selectDot(lastPage5);
+            } else if (categoryNames.size() > 4) {
                 selectCategory5(-3);
                 resetDots();
-                showPageDots(emojiPage4 + 1);
-                selectDot(emojiPage4);
-            } else if (currentEmojis.size() > 3) {
+                showPageDots(lastPage4 + 1);
+                selectDot(lastPage4);
+            } else if (categoryNames.size() > 3) {
                 selectCategory4(-3);
                 resetDots();
-                showPageDots(emojiPage3 + 1);
-                selectDot(emojiPage3);
-            } else if (currentEmojis.size() > 2) {
+                showPageDots(lastPage3 + 1);
+                selectDot(lastPage3);
+            } else if (categoryNames.size() > 2) {
                 selectCategory3(-3);
                 resetDots();
-                showPageDots(emojiPage2 + 1);
-                selectDot(emojiPage2);
-            } else if (currentEmojis.size() > 1) {
+                showPageDots(lastPage2 + 1);
+                selectDot(lastPage2);
+            } else if (categoryNames.size() > 1) {
                 selectCategory2(-3);
                 resetDots();
-                showPageDots(emojiPage1 + 1);
-                selectDot(emojiPage1);
+                showPageDots(lastPage1 + 1);
+                selectDot(lastPage1);
             } else {
-                // selectCategory1 with emojiPage0 is the same step the categoryFlag2 branch below
+                // selectCategory1 with lastPage0 is the same step the categoryFlag2 branch below
                 // takes, so a list of one item or fewer ends up on the same page as that category.
                 selectCategory1(-3);
                 resetDots();
-                showPageDots(emojiPage0 + 1);
-                selectDot(emojiPage0);
+                showPageDots(lastPage0 + 1);
+                selectDot(lastPage0);
             }
         } else if (categoryFlag2) {
 
@@ -6722,347 +6722,347 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG, "objects_emojis_loaded:");
             selectCategory1(-3);
             resetDots();
-            showPageDots(emojiPage0 + 1);
-            selectDot(emojiPage0);
+            showPageDots(lastPage0 + 1);
+            selectDot(lastPage0);
         } else if (categoryFlag3) {
 
             Logger.log(TAG, "places_emojis_loaded:");
             selectCategory2(-3);
             resetDots();
-            showPageDots(emojiPage1 + 1);
-            selectDot(emojiPage1);
+            showPageDots(lastPage1 + 1);
+            selectDot(lastPage1);
         } else if (categoryFlag4) {
 
             Logger.log(TAG, "symbols_emojis_loaded:");
             selectCategory3(-3);
             resetDots();
-            showPageDots(emojiPage2 + 1);
-            selectDot(emojiPage2);
+            showPageDots(lastPage2 + 1);
+            selectDot(lastPage2);
 
         } else if (categoryFlag5) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory4(-3);
             resetDots();
-            showPageDots(emojiPage3 + 1);
-            selectDot(emojiPage3);
+            showPageDots(lastPage3 + 1);
+            selectDot(lastPage3);
         } else if (categoryFlag6) {
 
             Logger.log(TAG, "objects_emojis_loaded:");
             selectCategory5(-3);
             resetDots();
-            showPageDots(emojiPage4 + 1);
-            selectDot(emojiPage4);
+            showPageDots(lastPage4 + 1);
+            selectDot(lastPage4);
         } else if (categoryFlag7) {
 
             Logger.log(TAG, "places_emojis_loaded:");
             selectCategory6(-3);
             resetDots();
-            showPageDots(emojiPage5 + 1);
-            selectDot(emojiPage5);
+            showPageDots(lastPage5 + 1);
+            selectDot(lastPage5);
         } else if (categoryFlag8) {
 
             Logger.log(TAG, "symbols_emojis_loaded:");
             selectCategory7(-3);
             resetDots();
-            showPageDots(emojiPage6 + 1);
-            selectDot(emojiPage6);
+            showPageDots(lastPage6 + 1);
+            selectDot(lastPage6);
 
         } else if (categoryFlag9) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory8(-3);
             resetDots();
-            showPageDots(emojiPage7 + 1);
-            selectDot(emojiPage7);
+            showPageDots(lastPage7 + 1);
+            selectDot(lastPage7);
 
         } else if (categoryFlag10) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory9(-3);
             resetDots();
-            showPageDots(emojiPage8 + 1);
-            selectDot(emojiPage8);
+            showPageDots(lastPage8 + 1);
+            selectDot(lastPage8);
         } else if (categoryFlag11) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory10(-3);
             resetDots();
-            showPageDots(emojiPage9 + 1);
-            selectDot(emojiPage9);
+            showPageDots(lastPage9 + 1);
+            selectDot(lastPage9);
         } else if (categoryFlag12) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory11(-3);
             resetDots();
-            showPageDots(emojiPage10 + 1);
-            selectDot(emojiPage10);
+            showPageDots(lastPage10 + 1);
+            selectDot(lastPage10);
         } else if (categoryFlag13) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory12(-3);
             resetDots();
-            showPageDots(emojiPage11 + 1);
-            selectDot(emojiPage11);
+            showPageDots(lastPage11 + 1);
+            selectDot(lastPage11);
         } else if (categoryFlag14) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory13(-3);
             resetDots();
-            showPageDots(emojiPage12 + 1);
-            selectDot(emojiPage12);
+            showPageDots(lastPage12 + 1);
+            selectDot(lastPage12);
         } else if (categoryFlag15) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory14(-3);
             resetDots();
-            showPageDots(emojiPage13 + 1);
-            selectDot(emojiPage13);
+            showPageDots(lastPage13 + 1);
+            selectDot(lastPage13);
         } else if (categoryFlag16) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory15(-3);
             resetDots();
-            showPageDots(emojiPage14 + 1);
-            selectDot(emojiPage14);
+            showPageDots(lastPage14 + 1);
+            selectDot(lastPage14);
         } else if (categoryFlag17) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory16(-3);
             resetDots();
-            showPageDots(emojiPage15 + 1);
-            selectDot(emojiPage15);
+            showPageDots(lastPage15 + 1);
+            selectDot(lastPage15);
         } else if (categoryFlag18) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory17(-3);
             resetDots();
-            showPageDots(emojiPage16 + 1);
-            selectDot(emojiPage16);
+            showPageDots(lastPage16 + 1);
+            selectDot(lastPage16);
         } else if (categoryFlag19) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory18(-3);
             resetDots();
-            showPageDots(emojiPage17 + 1);
-            selectDot(emojiPage17);
+            showPageDots(lastPage17 + 1);
+            selectDot(lastPage17);
         } else if (categoryFlag20) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory19(-3);
             resetDots();
-            showPageDots(emojiPage18 + 1);
-            selectDot(emojiPage18);
+            showPageDots(lastPage18 + 1);
+            selectDot(lastPage18);
         } else if (categoryFlag21) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory20(-3);
             resetDots();
-            showPageDots(emojiPage19 + 1);
-            selectDot(emojiPage19);
+            showPageDots(lastPage19 + 1);
+            selectDot(lastPage19);
         } else if (categoryFlag22) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory21(-3);
             resetDots();
-            showPageDots(emojiPage20 + 1);
-            selectDot(emojiPage20);
+            showPageDots(lastPage20 + 1);
+            selectDot(lastPage20);
         } else if (categoryFlag23) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory22(-3);
             resetDots();
-            showPageDots(emojiPage21 + 1);
-            selectDot(emojiPage21);
+            showPageDots(lastPage21 + 1);
+            selectDot(lastPage21);
         } else if (categoryFlag24) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory23(-3);
             resetDots();
-            showPageDots(emojiPage22 + 1);
-            selectDot(emojiPage22);
+            showPageDots(lastPage22 + 1);
+            selectDot(lastPage22);
         } else if (categoryFlag25) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory24(-3);
             resetDots();
-            showPageDots(emojiPage23 + 1);
-            selectDot(emojiPage23);
+            showPageDots(lastPage23 + 1);
+            selectDot(lastPage23);
         } else if (categoryFlag26) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory25(-3);
             resetDots();
-            showPageDots(emojiPage24 + 1);
-            selectDot(emojiPage24);
+            showPageDots(lastPage24 + 1);
+            selectDot(lastPage24);
         } else if (categoryFlag27) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory26(-3);
             resetDots();
-            showPageDots(emojiPage25 + 1);
-            selectDot(emojiPage25);
+            showPageDots(lastPage25 + 1);
+            selectDot(lastPage25);
         } else if (categoryFlag28) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory27(-3);
             resetDots();
-            showPageDots(emojiPage26 + 1);
-            selectDot(emojiPage26);
+            showPageDots(lastPage26 + 1);
+            selectDot(lastPage26);
         } else if (categoryFlag29) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory28(-3);
             resetDots();
-            showPageDots(emojiPage27 + 1);
-            selectDot(emojiPage27);
+            showPageDots(lastPage27 + 1);
+            selectDot(lastPage27);
         } else if (categoryFlag30) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory29(-3);
             resetDots();
-            showPageDots(emojiPage28 + 1);
-            selectDot(emojiPage28);
+            showPageDots(lastPage28 + 1);
+            selectDot(lastPage28);
         } else if (categoryFlag31) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory30(-3);
             resetDots();
-            showPageDots(emojiPage29 + 1);
-            selectDot(emojiPage29);
+            showPageDots(lastPage29 + 1);
+            selectDot(lastPage29);
         } else if (categoryFlag32) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory31(-3);
             resetDots();
-            showPageDots(emojiPage30 + 1);
-            selectDot(emojiPage30);
+            showPageDots(lastPage30 + 1);
+            selectDot(lastPage30);
         } else if (categoryFlag33) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory32(-3);
             resetDots();
-            showPageDots(emojiPage31 + 1);
-            selectDot(emojiPage31);
+            showPageDots(lastPage31 + 1);
+            selectDot(lastPage31);
         } else if (categoryFlag34) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory33(-3);
             resetDots();
-            showPageDots(emojiPage32 + 1);
-            selectDot(emojiPage32);
+            showPageDots(lastPage32 + 1);
+            selectDot(lastPage32);
         } else if (categoryFlag35) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory34(-3);
             resetDots();
-            showPageDots(emojiPage33 + 1);
-            selectDot(emojiPage33);
+            showPageDots(lastPage33 + 1);
+            selectDot(lastPage33);
         } else if (categoryFlag36) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory35(-3);
             resetDots();
-            showPageDots(emojiPage34 + 1);
-            selectDot(emojiPage34);
+            showPageDots(lastPage34 + 1);
+            selectDot(lastPage34);
         } else if (categoryFlag37) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory36(-3);
             resetDots();
-            showPageDots(emojiPage35 + 1);
-            selectDot(emojiPage35);
+            showPageDots(lastPage35 + 1);
+            selectDot(lastPage35);
         } else if (categoryFlag38) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory37(-3);
             resetDots();
-            showPageDots(emojiPage36 + 1);
-            selectDot(emojiPage36);
+            showPageDots(lastPage36 + 1);
+            selectDot(lastPage36);
         } else if (categoryFlag39) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory38(-3);
             resetDots();
-            showPageDots(emojiPage37 + 1);
-            selectDot(emojiPage37);
+            showPageDots(lastPage37 + 1);
+            selectDot(lastPage37);
         } else if (categoryFlag40) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory39(-3);
             resetDots();
-            showPageDots(emojiPage38 + 1);
-            selectDot(emojiPage38);
+            showPageDots(lastPage38 + 1);
+            selectDot(lastPage38);
         } else if (categoryFlag41) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory40(-3);
             resetDots();
-            showPageDots(emojiPage39 + 1);
-            selectDot(emojiPage39);
+            showPageDots(lastPage39 + 1);
+            selectDot(lastPage39);
         } else if (categoryFlag42) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory41(-3);
             resetDots();
-            showPageDots(emojiPage40 + 1);
-            selectDot(emojiPage40);
+            showPageDots(lastPage40 + 1);
+            selectDot(lastPage40);
         } else if (categoryFlag43) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory42(-3);
             resetDots();
-            showPageDots(emojiPage41 + 1);
-            selectDot(emojiPage41);
+            showPageDots(lastPage41 + 1);
+            selectDot(lastPage41);
         } else if (categoryFlag44) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory43(-3);
             resetDots();
-            showPageDots(emojiPage42 + 1);
-            selectDot(emojiPage42);
+            showPageDots(lastPage42 + 1);
+            selectDot(lastPage42);
         } else if (categoryFlag45) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory44(-3);
             resetDots();
-            showPageDots(emojiPage43 + 1);
-            selectDot(emojiPage43);
+            showPageDots(lastPage43 + 1);
+            selectDot(lastPage43);
         } else if (categoryFlag46) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory45(-3);
             resetDots();
-            showPageDots(emojiPage44 + 1);
-            selectDot(emojiPage44);
+            showPageDots(lastPage44 + 1);
+            selectDot(lastPage44);
         } else if (categoryFlag47) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory46(-3);
             resetDots();
-            showPageDots(emojiPage45 + 1);
-            selectDot(emojiPage45);
+            showPageDots(lastPage45 + 1);
+            selectDot(lastPage45);
         } else if (categoryFlag48) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory47(-3);
             resetDots();
-            showPageDots(emojiPage46 + 1);
-            selectDot(emojiPage46);
+            showPageDots(lastPage46 + 1);
+            selectDot(lastPage46);
         } else if (categoryFlag49) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory48(-3);
             resetDots();
-            showPageDots(emojiPage47 + 1);
-            selectDot(emojiPage47);
+            showPageDots(lastPage47 + 1);
+            selectDot(lastPage47);
         } else if (categoryFlag50) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory49(-3);
             resetDots();
-            showPageDots(emojiPage48 + 1);
-            selectDot(emojiPage48);
+            showPageDots(lastPage48 + 1);
+            selectDot(lastPage48);
         } else {
 
             dimPreviousImage();
@@ -7081,14 +7081,14 @@ public class StickerActivity extends LocalBaseActivity {
 	private ArrayList<String> imagePaths = new ArrayList<String>();
 	/**
 	 * Tag passed to filterContaining. This default holds only until a category branch overwrites
-	 * it with an entry of currentEmojis.
+	 * it with an entry of categoryNames.
 	 */
 	private String currentTag = "love";
 	/**
-	 * Only its size matters here. Like currentEmojis, it must be longer than the category index,
+	 * Only its size matters here. Like categoryNames, it must be longer than the category index,
 	 * or that category's branch does nothing.
 	 */
-	ArrayList<String> allEmojis = new ArrayList<String>();
+	ArrayList<String> categoryThumbs = new ArrayList<String>();
 
 	/**
 	 * Moves to another page and gathers more sticker paths when the list is too short. direction 1
@@ -7129,14 +7129,14 @@ public class StickerActivity extends LocalBaseActivity {
 					loadPage(direction);
 				} else {
 					// Gathering step. Each branch below follows the same pattern for its own
-					// index. Flag N reads currentEmojis[N-1] as the tag and stores into
+					// index. Flag N reads categoryNames[N-1] as the tag and stores into
 					// filteredResult(N-1). Only the first true flag is handled.
 					if (categoryFlag1) {
 						// Both size checks must pass before get(0) runs. If either list is too
 						// short, the branch does nothing: currentTag stays as it was and
 						// stickerPaths is unchanged.
-						if (currentEmojis.size() > 0 && allEmojis.size() > 0) {
-							currentTag = currentEmojis.get(0);
+						if (categoryNames.size() > 0 && categoryThumbs.size() > 0) {
+							currentTag = categoryNames.get(0);
 							// The filter gets a sized array copy of imagePaths. An empty
 							// imagePaths gives an empty array, which goes down the runFilterTask
 							// path.
@@ -7159,8 +7159,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag2) {
-						if (currentEmojis.size() > 1 && allEmojis.size() > 1) {
-							currentTag = currentEmojis.get(1);
+						if (categoryNames.size() > 1 && categoryThumbs.size() > 1) {
+							currentTag = categoryNames.get(1);
 							filteredResult1 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult1 != null && filteredResult1.length == 0) {
@@ -7171,8 +7171,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag3) {
-						if (currentEmojis.size() > 2 && allEmojis.size() > 2) {
-							currentTag = currentEmojis.get(2);
+						if (categoryNames.size() > 2 && categoryThumbs.size() > 2) {
+							currentTag = categoryNames.get(2);
 							filteredResult2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult2 != null && filteredResult2.length == 0) {
@@ -7183,8 +7183,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag4) {
-						if (currentEmojis.size() > 3 && allEmojis.size() > 3) {
-							currentTag = currentEmojis.get(3);
+						if (categoryNames.size() > 3 && categoryThumbs.size() > 3) {
+							currentTag = categoryNames.get(3);
 							filteredResult3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult3 != null && filteredResult3.length == 0) {
@@ -7195,8 +7195,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag5) {
-						if (currentEmojis.size() > 4 && allEmojis.size() > 4) {
-							currentTag = currentEmojis.get(4);
+						if (categoryNames.size() > 4 && categoryThumbs.size() > 4) {
+							currentTag = categoryNames.get(4);
 							filteredResult4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult4 != null && filteredResult4.length == 0) {
@@ -7207,8 +7207,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag6) {
-						if (currentEmojis.size() > 5 && allEmojis.size() > 5) {
-							currentTag = currentEmojis.get(5);
+						if (categoryNames.size() > 5 && categoryThumbs.size() > 5) {
+							currentTag = categoryNames.get(5);
 							filteredResult5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult5 != null && filteredResult5.length == 0) {
@@ -7219,8 +7219,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag7) {
-						if (currentEmojis.size() > 6 && allEmojis.size() > 6) {
-							currentTag = currentEmojis.get(6);
+						if (categoryNames.size() > 6 && categoryThumbs.size() > 6) {
+							currentTag = categoryNames.get(6);
 							filteredResult6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult6 != null && filteredResult6.length == 0) {
@@ -7231,8 +7231,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag8) {
-						if (currentEmojis.size() > 7 && allEmojis.size() > 7) {
-							currentTag = currentEmojis.get(7);
+						if (categoryNames.size() > 7 && categoryThumbs.size() > 7) {
+							currentTag = categoryNames.get(7);
 							filteredResult7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult7 != null && filteredResult7.length == 0) {
@@ -7244,8 +7244,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag9) {
-						if (currentEmojis.size() > 8 && allEmojis.size() > 8) {
-							currentTag = currentEmojis.get(8);
+						if (categoryNames.size() > 8 && categoryThumbs.size() > 8) {
+							currentTag = categoryNames.get(8);
 							filteredResult8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult8 != null && filteredResult8.length == 0) {
@@ -7256,8 +7256,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag10) {
-						if (currentEmojis.size() > 9 && allEmojis.size() > 9) {
-							currentTag = currentEmojis.get(9);
+						if (categoryNames.size() > 9 && categoryThumbs.size() > 9) {
+							currentTag = categoryNames.get(9);
 							filteredResult9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult9 != null && filteredResult9.length == 0) {
@@ -7268,8 +7268,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag11) {
-						if (currentEmojis.size() > 10 && allEmojis.size() > 10) {
-							currentTag = currentEmojis.get(10);
+						if (categoryNames.size() > 10 && categoryThumbs.size() > 10) {
+							currentTag = categoryNames.get(10);
 							filteredResult10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult10 != null && filteredResult10.length == 0) {
@@ -7280,8 +7280,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag12) {
-						if (currentEmojis.size() > 11 && allEmojis.size() > 11) {
-							currentTag = currentEmojis.get(11);
+						if (categoryNames.size() > 11 && categoryThumbs.size() > 11) {
+							currentTag = categoryNames.get(11);
 							filteredResult11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult11 != null && filteredResult11.length == 0) {
@@ -7292,8 +7292,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag13) {
-						if (currentEmojis.size() > 12 && allEmojis.size() > 12) {
-							currentTag = currentEmojis.get(12);
+						if (categoryNames.size() > 12 && categoryThumbs.size() > 12) {
+							currentTag = categoryNames.get(12);
 							filteredResult12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult12 != null && filteredResult12.length == 0) {
@@ -7304,8 +7304,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag14) {
-						if (currentEmojis.size() > 13 && allEmojis.size() > 13) {
-							currentTag = currentEmojis.get(13);
+						if (categoryNames.size() > 13 && categoryThumbs.size() > 13) {
+							currentTag = categoryNames.get(13);
 							filteredResult13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult13 != null && filteredResult13.length == 0) {
@@ -7316,8 +7316,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag15) {
-						if (currentEmojis.size() > 14 && allEmojis.size() > 14) {
-							currentTag = currentEmojis.get(14);
+						if (categoryNames.size() > 14 && categoryThumbs.size() > 14) {
+							currentTag = categoryNames.get(14);
 							filteredResult14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult14 != null && filteredResult14.length == 0) {
@@ -7328,8 +7328,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag16) {
-						if (currentEmojis.size() > 15 && allEmojis.size() > 15) {
-							currentTag = currentEmojis.get(15);
+						if (categoryNames.size() > 15 && categoryThumbs.size() > 15) {
+							currentTag = categoryNames.get(15);
 							filteredResult15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult15 != null && filteredResult15.length == 0) {
@@ -7340,8 +7340,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag17) {
-						if (currentEmojis.size() > 16 && allEmojis.size() > 16) {
-							currentTag = currentEmojis.get(16);
+						if (categoryNames.size() > 16 && categoryThumbs.size() > 16) {
+							currentTag = categoryNames.get(16);
 							filteredResult16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult16 != null && filteredResult16.length == 0) {
@@ -7352,8 +7352,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag18) {
-						if (currentEmojis.size() > 17 && allEmojis.size() > 17) {
-							currentTag = currentEmojis.get(17);
+						if (categoryNames.size() > 17 && categoryThumbs.size() > 17) {
+							currentTag = categoryNames.get(17);
 							filteredResult17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult17 != null && filteredResult17.length == 0) {
@@ -7364,8 +7364,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag19) {
-						if (currentEmojis.size() > 18 && allEmojis.size() > 18) {
-							currentTag = currentEmojis.get(18);
+						if (categoryNames.size() > 18 && categoryThumbs.size() > 18) {
+							currentTag = categoryNames.get(18);
 							filteredResult18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult18 != null && filteredResult18.length == 0) {
@@ -7376,8 +7376,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag20) {
-						if (currentEmojis.size() > 19 && allEmojis.size() > 19) {
-							currentTag = currentEmojis.get(19);
+						if (categoryNames.size() > 19 && categoryThumbs.size() > 19) {
+							currentTag = categoryNames.get(19);
 							filteredResult19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult19 != null && filteredResult19.length == 0) {
@@ -7389,8 +7389,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag21) {
-						if (currentEmojis.size() > 20 && allEmojis.size() > 20) {
-							currentTag = currentEmojis.get(20);
+						if (categoryNames.size() > 20 && categoryThumbs.size() > 20) {
+							currentTag = categoryNames.get(20);
 							filteredResult20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult20 != null && filteredResult20.length == 0) {
@@ -7401,8 +7401,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag22) {
-						if (currentEmojis.size() > 21 && allEmojis.size() > 21) {
-							currentTag = currentEmojis.get(21);
+						if (categoryNames.size() > 21 && categoryThumbs.size() > 21) {
+							currentTag = categoryNames.get(21);
 							filteredResult21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult21 != null && filteredResult21.length == 0) {
@@ -7413,8 +7413,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag23) {
-						if (currentEmojis.size() > 22 && allEmojis.size() > 22) {
-							currentTag = currentEmojis.get(22);
+						if (categoryNames.size() > 22 && categoryThumbs.size() > 22) {
+							currentTag = categoryNames.get(22);
 							filteredResult22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult22 != null && filteredResult22.length == 0) {
@@ -7425,8 +7425,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag24) {
-						if (currentEmojis.size() > 23 && allEmojis.size() > 23) {
-							currentTag = currentEmojis.get(23);
+						if (categoryNames.size() > 23 && categoryThumbs.size() > 23) {
+							currentTag = categoryNames.get(23);
 							filteredResult23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult23 != null && filteredResult23.length == 0) {
@@ -7437,8 +7437,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag25) {
-						if (currentEmojis.size() > 24 && allEmojis.size() > 24) {
-							currentTag = currentEmojis.get(24);
+						if (categoryNames.size() > 24 && categoryThumbs.size() > 24) {
+							currentTag = categoryNames.get(24);
 							filteredResult24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult24 != null && filteredResult24.length == 0) {
@@ -7450,8 +7450,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag26) {
-						if (currentEmojis.size() > 25 && allEmojis.size() > 25) {
-							currentTag = currentEmojis.get(25);
+						if (categoryNames.size() > 25 && categoryThumbs.size() > 25) {
+							currentTag = categoryNames.get(25);
 							filteredResult25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult25 != null && filteredResult25.length == 0) {
@@ -7463,8 +7463,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag27) {
-						if (currentEmojis.size() > 26 && allEmojis.size() > 26) {
-							currentTag = currentEmojis.get(26);
+						if (categoryNames.size() > 26 && categoryThumbs.size() > 26) {
+							currentTag = categoryNames.get(26);
 							filteredResult26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult26 != null && filteredResult26.length == 0) {
@@ -7475,8 +7475,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag28) {
-						if (currentEmojis.size() > 27 && allEmojis.size() > 27) {
-							currentTag = currentEmojis.get(27);
+						if (categoryNames.size() > 27 && categoryThumbs.size() > 27) {
+							currentTag = categoryNames.get(27);
 							filteredResult27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult27 != null && filteredResult27.length == 0) {
@@ -7487,8 +7487,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag29) {
-						if (currentEmojis.size() > 28 && allEmojis.size() > 28) {
-							currentTag = currentEmojis.get(28);
+						if (categoryNames.size() > 28 && categoryThumbs.size() > 28) {
+							currentTag = categoryNames.get(28);
 							filteredResult28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult28 != null && filteredResult28.length == 0) {
@@ -7499,8 +7499,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag30) {
-						if (currentEmojis.size() > 29 && allEmojis.size() > 29) {
-							currentTag = currentEmojis.get(29);
+						if (categoryNames.size() > 29 && categoryThumbs.size() > 29) {
+							currentTag = categoryNames.get(29);
 							filteredResult29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult29 != null && filteredResult29.length == 0) {
@@ -7511,8 +7511,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag31) {
-						if (currentEmojis.size() > 30 && allEmojis.size() > 30) {
-							currentTag = currentEmojis.get(30);
+						if (categoryNames.size() > 30 && categoryThumbs.size() > 30) {
+							currentTag = categoryNames.get(30);
 							filteredResult30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult30 != null && filteredResult30.length == 0) {
@@ -7523,8 +7523,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag32) {
-						if (currentEmojis.size() > 31 && allEmojis.size() > 31) {
-							currentTag = currentEmojis.get(31);
+						if (categoryNames.size() > 31 && categoryThumbs.size() > 31) {
+							currentTag = categoryNames.get(31);
 							filteredResult31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult31 != null && filteredResult31.length == 0) {
@@ -7536,8 +7536,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag33) {
-						if (currentEmojis.size() > 32 && allEmojis.size() > 32) {
-							currentTag = currentEmojis.get(32);
+						if (categoryNames.size() > 32 && categoryThumbs.size() > 32) {
+							currentTag = categoryNames.get(32);
 							filteredResult32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult32 != null && filteredResult32.length == 0) {
@@ -7548,8 +7548,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag34) {
-						if (currentEmojis.size() > 33 && allEmojis.size() > 33) {
-							currentTag = currentEmojis.get(33);
+						if (categoryNames.size() > 33 && categoryThumbs.size() > 33) {
+							currentTag = categoryNames.get(33);
 							filteredResult33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult33 != null && filteredResult33.length == 0) {
@@ -7560,8 +7560,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag35) {
-						if (currentEmojis.size() > 34 && allEmojis.size() > 34) {
-							currentTag = currentEmojis.get(34);
+						if (categoryNames.size() > 34 && categoryThumbs.size() > 34) {
+							currentTag = categoryNames.get(34);
 							filteredResult34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult34 != null && filteredResult34.length == 0) {
@@ -7572,8 +7572,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag36) {
-						if (currentEmojis.size() > 35 && allEmojis.size() > 35) {
-							currentTag = currentEmojis.get(35);
+						if (categoryNames.size() > 35 && categoryThumbs.size() > 35) {
+							currentTag = categoryNames.get(35);
 							filteredResult35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult35 != null && filteredResult35.length == 0) {
@@ -7584,8 +7584,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag37) {
-						if (currentEmojis.size() > 36 && allEmojis.size() > 36) {
-							currentTag = currentEmojis.get(36);
+						if (categoryNames.size() > 36 && categoryThumbs.size() > 36) {
+							currentTag = categoryNames.get(36);
 							filteredResult36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult36 != null && filteredResult36.length == 0) {
@@ -7596,8 +7596,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag38) {
-						if (currentEmojis.size() > 37 && allEmojis.size() > 37) {
-							currentTag = currentEmojis.get(37);
+						if (categoryNames.size() > 37 && categoryThumbs.size() > 37) {
+							currentTag = categoryNames.get(37);
 							filteredResult37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult37 != null && filteredResult37.length == 0) {
@@ -7609,8 +7609,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag39) {
-						if (currentEmojis.size() > 38 && allEmojis.size() > 38) {
-							currentTag = currentEmojis.get(38);
+						if (categoryNames.size() > 38 && categoryThumbs.size() > 38) {
+							currentTag = categoryNames.get(38);
 							filteredResult38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult38 != null && filteredResult38.length == 0) {
@@ -7622,8 +7622,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag40) {
-						if (currentEmojis.size() > 39 && allEmojis.size() > 39) {
-							currentTag = currentEmojis.get(39);
+						if (categoryNames.size() > 39 && categoryThumbs.size() > 39) {
+							currentTag = categoryNames.get(39);
 							filteredResult39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult39 != null && filteredResult39.length == 0) {
@@ -7634,8 +7634,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag41) {
-						if (currentEmojis.size() > 40 && allEmojis.size() > 40) {
-							currentTag = currentEmojis.get(40);
+						if (categoryNames.size() > 40 && categoryThumbs.size() > 40) {
+							currentTag = categoryNames.get(40);
 							filteredResult40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult40 != null && filteredResult40.length == 0) {
@@ -7647,8 +7647,8 @@ public class StickerActivity extends LocalBaseActivity {
 						}
 					} else if (categoryFlag42) {
 
-						if (currentEmojis.size() > 41 && allEmojis.size() > 41) {
-							currentTag = currentEmojis.get(41);
+						if (categoryNames.size() > 41 && categoryThumbs.size() > 41) {
+							currentTag = categoryNames.get(41);
 							filteredResult41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult41 != null && filteredResult41.length == 0) {
@@ -7659,8 +7659,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag43) {
-						if (currentEmojis.size() > 42 && allEmojis.size() > 42) {
-							currentTag = currentEmojis.get(42);
+						if (categoryNames.size() > 42 && categoryThumbs.size() > 42) {
+							currentTag = categoryNames.get(42);
 							filteredResult42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult42 != null && filteredResult42.length == 0) {
@@ -7671,8 +7671,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag44) {
-						if (currentEmojis.size() > 43 && allEmojis.size() > 43) {
-							currentTag = currentEmojis.get(43);
+						if (categoryNames.size() > 43 && categoryThumbs.size() > 43) {
+							currentTag = categoryNames.get(43);
 							filteredResult43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult43 != null && filteredResult43.length == 0) {
@@ -7683,8 +7683,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag45) {
-						if (currentEmojis.size() > 44 && allEmojis.size() > 44) {
-							currentTag = currentEmojis.get(44);
+						if (categoryNames.size() > 44 && categoryThumbs.size() > 44) {
+							currentTag = categoryNames.get(44);
 							filteredResult44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult44 != null && filteredResult44.length == 0) {
@@ -7695,8 +7695,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag46) {
-						if (currentEmojis.size() > 45 && allEmojis.size() > 45) {
-							currentTag = currentEmojis.get(45);
+						if (categoryNames.size() > 45 && categoryThumbs.size() > 45) {
+							currentTag = categoryNames.get(45);
 							filteredResult45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 							if (filteredResult45 != null && filteredResult45.length == 0) {
 								runFilterTask(direction);
@@ -7706,8 +7706,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag47) {
-						if (currentEmojis.size() > 46 && allEmojis.size() > 46) {
-							currentTag = currentEmojis.get(46);
+						if (categoryNames.size() > 46 && categoryThumbs.size() > 46) {
+							currentTag = categoryNames.get(46);
 							filteredResult46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult46 != null && filteredResult46.length == 0) {
@@ -7718,8 +7718,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag48) {
-						if (currentEmojis.size() > 47 && allEmojis.size() > 47) {
-							currentTag = currentEmojis.get(47);
+						if (categoryNames.size() > 47 && categoryThumbs.size() > 47) {
+							currentTag = categoryNames.get(47);
 							filteredResult47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult47 != null && filteredResult47.length == 0) {
@@ -7731,8 +7731,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag49) {
-						if (currentEmojis.size() > 48 && allEmojis.size() > 48) {
-							currentTag = currentEmojis.get(48);
+						if (categoryNames.size() > 48 && categoryThumbs.size() > 48) {
+							currentTag = categoryNames.get(48);
 							filteredResult48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult48 != null && filteredResult48.length == 0) {
@@ -7743,8 +7743,8 @@ public class StickerActivity extends LocalBaseActivity {
 							}
 						}
 					} else if (categoryFlag50) {
-						if (currentEmojis.size() > 49 && allEmojis.size() > 49) {
-							currentTag = currentEmojis.get(49);
+						if (categoryNames.size() > 49 && categoryThumbs.size() > 49) {
+							currentTag = categoryNames.get(49);
 							filteredResult49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentTag);
 
 							if (filteredResult49 != null && filteredResult49.length == 0) {
@@ -7774,181 +7774,181 @@ public class StickerActivity extends LocalBaseActivity {
 						// items: 20/9 = 2, passed as 3 (pages 0 to 2). With exactly 18: 18/9 = 2,
 						// still passed as 3, one more than the two full pages. With 0 items: 0,
 						// passed as 1.
-						emojiPage0 = totalItems / itemsPerPage;
-						showPageDots(emojiPage0 + 1);
+						lastPage0 = totalItems / itemsPerPage;
+						showPageDots(lastPage0 + 1);
 					} else if (categoryFlag2) {
 						// Same count as above, stored for category 2.
-						emojiPage1 = totalItems / itemsPerPage;
-						showPageDots(emojiPage1 + 1);
+						lastPage1 = totalItems / itemsPerPage;
+						showPageDots(lastPage1 + 1);
 
 					} else if (categoryFlag3) {
-						emojiPage2 = totalItems / itemsPerPage;
-						showPageDots(emojiPage2 + 1);
+						lastPage2 = totalItems / itemsPerPage;
+						showPageDots(lastPage2 + 1);
 
 					} else if (categoryFlag4) {
-						emojiPage3 = totalItems / itemsPerPage;
-						showPageDots(emojiPage3 + 1);
+						lastPage3 = totalItems / itemsPerPage;
+						showPageDots(lastPage3 + 1);
 
 					} else if (categoryFlag5) {
-						emojiPage4 = totalItems / itemsPerPage;
-						showPageDots(emojiPage4 + 1);
+						lastPage4 = totalItems / itemsPerPage;
+						showPageDots(lastPage4 + 1);
 					} else if (categoryFlag6) {
-						emojiPage5 = totalItems / itemsPerPage;
-						showPageDots(emojiPage5 + 1);
+						lastPage5 = totalItems / itemsPerPage;
+						showPageDots(lastPage5 + 1);
 
 					} else if (categoryFlag7) {
-						emojiPage6 = totalItems / itemsPerPage;
-						showPageDots(emojiPage6 + 1);
+						lastPage6 = totalItems / itemsPerPage;
+						showPageDots(lastPage6 + 1);
 					} else if (categoryFlag8) {
-						emojiPage7 = totalItems / itemsPerPage;
-						showPageDots(emojiPage7 + 1);
+						lastPage7 = totalItems / itemsPerPage;
+						showPageDots(lastPage7 + 1);
 
 					} else if (categoryFlag9) {
-						emojiPage8 = totalItems / itemsPerPage;
-						showPageDots(emojiPage8 + 1);
+						lastPage8 = totalItems / itemsPerPage;
+						showPageDots(lastPage8 + 1);
 					} else if (categoryFlag10) {
-						emojiPage9 = totalItems / itemsPerPage;
-						showPageDots(emojiPage9 + 1);
+						lastPage9 = totalItems / itemsPerPage;
+						showPageDots(lastPage9 + 1);
 
 					} else if (categoryFlag11) {
-						emojiPage10 = totalItems / itemsPerPage;
-						showPageDots(emojiPage10 + 1);
+						lastPage10 = totalItems / itemsPerPage;
+						showPageDots(lastPage10 + 1);
 					} else if (categoryFlag12) {
-						emojiPage11 = totalItems / itemsPerPage;
-						showPageDots(emojiPage11 + 1);
+						lastPage11 = totalItems / itemsPerPage;
+						showPageDots(lastPage11 + 1);
 
 					} else if (categoryFlag13) {
-						emojiPage12 = totalItems / itemsPerPage;
-						showPageDots(emojiPage12 + 1);
+						lastPage12 = totalItems / itemsPerPage;
+						showPageDots(lastPage12 + 1);
 					} else if (categoryFlag14) {
-						emojiPage13 = totalItems / itemsPerPage;
-						showPageDots(emojiPage13 + 1);
+						lastPage13 = totalItems / itemsPerPage;
+						showPageDots(lastPage13 + 1);
 
 					} else if (categoryFlag15) {
-						emojiPage14 = totalItems / itemsPerPage;
-						showPageDots(emojiPage14 + 1);
+						lastPage14 = totalItems / itemsPerPage;
+						showPageDots(lastPage14 + 1);
 					} else if (categoryFlag16) {
-						emojiPage15 = totalItems / itemsPerPage;
-						showPageDots(emojiPage15 + 1);
+						lastPage15 = totalItems / itemsPerPage;
+						showPageDots(lastPage15 + 1);
 
 					} else if (categoryFlag17) {
-						emojiPage16 = totalItems / itemsPerPage;
-						showPageDots(emojiPage16 + 1);
+						lastPage16 = totalItems / itemsPerPage;
+						showPageDots(lastPage16 + 1);
 					} else if (categoryFlag18) {
-						emojiPage17 = totalItems / itemsPerPage;
-						showPageDots(emojiPage17 + 1);
+						lastPage17 = totalItems / itemsPerPage;
+						showPageDots(lastPage17 + 1);
 
 					} else if (categoryFlag19) {
-						emojiPage18 = totalItems / itemsPerPage;
-						showPageDots(emojiPage18 + 1);
+						lastPage18 = totalItems / itemsPerPage;
+						showPageDots(lastPage18 + 1);
 					} else if (categoryFlag20) {
-						emojiPage19 = totalItems / itemsPerPage;
-						showPageDots(emojiPage19 + 1);
+						lastPage19 = totalItems / itemsPerPage;
+						showPageDots(lastPage19 + 1);
 
 					} else if (categoryFlag21) {
-						emojiPage20 = totalItems / itemsPerPage;
-						showPageDots(emojiPage20 + 1);
+						lastPage20 = totalItems / itemsPerPage;
+						showPageDots(lastPage20 + 1);
 					} else if (categoryFlag22) {
-						emojiPage21 = totalItems / itemsPerPage;
-						showPageDots(emojiPage21 + 1);
+						lastPage21 = totalItems / itemsPerPage;
+						showPageDots(lastPage21 + 1);
 
 					} else if (categoryFlag23) {
-						emojiPage22 = totalItems / itemsPerPage;
-						showPageDots(emojiPage22 + 1);
+						lastPage22 = totalItems / itemsPerPage;
+						showPageDots(lastPage22 + 1);
 					} else if (categoryFlag24) {
-						emojiPage23 = totalItems / itemsPerPage;
-						showPageDots(emojiPage23 + 1);
+						lastPage23 = totalItems / itemsPerPage;
+						showPageDots(lastPage23 + 1);
 
 					} else if (categoryFlag25) {
-						emojiPage24 = totalItems / itemsPerPage;
-						showPageDots(emojiPage24 + 1);
+						lastPage24 = totalItems / itemsPerPage;
+						showPageDots(lastPage24 + 1);
 					} else if (categoryFlag26) {
-						emojiPage25 = totalItems / itemsPerPage;
-						showPageDots(emojiPage25 + 1);
+						lastPage25 = totalItems / itemsPerPage;
+						showPageDots(lastPage25 + 1);
 
 					} else if (categoryFlag27) {
-						emojiPage26 = totalItems / itemsPerPage;
-						showPageDots(emojiPage26 + 1);
+						lastPage26 = totalItems / itemsPerPage;
+						showPageDots(lastPage26 + 1);
 					} else if (categoryFlag28) {
-						emojiPage27 = totalItems / itemsPerPage;
-						showPageDots(emojiPage27 + 1);
+						lastPage27 = totalItems / itemsPerPage;
+						showPageDots(lastPage27 + 1);
 
 					} else if (categoryFlag29) {
-						emojiPage28 = totalItems / itemsPerPage;
-						showPageDots(emojiPage28 + 1);
+						lastPage28 = totalItems / itemsPerPage;
+						showPageDots(lastPage28 + 1);
 					} else if (categoryFlag30) {
-						emojiPage29 = totalItems / itemsPerPage;
-						showPageDots(emojiPage29 + 1);
+						lastPage29 = totalItems / itemsPerPage;
+						showPageDots(lastPage29 + 1);
 
 					} else if (categoryFlag31) {
-						emojiPage30 = totalItems / itemsPerPage;
-						showPageDots(emojiPage30 + 1);
+						lastPage30 = totalItems / itemsPerPage;
+						showPageDots(lastPage30 + 1);
 					} else if (categoryFlag32) {
-						emojiPage31 = totalItems / itemsPerPage;
-						showPageDots(emojiPage31 + 1);
+						lastPage31 = totalItems / itemsPerPage;
+						showPageDots(lastPage31 + 1);
 
 					} else if (categoryFlag33) {
-						emojiPage32 = totalItems / itemsPerPage;
-						showPageDots(emojiPage32 + 1);
+						lastPage32 = totalItems / itemsPerPage;
+						showPageDots(lastPage32 + 1);
 					} else if (categoryFlag34) {
-						emojiPage33 = totalItems / itemsPerPage;
-						showPageDots(emojiPage33 + 1);
+						lastPage33 = totalItems / itemsPerPage;
+						showPageDots(lastPage33 + 1);
 
 					} else if (categoryFlag35) {
-						emojiPage34 = totalItems / itemsPerPage;
-						showPageDots(emojiPage34 + 1);
+						lastPage34 = totalItems / itemsPerPage;
+						showPageDots(lastPage34 + 1);
 					} else if (categoryFlag36) {
-						emojiPage35 = totalItems / itemsPerPage;
-						showPageDots(emojiPage35 + 1);
+						lastPage35 = totalItems / itemsPerPage;
+						showPageDots(lastPage35 + 1);
 
 					} else if (categoryFlag37) {
-						emojiPage36 = totalItems / itemsPerPage;
-						showPageDots(emojiPage36 + 1);
+						lastPage36 = totalItems / itemsPerPage;
+						showPageDots(lastPage36 + 1);
 					} else if (categoryFlag38) {
-						emojiPage37 = totalItems / itemsPerPage;
-						showPageDots(emojiPage37 + 1);
+						lastPage37 = totalItems / itemsPerPage;
+						showPageDots(lastPage37 + 1);
 
 					} else if (categoryFlag39) {
-						emojiPage38 = totalItems / itemsPerPage;
-						showPageDots(emojiPage38 + 1);
+						lastPage38 = totalItems / itemsPerPage;
+						showPageDots(lastPage38 + 1);
 					} else if (categoryFlag40) {
-						emojiPage39 = totalItems / itemsPerPage;
-						showPageDots(emojiPage39 + 1);
+						lastPage39 = totalItems / itemsPerPage;
+						showPageDots(lastPage39 + 1);
 
 					} else if (categoryFlag41) {
-						emojiPage40 = totalItems / itemsPerPage;
-						showPageDots(emojiPage40 + 1);
+						lastPage40 = totalItems / itemsPerPage;
+						showPageDots(lastPage40 + 1);
 					} else if (categoryFlag42) {
-						emojiPage41 = totalItems / itemsPerPage;
-						showPageDots(emojiPage41 + 1);
+						lastPage41 = totalItems / itemsPerPage;
+						showPageDots(lastPage41 + 1);
 
 					} else if (categoryFlag43) {
-						emojiPage42 = totalItems / itemsPerPage;
-						showPageDots(emojiPage42 + 1);
+						lastPage42 = totalItems / itemsPerPage;
+						showPageDots(lastPage42 + 1);
 					} else if (categoryFlag44) {
-						emojiPage43 = totalItems / itemsPerPage;
-						showPageDots(emojiPage43 + 1);
+						lastPage43 = totalItems / itemsPerPage;
+						showPageDots(lastPage43 + 1);
 
 					} else if (categoryFlag45) {
-						emojiPage44 = totalItems / itemsPerPage;
-						showPageDots(emojiPage44 + 1);
+						lastPage44 = totalItems / itemsPerPage;
+						showPageDots(lastPage44 + 1);
 					} else if (categoryFlag46) {
-						emojiPage45 = totalItems / itemsPerPage;
-						showPageDots(emojiPage45 + 1);
+						lastPage45 = totalItems / itemsPerPage;
+						showPageDots(lastPage45 + 1);
 
 					} else if (categoryFlag47) {
-						emojiPage46 = totalItems / itemsPerPage;
-						showPageDots(emojiPage46 + 1);
+						lastPage46 = totalItems / itemsPerPage;
+						showPageDots(lastPage46 + 1);
 					} else if (categoryFlag48) {
-						emojiPage47 = totalItems / itemsPerPage;
-						showPageDots(emojiPage47 + 1);
+						lastPage47 = totalItems / itemsPerPage;
+						showPageDots(lastPage47 + 1);
 
 					} else if (categoryFlag49) {
-						emojiPage48 = totalItems / itemsPerPage;
-						showPageDots(emojiPage48 + 1);
+						lastPage48 = totalItems / itemsPerPage;
+						showPageDots(lastPage48 + 1);
 					} else if (categoryFlag50) {
-						emojiPage49 = totalItems / itemsPerPage;
-						showPageDots(emojiPage49 + 1);
+						lastPage49 = totalItems / itemsPerPage;
+						showPageDots(lastPage49 + 1);
 
 					}
 				}
@@ -7962,7 +7962,7 @@ public class StickerActivity extends LocalBaseActivity {
 	}
 
     /**
-     * Runs the per-emoji filtering off the main thread, then switches to the given page once every
+     * Runs the per-category filtering off the main thread, then switches to the given page once every
      * slot is refilled; page is passed through to changePage untouched.
      */
     private void runFilterTask(final int page) {
@@ -7979,165 +7979,165 @@ public class StickerActivity extends LocalBaseActivity {
 
             @Override
             protected Void doInBackground(Void... params) {
-                // Filter the image paths once per emoji entry, each into its own result slot
+                // Filter the image paths once per category entry, each into its own result slot
                 if (imagePaths != null && imagePaths.size() > 0) {
-                    // Slot N is filled only when the emoji list has more than N entries; slots
-                    // past the list size keep whatever they held before, so shrinking the emoji
+                    // Slot N is filled only when the category list has more than N entries; slots
+                    // past the list size keep whatever they held before, so shrinking the category
                     // list does not empty them.
-                    if (currentEmojis.size() > 0) {
+                    if (categoryNames.size() > 0) {
                         // A fresh array is taken from imagePaths for each slot, so every filter
                         // call receives the full, unchanged list of paths.
-                        filteredResult0 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(0));
+                        filteredResult0 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(0));
                     }
-                    if (currentEmojis.size() > 1) {
-                        filteredResult1 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(1));
+                    if (categoryNames.size() > 1) {
+                        filteredResult1 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(1));
                     }
-                    if (currentEmojis.size() > 2) {
-                        filteredResult2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(2));
+                    if (categoryNames.size() > 2) {
+                        filteredResult2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(2));
                     }
-                    if (currentEmojis.size() > 3) {
-                        filteredResult3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(3));
+                    if (categoryNames.size() > 3) {
+                        filteredResult3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(3));
                     }
-                    if (currentEmojis.size() > 4) {
-                        filteredResult4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(4));
+                    if (categoryNames.size() > 4) {
+                        filteredResult4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(4));
                     }
-                    if (currentEmojis.size() > 5) {
-                        filteredResult5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(5));
+                    if (categoryNames.size() > 5) {
+                        filteredResult5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(5));
                     }
 
-                    if (currentEmojis.size() > 6) {
-                        filteredResult6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(6));
+                    if (categoryNames.size() > 6) {
+                        filteredResult6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(6));
                     }
-                    if (currentEmojis.size() > 7) {
-                        filteredResult7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(7));
+                    if (categoryNames.size() > 7) {
+                        filteredResult7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(7));
                     }
-                    if (currentEmojis.size() > 8) {
-                        filteredResult8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(8));
+                    if (categoryNames.size() > 8) {
+                        filteredResult8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(8));
                     }
-                    if (currentEmojis.size() > 9) {
-                        filteredResult9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(9));
+                    if (categoryNames.size() > 9) {
+                        filteredResult9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(9));
                     }
-                    if (currentEmojis.size() > 10) {
-                        filteredResult10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(10));
+                    if (categoryNames.size() > 10) {
+                        filteredResult10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(10));
                     }
-                    if (currentEmojis.size() > 11) {
-                        filteredResult11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(11));
+                    if (categoryNames.size() > 11) {
+                        filteredResult11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(11));
                     }
-                    if (currentEmojis.size() > 12) {
-                        filteredResult12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(12));
+                    if (categoryNames.size() > 12) {
+                        filteredResult12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(12));
                     }
-                    if (currentEmojis.size() > 13) {
-                        filteredResult13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(13));
+                    if (categoryNames.size() > 13) {
+                        filteredResult13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(13));
                     }
-                    if (currentEmojis.size() > 14) {
-                        filteredResult14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(14));
+                    if (categoryNames.size() > 14) {
+                        filteredResult14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(14));
                     }
-                    if (currentEmojis.size() > 15) {
-                        filteredResult15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(15));
+                    if (categoryNames.size() > 15) {
+                        filteredResult15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(15));
                     }
-                    if (currentEmojis.size() > 16) {
-                        filteredResult16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(16));
+                    if (categoryNames.size() > 16) {
+                        filteredResult16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(16));
                     }
-                    if (currentEmojis.size() > 17) {
-                        filteredResult17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(17));
+                    if (categoryNames.size() > 17) {
+                        filteredResult17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(17));
                     }
-                    if (currentEmojis.size() > 18) {
-                        filteredResult18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(18));
+                    if (categoryNames.size() > 18) {
+                        filteredResult18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(18));
                     }
-                    if (currentEmojis.size() > 19) {
-                        filteredResult19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(19));
+                    if (categoryNames.size() > 19) {
+                        filteredResult19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(19));
                     }
-                    if (currentEmojis.size() > 20) {
-                        filteredResult20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(20));
+                    if (categoryNames.size() > 20) {
+                        filteredResult20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(20));
                     }
-                    if (currentEmojis.size() > 21) {
-                        filteredResult21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(21));
+                    if (categoryNames.size() > 21) {
+                        filteredResult21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(21));
                     }
-                    if (currentEmojis.size() > 22) {
-                        filteredResult22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(22));
+                    if (categoryNames.size() > 22) {
+                        filteredResult22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(22));
                     }
-                    if (currentEmojis.size() > 23) {
-                        filteredResult23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(23));
+                    if (categoryNames.size() > 23) {
+                        filteredResult23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(23));
                     }
-                    if (currentEmojis.size() > 24) {
-                        filteredResult24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(24));
+                    if (categoryNames.size() > 24) {
+                        filteredResult24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(24));
                     }
-                    if (currentEmojis.size() > 25) {
-                        filteredResult25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(25));
+                    if (categoryNames.size() > 25) {
+                        filteredResult25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(25));
                     }
-                    if (currentEmojis.size() > 26) {
-                        filteredResult26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(26));
+                    if (categoryNames.size() > 26) {
+                        filteredResult26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(26));
                     }
-                    if (currentEmojis.size() > 27) {
-                        filteredResult27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(27));
+                    if (categoryNames.size() > 27) {
+                        filteredResult27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(27));
                     }
-                    if (currentEmojis.size() > 28) {
-                        filteredResult28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(28));
+                    if (categoryNames.size() > 28) {
+                        filteredResult28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(28));
                     }
-                    if (currentEmojis.size() > 29) {
-                        filteredResult29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(29));
+                    if (categoryNames.size() > 29) {
+                        filteredResult29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(29));
                     }
-                    if (currentEmojis.size() > 30) {
-                        filteredResult30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(30));
+                    if (categoryNames.size() > 30) {
+                        filteredResult30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(30));
                     }
-                    if (currentEmojis.size() > 31) {
-                        filteredResult31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(31));
+                    if (categoryNames.size() > 31) {
+                        filteredResult31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(31));
                     }
-                    if (currentEmojis.size() > 32) {
-                        filteredResult32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(32));
+                    if (categoryNames.size() > 32) {
+                        filteredResult32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(32));
                     }
-                    if (currentEmojis.size() > 33) {
-                        filteredResult33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(33));
+                    if (categoryNames.size() > 33) {
+                        filteredResult33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(33));
                     }
-                    if (currentEmojis.size() > 34) {
-                        filteredResult34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(34));
+                    if (categoryNames.size() > 34) {
+                        filteredResult34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(34));
                     }
-                    if (currentEmojis.size() > 35) {
-                        filteredResult35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(35));
+                    if (categoryNames.size() > 35) {
+                        filteredResult35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(35));
                     }
-                    if (currentEmojis.size() > 36) {
-                        filteredResult36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(36));
+                    if (categoryNames.size() > 36) {
+                        filteredResult36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(36));
                     }
-                    if (currentEmojis.size() > 37) {
-                        filteredResult37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(37));
+                    if (categoryNames.size() > 37) {
+                        filteredResult37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(37));
                     }
-                    if (currentEmojis.size() > 38) {
-                        filteredResult38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(38));
+                    if (categoryNames.size() > 38) {
+                        filteredResult38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(38));
                     }
-                    if (currentEmojis.size() > 39) {
-                        filteredResult39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(39));
+                    if (categoryNames.size() > 39) {
+                        filteredResult39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(39));
                     }
-                    if (currentEmojis.size() > 40) {
-                        filteredResult40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(40));
+                    if (categoryNames.size() > 40) {
+                        filteredResult40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(40));
                     }
-                    if (currentEmojis.size() > 41) {
-                        filteredResult41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(41));
+                    if (categoryNames.size() > 41) {
+                        filteredResult41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(41));
                     }
-                    if (currentEmojis.size() > 42) {
-                        filteredResult42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(42));
+                    if (categoryNames.size() > 42) {
+                        filteredResult42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(42));
                     }
-                    if (currentEmojis.size() > 43) {
-                        filteredResult43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(43));
+                    if (categoryNames.size() > 43) {
+                        filteredResult43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(43));
                     }
-                    if (currentEmojis.size() > 44) {
-                        filteredResult44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(44));
+                    if (categoryNames.size() > 44) {
+                        filteredResult44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(44));
                     }
-                    if (currentEmojis.size() > 45) {
-                        filteredResult45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(45));
+                    if (categoryNames.size() > 45) {
+                        filteredResult45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(45));
                     }
-                    if (currentEmojis.size() > 46) {
-                        filteredResult46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(46));
+                    if (categoryNames.size() > 46) {
+                        filteredResult46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(46));
                     }
-                    if (currentEmojis.size() > 47) {
-                        filteredResult47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(47));
+                    if (categoryNames.size() > 47) {
+                        filteredResult47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(47));
                     }
-                    if (currentEmojis.size() > 48) {
-                        filteredResult48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(48));
+                    if (categoryNames.size() > 48) {
+                        filteredResult48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(48));
                     }
-                    if (currentEmojis.size() > 49) {
-                        // Index 49 is the last slot; emoji entries from index 50 onward are never
+                    if (categoryNames.size() > 49) {
+                        // Index 49 is the last slot; category entries from index 50 onward are never
                         // filtered and get no result.
-                        filteredResult49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentEmojis.get(49));
+                        filteredResult49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(49));
                     }
 
                 }
@@ -8188,7 +8188,7 @@ public class StickerActivity extends LocalBaseActivity {
 			// chosen even while images are still loading.
 			updatePageButtons();
 
-			dataHelper = ImageLoader.getInstance();
+			imageLoader = ImageLoader.getInstance();
 			if (stickerPaths.size() > startIndex) {
 				slotFrame1.setVisibility(View.VISIBLE);
 				// The path is stored as the view's tag so other code can read which sticker a slot
@@ -8196,7 +8196,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage1.setTag(stickerPaths.get(startIndex));
 				// Slot 1 gets no second attempt on failure, unlike slots 2 to 12; its spinner is
 				// simply hidden.
-				dataHelper.displayImage(stickerPaths.get(startIndex), slotImage1,
+				imageLoader.displayImage(stickerPaths.get(startIndex), slotImage1,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8232,7 +8232,7 @@ public class StickerActivity extends LocalBaseActivity {
 			if (stickerPaths.size() > startIndex + 1) {
 				slotFrame2.setVisibility(View.VISIBLE);
 				slotImage2.setTag(stickerPaths.get(startIndex + 1));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 1), slotImage2,
+				imageLoader.displayImage(stickerPaths.get(startIndex + 1), slotImage2,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8249,7 +8249,7 @@ public class StickerActivity extends LocalBaseActivity {
 								// trigger another retry. The index is captured from the final
 								// startIndex, so it still names the item from the page that was
 								// loaded.
-								dataHelper.displayImage(stickerPaths.get(startIndex + 1),
+								imageLoader.displayImage(stickerPaths.get(startIndex + 1),
 										slotImage2);
 							}
 
@@ -8271,7 +8271,7 @@ public class StickerActivity extends LocalBaseActivity {
 			if (stickerPaths.size() > startIndex + 2) {
 				slotFrame3.setVisibility(View.VISIBLE);
 				slotImage3.setTag(stickerPaths.get(startIndex + 2));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 2), slotImage3,
+				imageLoader.displayImage(stickerPaths.get(startIndex + 2), slotImage3,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8283,7 +8283,7 @@ public class StickerActivity extends LocalBaseActivity {
 							public void onLoadingFailed(String imageUri, View view,
 										  FailReason failReason) {
 								showLoading3(false);
-								dataHelper.displayImage(stickerPaths.get(startIndex + 2),
+								imageLoader.displayImage(stickerPaths.get(startIndex + 2),
 										slotImage3);
 							}
 
@@ -8305,7 +8305,7 @@ public class StickerActivity extends LocalBaseActivity {
 			if (stickerPaths.size() > startIndex + 3) {
 				slotFrame4.setVisibility(View.VISIBLE);
 				slotImage4.setTag(stickerPaths.get(startIndex + 3));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 3), slotImage4,
+				imageLoader.displayImage(stickerPaths.get(startIndex + 3), slotImage4,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8317,7 +8317,7 @@ public class StickerActivity extends LocalBaseActivity {
 							public void onLoadingFailed(String imageUri, View view,
 										  FailReason failReason) {
 								showLoading4(false);
-								dataHelper.displayImage(stickerPaths.get(startIndex + 3),
+								imageLoader.displayImage(stickerPaths.get(startIndex + 3),
 										slotImage4);
 							}
 
@@ -8339,7 +8339,7 @@ public class StickerActivity extends LocalBaseActivity {
 			if (stickerPaths.size() > startIndex + 4) {
 				slotFrame5.setVisibility(View.VISIBLE);
 				slotImage5.setTag(stickerPaths.get(startIndex + 4));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 4), slotImage5,
+				imageLoader.displayImage(stickerPaths.get(startIndex + 4), slotImage5,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8351,7 +8351,7 @@ public class StickerActivity extends LocalBaseActivity {
 							public void onLoadingFailed(String imageUri, View view,
 										  FailReason failReason) {
 								showLoading5(false);
-								dataHelper.displayImage(stickerPaths.get(startIndex + 4),
+								imageLoader.displayImage(stickerPaths.get(startIndex + 4),
 										slotImage5);
 							}
 
@@ -8373,7 +8373,7 @@ public class StickerActivity extends LocalBaseActivity {
 			if (stickerPaths.size() > startIndex + 5) {
 				slotFrame6.setVisibility(View.VISIBLE);
 				slotImage6.setTag(stickerPaths.get(startIndex + 5));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 5), slotImage6,
+				imageLoader.displayImage(stickerPaths.get(startIndex + 5), slotImage6,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8385,7 +8385,7 @@ public class StickerActivity extends LocalBaseActivity {
 							public void onLoadingFailed(String imageUri, View view,
 										  FailReason failReason) {
 								showLoading6(false);
-								dataHelper.displayImage(stickerPaths.get(startIndex + 5),
+								imageLoader.displayImage(stickerPaths.get(startIndex + 5),
 										slotImage6);
 							}
 
@@ -8407,7 +8407,7 @@ public class StickerActivity extends LocalBaseActivity {
 			if (stickerPaths.size() > startIndex + 6) {
 				slotFrame7.setVisibility(View.VISIBLE);
 				slotImage7.setTag(stickerPaths.get(startIndex + 6));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 6), slotImage7,
+				imageLoader.displayImage(stickerPaths.get(startIndex + 6), slotImage7,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8419,7 +8419,7 @@ public class StickerActivity extends LocalBaseActivity {
 							public void onLoadingFailed(String imageUri, View view,
 										  FailReason failReason) {
 								showLoading7(false);
-								dataHelper.displayImage(stickerPaths.get(startIndex + 6),
+								imageLoader.displayImage(stickerPaths.get(startIndex + 6),
 										slotImage7);
 							}
 
@@ -8441,7 +8441,7 @@ public class StickerActivity extends LocalBaseActivity {
 			if (stickerPaths.size() > startIndex + 7) {
 				slotFrame8.setVisibility(View.VISIBLE);
 				slotImage8.setTag(stickerPaths.get(startIndex + 7));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 7), slotImage8,
+				imageLoader.displayImage(stickerPaths.get(startIndex + 7), slotImage8,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8453,7 +8453,7 @@ public class StickerActivity extends LocalBaseActivity {
 							public void onLoadingFailed(String imageUri, View view,
 										  FailReason failReason) {
 								showLoading8(false);
-								dataHelper.displayImage(stickerPaths.get(startIndex + 7),
+								imageLoader.displayImage(stickerPaths.get(startIndex + 7),
 										slotImage8);
 							}
 
@@ -8475,7 +8475,7 @@ public class StickerActivity extends LocalBaseActivity {
 			if (stickerPaths.size() > startIndex + 8) {
 				slotFrame9.setVisibility(View.VISIBLE);
 				slotImage9.setTag(stickerPaths.get(startIndex + 8));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 8), slotImage9,
+				imageLoader.displayImage(stickerPaths.get(startIndex + 8), slotImage9,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8487,7 +8487,7 @@ public class StickerActivity extends LocalBaseActivity {
 							public void onLoadingFailed(String imageUri, View view,
 										  FailReason failReason) {
 								showLoading9(false);
-								dataHelper.displayImage(stickerPaths.get(startIndex + 8),
+								imageLoader.displayImage(stickerPaths.get(startIndex + 8),
 										slotImage9);
 							}
 
@@ -8509,7 +8509,7 @@ public class StickerActivity extends LocalBaseActivity {
 			if (stickerPaths.size() > startIndex + 9) {
 				slotFrame10.setVisibility(View.VISIBLE);
 				slotImage10.setTag(stickerPaths.get(startIndex + 9));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 9), slotImage10,
+				imageLoader.displayImage(stickerPaths.get(startIndex + 9), slotImage10,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8521,7 +8521,7 @@ public class StickerActivity extends LocalBaseActivity {
 							public void onLoadingFailed(String imageUri, View view,
 										  FailReason failReason) {
 								showLoading10(false);
-								dataHelper.displayImage(stickerPaths.get(startIndex + 9),
+								imageLoader.displayImage(stickerPaths.get(startIndex + 9),
 										slotImage10);
 							}
 
@@ -8543,7 +8543,7 @@ public class StickerActivity extends LocalBaseActivity {
 			if (stickerPaths.size() > startIndex + 10) {
 				slotFrame11.setVisibility(View.VISIBLE);
 				slotImage11.setTag(stickerPaths.get(startIndex + 10));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 10), slotImage11,
+				imageLoader.displayImage(stickerPaths.get(startIndex + 10), slotImage11,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8555,7 +8555,7 @@ public class StickerActivity extends LocalBaseActivity {
 							public void onLoadingFailed(String imageUri, View view,
 										  FailReason failReason) {
 								showLoading11(false);
-								dataHelper.displayImage(stickerPaths.get(startIndex + 10),
+								imageLoader.displayImage(stickerPaths.get(startIndex + 10),
 										slotImage11);
 							}
 
@@ -8577,7 +8577,7 @@ public class StickerActivity extends LocalBaseActivity {
 			if (stickerPaths.size() > startIndex + 11) {
 				slotFrame12.setVisibility(View.VISIBLE);
 				slotImage12.setTag(stickerPaths.get(startIndex + 11));
-				dataHelper.displayImage(stickerPaths.get(startIndex + 11), slotImage12,
+				imageLoader.displayImage(stickerPaths.get(startIndex + 11), slotImage12,
 						new ImageLoadingListener() {
 
 							@Override
@@ -8589,7 +8589,7 @@ public class StickerActivity extends LocalBaseActivity {
 							public void onLoadingFailed(String imageUri, View view,
 										  FailReason failReason) {
 								showLoading12(false);
-								dataHelper.displayImage(stickerPaths.get(startIndex + 11),
+								imageLoader.displayImage(stickerPaths.get(startIndex + 11),
 										slotImage12);
 							}
 
@@ -8686,7 +8686,7 @@ public class StickerActivity extends LocalBaseActivity {
 	/**
 	 * Resets each slot to the transparent drawable, drops its tag and cancels its pending load,
 	 * then hides all spinners. Null views are skipped. All of this shares one try block, so the
-	 * first exception, such as dataHelper still being null when no page was ever loaded, logs and
+	 * first exception, such as imageLoader still being null when no page was ever loaded, logs and
 	 * skips every remaining step.
 	 */
 	private void releaseViews() {
@@ -8698,7 +8698,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage1.setTag(null);
 				// Cancelling after the tag is cleared keeps a finished load from being matched to
 				// this slot again.
-				dataHelper.cancelDisplayTask(slotImage1);
+				imageLoader.cancelDisplayTask(slotImage1);
 			}
 
 			if (slotImage2 != null) {
@@ -8706,7 +8706,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage2.setImageBitmap(null);
 				slotImage2.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
 				slotImage2.setTag(null);
-				dataHelper.cancelDisplayTask(slotImage2);
+				imageLoader.cancelDisplayTask(slotImage2);
 			}
 
 			if (slotImage3 != null) {
@@ -8714,7 +8714,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage3.setImageBitmap(null);
 				slotImage3.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
 				slotImage3.setTag(null);
-				dataHelper.cancelDisplayTask(slotImage3);
+				imageLoader.cancelDisplayTask(slotImage3);
 			}
 
 			if (slotImage4 != null) {
@@ -8722,7 +8722,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage4.setImageBitmap(null);
 				slotImage4.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
 				slotImage4.setTag(null);
-				dataHelper.cancelDisplayTask(slotImage4);
+				imageLoader.cancelDisplayTask(slotImage4);
 			}
 
 			if (slotImage5 != null) {
@@ -8730,7 +8730,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage5.setImageBitmap(null);
 				slotImage5.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
 				slotImage5.setTag(null);
-				dataHelper.cancelDisplayTask(slotImage5);
+				imageLoader.cancelDisplayTask(slotImage5);
 			}
 
 			if (slotImage6 != null) {
@@ -8738,7 +8738,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage6.setImageBitmap(null);
 				slotImage6.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
 				slotImage6.setTag(null);
-				dataHelper.cancelDisplayTask(slotImage6);
+				imageLoader.cancelDisplayTask(slotImage6);
 			}
 
 			if (slotImage7 != null) {
@@ -8746,7 +8746,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage7.setImageBitmap(null);
 				slotImage7.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
 				slotImage7.setTag(null);
-				dataHelper.cancelDisplayTask(slotImage7);
+				imageLoader.cancelDisplayTask(slotImage7);
 			}
 
 			if (slotImage8 != null) {
@@ -8754,7 +8754,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage8.setImageBitmap(null);
 				slotImage8.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
 				slotImage8.setTag(null);
-				dataHelper.cancelDisplayTask(slotImage8);
+				imageLoader.cancelDisplayTask(slotImage8);
 			}
 
 			if (slotImage9 != null) {
@@ -8762,7 +8762,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage9.setImageBitmap(null);
 				slotImage9.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
 				slotImage9.setTag(null);
-				dataHelper.cancelDisplayTask(slotImage9);
+				imageLoader.cancelDisplayTask(slotImage9);
 			}
 
 			if (slotImage10 != null) {
@@ -8770,7 +8770,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage10.setImageBitmap(null);
 				slotImage10.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
 				slotImage10.setTag(null);
-				dataHelper.cancelDisplayTask(slotImage10);
+				imageLoader.cancelDisplayTask(slotImage10);
 			}
 
 			if (slotImage11 != null) {
@@ -8778,7 +8778,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage11.setImageBitmap(null);
 				slotImage11.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
 				slotImage11.setTag(null);
-				dataHelper.cancelDisplayTask(slotImage11);
+				imageLoader.cancelDisplayTask(slotImage11);
 			}
 
 			if (slotImage12 != null) {
@@ -8786,7 +8786,7 @@ public class StickerActivity extends LocalBaseActivity {
 				slotImage12.setImageBitmap(null);
 				slotImage12.setImageResource(com.photolab.editoreffect.R.drawable.transperent_full);
 				slotImage12.setTag(null);
-				dataHelper.cancelDisplayTask(slotImage12);
+				imageLoader.cancelDisplayTask(slotImage12);
 			}
 
 			// The null checks keep the spinner helpers from being called before the views are
@@ -9240,15 +9240,15 @@ public class StickerActivity extends LocalBaseActivity {
         if (listFiles != null && listFiles.length > 0) {
             for (int i = 0; i < listFiles.length; i++) {
                 if (listFiles[i].isDirectory()) {
-                    currentEmojis.add(listFiles[i].getName());
+                    categoryNames.add(listFiles[i].getName());
                     listStickerFiles(listFiles[i]);
                 } else {
                     if (listFiles[i].getName().endsWith(".data")) {
                         if(listFiles[i].getName().endsWith("thumb.data")) {
-                            allEmojis.add("file://"+listFiles[i].getAbsolutePath());
-                            // allEmojis is re-sorted case-insensitively after every thumbnail is
+                            categoryThumbs.add("file://"+listFiles[i].getAbsolutePath());
+                            // categoryThumbs is re-sorted case-insensitively after every thumbnail is
                             // added, so it stays ordered while the walk is in progress.
-                            Collections.sort(allEmojis, new Comparator() {
+                            Collections.sort(categoryThumbs, new Comparator() {
                                 @Override
                                 public int compare(Object o1, Object o2) {
                                     return compareStrings((String) o1, (String) o2);
@@ -9331,8 +9331,8 @@ public class StickerActivity extends LocalBaseActivity {
                 int statusCode = connection.getResponseCode();
                 connection.connect();
                 Logger.log("ANDRO_ASYNC", "statusCode: " + statusCode);
-                int lenghtOfFile = connection.getContentLength();
-                Logger.log("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
+                int lengthOfFile = connection.getContentLength();
+                Logger.log("ANDRO_ASYNC", "Lenght of file: " + lengthOfFile);
                 connection.disconnect();
                 // Only an HTTP 200 marks the download as a success; downloadStatus was reset to 0
                 // above, so a success from an earlier run on this activity does not carry over.
@@ -9341,9 +9341,9 @@ public class StickerActivity extends LocalBaseActivity {
                 }
                 // The body is read through a second stream opened from the URL, not from the
                 // connection whose status was checked. It is written to the path held in
-                // currentPackName, replacing any existing file.
+                // packZipPath, replacing any existing file.
                 try (InputStream input = new BufferedInputStream(url.openStream());
-                        OutputStream output = new FileOutputStream(currentPackName)) {
+                        OutputStream output = new FileOutputStream(packZipPath)) {
                     byte data[] = new byte[1024];
                     long total = 0;
                     int count;
@@ -9353,8 +9353,8 @@ public class StickerActivity extends LocalBaseActivity {
                         // content length. For example, 512 of 2048 bytes gives (512 * 100) / 2048 =
                         // 25. It is sent as a string because the task's progress values are String
                         // arrays.
-                        if (lenghtOfFile > 0)
-                            publishProgress(new String[]{"" + (int) ((total * 100) / lenghtOfFile)});
+                        if (lengthOfFile > 0)
+                            publishProgress(new String[]{"" + (int) ((total * 100) / lengthOfFile)});
                         output.write(data, 0, count);
                     }
                     output.flush();
