@@ -2347,7 +2347,6 @@ public class StickerActivity extends LocalBaseActivity {
             progressBar = rootView.findViewById(R.id.roung_pg_bar);
             progressText = rootView.findViewById(R.id.progress);
             cancelText = rootView.findViewById(R.id.txt_cancel);
-            TextView title = rootView.findViewById(R.id.tvTitleText);
 
             dialog.setContentView(rootView);
             cancelText.setOnClickListener(new View.OnClickListener() {
@@ -9305,18 +9304,17 @@ public class StickerActivity extends LocalBaseActivity {
 
         @Override
         protected String doInBackground(String... objects) {
-            String result = downloadFile((String[]) objects);
-            return result;
+            return downloadFile(objects);
         }
 
         @Override
         protected void onProgressUpdate(String... progress) {
-            updateProgress((String[]) progress);
+            updateProgress(progress);
         }
 
         @Override
         public void onPostExecute(String result) {
-            onDownloadFinished((String) result);
+            onDownloadFinished(result);
         }
 
         protected String downloadFile(String... paths) {
