@@ -83,8 +83,8 @@ public class StickerActivity extends LocalBaseActivity {
      * The dot drawables come from the R class of the com.photolab.editoreffect package, not from
      * this activity's own package.
      */
-    int selectedDotRes = com.photolab.editoreffect.R.drawable.selected_dots;
-    int unselectedDotRes = com.photolab.editoreffect.R.drawable.unselected_dots;
+    int selectedDotsRes = com.photolab.editoreffect.R.drawable.selected_dots;
+    int unselectedDotsRes = com.photolab.editoreffect.R.drawable.unselected_dots;
     ArrayList<String> stickerNames = new ArrayList<>();
     ArrayList<String> stickerUrls = new ArrayList<>();
     ArrayList<String> stickerThumbs = new ArrayList<>();
@@ -698,10 +698,6 @@ public class StickerActivity extends LocalBaseActivity {
   private String[] filteredResult48 = new String[0];
   private String[] filteredResult49 = new String[0];
 
-  /**
-   * These hold drawable resource ids for page-indicator dots, not the images themselves.
-   */
-  int selectedDotsRes = R.drawable.selected_dots, unselectedDotsRes = R.drawable.unselected_dots;
   ArrayList<String> dataFileUris = new ArrayList<>();
 
 	/**
@@ -2224,8 +2220,8 @@ public class StickerActivity extends LocalBaseActivity {
                         "FRAME_FILE_1", 1) + "_fogg.zip";
                 downloadUrl = "http://packs.example/frames/more/" + packFileName;
 
-                stickerAdapter = new DownloadTask();
-                stickerAdapter.execute(downloadUrl);
+                downloadTask = new DownloadTask();
+                downloadTask.execute(downloadUrl);
 
             } else if (stickerPath.contains("zzz2")) {
                 frameIndex = 2;
@@ -2237,8 +2233,8 @@ public class StickerActivity extends LocalBaseActivity {
                 packFileName = "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_2", 1) + "_3D.zip";
                 downloadUrl = "http://packs.example/frames/more/" + packFileName;
-                stickerAdapter = new DownloadTask();
-                stickerAdapter.execute(downloadUrl);
+                downloadTask = new DownloadTask();
+                downloadTask.execute(downloadUrl);
 
             } else if (stickerPath.contains("zzz3")) {
                 frameIndex = 3;
@@ -2250,8 +2246,8 @@ public class StickerActivity extends LocalBaseActivity {
                 packFileName = "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_3", 1) + "_Montage.zip";
                 downloadUrl = "http://packs.example/frames/more/" + packFileName;
-                stickerAdapter = new DownloadTask();
-                stickerAdapter.execute(downloadUrl);
+                downloadTask = new DownloadTask();
+                downloadTask.execute(downloadUrl);
 
             } else if (stickerPath.contains("zzz4")) {
                 frameIndex = 4;
@@ -2263,8 +2259,8 @@ public class StickerActivity extends LocalBaseActivity {
                 packFileName = "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_4", 1) + "_Frame.zip";
                 downloadUrl = "http://packs.example/frames/more/" + packFileName;
-                stickerAdapter = new DownloadTask();
-                stickerAdapter.execute(downloadUrl);
+                downloadTask = new DownloadTask();
+                downloadTask.execute(downloadUrl);
 
             } else if (stickerPath.contains("zzz5")) {
                 frameIndex = 5;
@@ -2276,8 +2272,8 @@ public class StickerActivity extends LocalBaseActivity {
                 packFileName = "0" + AppUtils.getPrefInt(getActivity(),
                         "FRAME_FILE_5", 1) + "_Slice.zip";
                 downloadUrl = "http://packs.example/frames/more/" + packFileName;
-                stickerAdapter = new DownloadTask();
-                stickerAdapter.execute(downloadUrl);
+                downloadTask = new DownloadTask();
+                downloadTask.execute(downloadUrl);
 
             }
 
@@ -2288,8 +2284,6 @@ public class StickerActivity extends LocalBaseActivity {
         }
 
     }
-
-    DownloadTask stickerAdapter;
 
     /**
      * Resets the tint of the paging images on the first and the last page.
@@ -2353,7 +2347,7 @@ public class StickerActivity extends LocalBaseActivity {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    stickerAdapter.cancel(true);
+                    downloadTask.cancel(true);
                 }
             });
         }
