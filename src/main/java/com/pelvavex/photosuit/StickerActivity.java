@@ -184,10 +184,8 @@ public class StickerActivity extends LocalBaseActivity {
                 this.pageOffset = 0;
             } else {
                 // Each page holds nine stickers, so the offset is the page number times nine. For
-                // example, page 2 gives 18, and the third slot then selects index 20. This
-                // multiplier is written out here and does not read itemsPerPage, so the two must
-                // be changed together.
-                this.pageOffset = StickerActivity.this.currentPage * 9;
+                // example, page 2 gives 18, and the third slot then selects index 20.
+                this.pageOffset = StickerActivity.this.currentPage * itemsPerPage;
             }
 
             // Slots are matched by view identity against the twelve slot fields. A view that
@@ -509,8 +507,8 @@ public class StickerActivity extends LocalBaseActivity {
     };
 
     /**
-     * This value is the divisor for the last-page check in pageNavListener. It has to stay equal
-     * to the nine used for the slot offset, or taps and page boundaries will disagree.
+     * This value is the divisor for the last-page check in pageNavListener and the multiplier of
+     * the slot offset.
      */
     private int itemsPerPage = 9;
 
