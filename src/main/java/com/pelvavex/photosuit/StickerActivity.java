@@ -59,24 +59,15 @@ import java.util.zip.ZipFile;
  * Screen for the sticker picker. It fills its data through the ImageLoader singleton and shows
  * Facebook Audience Network native ads in the R.id.native_ad container.
  *
- * Screen listing up to fifty sticker categories in a horizontal strip, with a paged grid of twelve
- * image slots below it and ten page dots.
+ * It lists up to fifty sticker categories in a horizontal strip, with a paged grid of twelve
+ * image slots below it, each with its own loading spinner, and ten page dots.
  *
- * Screen for picking stickers by category. The selected category is tracked as a set of boolean
- * flags, and each selectCategoryN method moves the selection to category N before reloading the
- * page.
+ * The selected category is tracked as a set of boolean flags. Each selectCategoryN method
+ * replaces the whole flag set, leaving category N selected, before calling reloadPage, and
+ * showNextCategory steps from the active category to the next one.
  *
- * Sticker screen that tracks the selected category through a set of boolean flags. Each select
- * method replaces the whole flag set before calling reloadPage.
- *
- * Sticker picker screen. One category flag marks the active category, and showNextCategory steps
- * from it to the next category.
- *
- * Sticker picker screen that pages through sticker file paths in groups of itemsPerPage. It keeps
- * one flag, one filter result and one page count per category, for fifty categories.
- *
- * Sticker picker screen that shows the sticker list a page at a time in twelve image slots, each
- * with its own loading spinner, plus up to ten page-indicator dots.
+ * Sticker file paths are paged in groups of itemsPerPage. One flag, one filter result and one
+ * page count are kept per category, for fifty categories.
  */
 public class StickerActivity extends LocalBaseActivity {
     /**
@@ -3775,8 +3766,7 @@ public class StickerActivity extends LocalBaseActivity {
 	}
 
 	/**
-	 * Only the field declarations for these views appear here. Nothing in this code assigns them,
-	 * so they stay null until set elsewhere.
+	 * The next arrow's image, bound in initViews.
 	 */
 	private ImageView nextImage;
 	/**
@@ -5059,7 +5049,7 @@ public class StickerActivity extends LocalBaseActivity {
     int selectedPosition = 0;
     int loadedCount = 0;
     /**
-     * Sticker paths for the current page. reloadPage empties this list whenever a category is
+     * Sticker paths for the current category. reloadPage empties this list whenever a category is
      * selected.
      */
     private ArrayList<String> stickerPaths = new ArrayList<>();
@@ -5072,7 +5062,7 @@ public class StickerActivity extends LocalBaseActivity {
         slotImage7, slotImage8, slotImage9, slotImage10,
             slotImage11, slotImage12, previousImage;
     /**
-     * Entries for the current category. showNextCategory compares its size against a per-category
+     * Names of the category folders. showNextCategory compares its size against a per-category
      * threshold to decide whether it can advance.
      */
     ArrayList<String> categoryNames = new ArrayList<>();
@@ -7747,7 +7737,7 @@ public class StickerActivity extends LocalBaseActivity {
 						}
 					}
 
-					// Records the list size after this pass. The check at 108 uses it on the next
+					// Records the list size after this pass. The check above uses it on the next
 					// call to see that the list is complete and skip filtering.
 					totalItems = stickerPaths.size();
 
