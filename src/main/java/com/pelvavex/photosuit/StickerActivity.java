@@ -85,8 +85,6 @@ public class StickerActivity extends LocalBaseActivity {
 
     FrameLayout downloadMoreFrame;
 
-    private ImageView prevArrowImage, nextArrowImage;
-
     ImageView downloadMoreImage;
 
     View downloadMoreIndicator;
@@ -108,7 +106,7 @@ public class StickerActivity extends LocalBaseActivity {
      */
     private ImageView dotView1, dotView2, dotView3, dotView4, dotView5, dotView6, dotView7, dotView8, dotView9, dotView10;
 
-    // download progress bars
+    // slot loading spinners
     private ProgressBar loadingBar1, loadingBar2, loadingBar3, loadingBar4, loadingBar5, loadingBar6, loadingBar7, loadingBar8, loadingBar9,
             loadingBar10, loadingBar11, loadingBar12;
 
@@ -154,8 +152,6 @@ public class StickerActivity extends LocalBaseActivity {
 
     // sticker folder under BASE_PATH
     private String stickersDirName = "stickers/";
-
-    private int downloadState = 0;
 
     private ArrayList<File> fileList = new ArrayList<>();
     private ArrayList<String> nameList = new ArrayList<>();
