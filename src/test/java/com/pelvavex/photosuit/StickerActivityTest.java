@@ -49,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The framings screen (issue 4): categories from the app's folder, pages, pick, download of a frame pack, back. */
+/** The framings screen: categories from the app's folder, pages, pick, download of a frame pack, back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerActivityTest {
