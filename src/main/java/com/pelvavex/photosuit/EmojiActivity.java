@@ -63,7 +63,7 @@ import java.net.URLConnection;
  */
 /**
  * Screen state for picking emoji categories; at most one categoryActive flag is expected to be
- * true, and loadEmojiPage reopens the page for the first true flag it finds.
+ * true, and showPreviousCategory opens the category before the first true flag it finds.
  */
 /**
  * This screen pages through emoji image paths twelve at a time. The paths are filtered by whichever
@@ -112,7 +112,7 @@ public class EmojiActivity extends LocalBaseActivity {
     FrameLayout categoryFrame7;
     FrameLayout categoryFrame8;
 	/**
-	 * loadEmojiPage reads the size of this list to choose category 1's page, so changing its
+	 * showPreviousCategory reads the size of this list to choose category 1's page, so changing its
 	 * contents changes which page that category reopens.
 	 */
     /**
@@ -184,10 +184,10 @@ public class EmojiActivity extends LocalBaseActivity {
     private FrameLayout nextButton;
     private FrameLayout previousButton;
     /**
-     * categoryIndex values are read by loadNextEmojiPage and passed to showFrames plus one.
+     * categoryIndex values are read by showNextCategory and passed to showFrames plus one.
      */
 	/**
-	 * Saved page position for each category; showFrames and updateDots in loadEmojiPage read these
+	 * Saved page position for each category; showFrames and updateDots in showPreviousCategory read these
 	 * and never change them, so they must be set before a page is reopened.
 	 */
     private int categoryIndex1;
@@ -239,7 +239,7 @@ public class EmojiActivity extends LocalBaseActivity {
     private int categoryIndex47;
     private int categoryIndex48;
 	/**
-	 * These two fields hold page positions for the selectCategoryB and selectCategoryH pages,
+	 * These two fields hold page positions for the selectCategory44 and selectCategory50 pages,
 	 * which sit outside the categoryIndex naming.
 	 */
     /**
@@ -546,227 +546,224 @@ public class EmojiActivity extends LocalBaseActivity {
                 // The selector runs before resetDots and showFrames, so those two calls see any
                 // state the selector has just changed. The argument -2 is the same in every
                 // branch.
-                selectModeOne(-2);
+                selectCategory1(-2);
                 resetDots();
                 // The stored index is shifted by one before it is passed on. For example, a
                 // categoryIndex1 of 0 results in showFrames(1).
                 showFrames(categoryIndex1+1);
             }
             else if (view == categoryFrame02) {
-                selectModeTwo(-2);
+                selectCategory2(-2);
                 resetDots();
                 showFrames(categoryIndex2+1);
             }
             else if (view == categoryFrame03) {
-                selectModeThree(-2);
+                selectCategory3(-2);
                 resetDots();
                 showFrames(categoryIndex3+1);
             }
             else if (view == categoryFrame04) {
-                selectModeFour(-2);
+                selectCategory4(-2);
                 resetDots();
                 showFrames(categoryIndex4+1);
             }
             else if (view == categoryFrame05) {
-                selectModeFive(-2);
+                selectCategory5(-2);
                 resetDots();
                 showFrames(categoryIndex5+1);
             }
             else if (view == categoryFrame06) {
-                selectModeSix(-2);
+                selectCategory6(-2);
                 resetDots();
                 showFrames(categoryIndex6+1);
             }
             else if (view == categoryFrame07) {
-                selectModeSeven(-2);
+                selectCategory7(-2);
                 resetDots();
                 showFrames(categoryIndex7+1);
             }
             else if (view == categoryFrame08) {
-                selectModeEight(-2);
+                selectCategory8(-2);
                 resetDots();
                 showFrames(categoryIndex8+1);
             }
             else if (view == categoryFrame09) {
-                selectModeNine(-2);
+                selectCategory9(-2);
                 resetDots();
                 showFrames(categoryIndex9+1);
             }
             else if (view == categoryFrame10) {
-                selectModeTen(-2);
+                selectCategory10(-2);
                 resetDots();
                 showFrames(categoryIndex10+1);
             }
             else if (view == categoryFrame11) {
-                selectModeEleven(-2);
+                selectCategory11(-2);
                 resetDots();
                 showFrames(categoryIndex11+1);
             }
             else if (view == categoryFrame12) {
-                selectModeTwelve(-2);
+                selectCategory12(-2);
                 resetDots();
                 showFrames(categoryIndex12+1);
             }
             else if (view == categoryFrame13) {
-                selectModeThirteen(-2);
+                selectCategory13(-2);
                 resetDots();
                 showFrames(categoryIndex13+1);
             }
             else if (view == categoryFrame14) {
-                selectModeFourteen(-2);
+                selectCategory14(-2);
                 resetDots();
                 showFrames(categoryIndex14+1);
             }
             else if (view == categoryFrame15) {
-                selectModeFifteen(-2);
+                selectCategory15(-2);
                 resetDots();
                 showFrames(categoryIndex15+1);
             }
             else if (view == categoryFrame16) {
-                selectModeSixteen(-2);
+                selectCategory16(-2);
                 resetDots();
                 showFrames(categoryIndex16+1);
             }
             else if (view == categoryFrame17) {
-                selectModeSeventeen(-2);
+                selectCategory17(-2);
                 resetDots();
                 showFrames(categoryIndex17+1);
             }
             else if (view == categoryFrame18) {
-                selectModeEighteen(-2);
+                selectCategory18(-2);
                 resetDots();
                 showFrames(categoryIndex18+1);
             }
             else if (view == categoryFrame19) {
-                selectModeNineteen(-2);
+                selectCategory19(-2);
                 resetDots();
                 showFrames(categoryIndex19+1);
             }
             else if (view == categoryFrame20) {
-                selectModeTwenty(-2);
+                selectCategory20(-2);
                 resetDots();
                 showFrames(categoryIndex20+1);
             }
             else if (view == categoryFrame21) {
-                // From categoryFrame21 onward the selectors are the setMode series, numbered from
-                // One again. The categoryIndex fields keep counting from 21.
-                setModeOne(-2);
+                selectCategory21(-2);
                 resetDots();
                 showFrames(categoryIndex21+1);
             }
             else if (view == categoryFrame22) {
-                setModeTwo(-2);
+                selectCategory22(-2);
                 resetDots();
                 showFrames(categoryIndex22+1);
             }
             else if (view == categoryFrame23) {
-                setModeThree(-2);
+                selectCategory23(-2);
                 resetDots();
                 showFrames(categoryIndex23+1);
             }
             else if (view == categoryFrame24) {
-                setModeFour(-2);
+                selectCategory24(-2);
                 resetDots();
                 showFrames(categoryIndex24+1);
             }
             else if (view == categoryFrame25) {
-                setModeFive(-2);
+                selectCategory25(-2);
                 resetDots();
                 showFrames(categoryIndex25+1);
             }
             else if (view == categoryFrame26) {
-                setModeSix(-2);
+                selectCategory26(-2);
                 resetDots();
                 showFrames(categoryIndex26+1);
             }
             else if (view == categoryFrame27) {
-                setModeSeven(-2);
+                selectCategory27(-2);
                 resetDots();
                 showFrames(categoryIndex27+1);
             }
             else if (view == categoryFrame28) {
-                setModeEight(-2);
+                selectCategory28(-2);
                 resetDots();
                 showFrames(categoryIndex28+1);
             }
             else if (view == categoryFrame29) {
-                setModeNine(-2);
+                selectCategory29(-2);
                 resetDots();
                 showFrames(categoryIndex29+1);
             }
             else if (view == categoryFrame30) {
-                setModeTen(-2);
+                selectCategory30(-2);
                 resetDots();
                 showFrames(categoryIndex30+1);
             }
             else if (view == categoryFrame31) {
-                setModeEleven(-2);
+                selectCategory31(-2);
                 resetDots();
                 showFrames(categoryIndex31+1);
             }
             else if (view == categoryFrame32) {
-                setModeTwelve(-2);
+                selectCategory32(-2);
                 resetDots();
                 showFrames(categoryIndex32+1);
             }
             else if (view == categoryFrame33) {
-                setModeThirteen(-2);
+                selectCategory33(-2);
                 resetDots();
                 showFrames(categoryIndex33+1);
             }
             else if (view == categoryFrame34) {
-                setModeFourteen(-2);
+                selectCategory34(-2);
                 resetDots();
                 showFrames(categoryIndex34+1);
             }
             else if (view == categoryFrame35) {
-                setModeFifteen(-2);
+                selectCategory35(-2);
                 resetDots();
                 showFrames(categoryIndex35+1);
             }
             else if (view == categoryFrame36) {
-                setModeSixteen(-2);
+                selectCategory36(-2);
                 resetDots();
                 showFrames(categoryIndex36+1);
             }
             else if (view == categoryFrame37) {
-                setModeSeventeen(-2);
+                selectCategory37(-2);
                 resetDots();
                 showFrames(categoryIndex37+1);
             }
             else if (view == categoryFrame38) {
-                setModeEighteen(-2);
+                selectCategory38(-2);
                 resetDots();
                 showFrames(categoryIndex38+1);
             }
             else if (view == categoryFrame39) {
-                setModeNineteen(-2);
+                selectCategory39(-2);
                 resetDots();
                 showFrames(categoryIndex39+1);
             }
             else if (view == categoryFrame40) {
-                setModeTwenty(-2);
+                selectCategory40(-2);
                 resetDots();
                 showFrames(categoryIndex40+1);
             }
             else if (view == categoryFrame41) {
-                setModeTwentyOne(-2);
+                selectCategory41(-2);
                 resetDots();
                 showFrames(categoryIndex41+1);
             }
             else if (view == categoryFrame42) {
-                setModeTwentyTwo(-2);
+                selectCategory42(-2);
                 resetDots();
                 showFrames(categoryIndex42+1);
             }
             else if (view == categoryFrame43) {
-                // From categoryFrame43 the selectors switch to the lettered selectCategory series.
-                selectCategoryA(-2);
+                selectCategory43(-2);
                 resetDots();
                 showFrames(categoryIndex43+1);
             }
             else if (view == categoryFrame44) {
-                selectCategoryB(-2);
+                selectCategory44(-2);
                 resetDots();
                 // categoryFrame44 reads columnSelection19 rather than a categoryIndex field. From
                 // categoryFrame45 on, each frame reads the categoryIndex one lower than its own
@@ -774,32 +771,32 @@ public class EmojiActivity extends LocalBaseActivity {
                 showFrames(columnSelection19+1);
             }
             else if (view == categoryFrame45) {
-                selectCategoryC(-2);
+                selectCategory45(-2);
                 resetDots();
                 showFrames(categoryIndex44+1);
             }
             else if (view == categoryFrame46) {
-                selectCategoryD(-2);
+                selectCategory46(-2);
                 resetDots();
                 showFrames(categoryIndex45+1);
             }
             else if (view == categoryFrame47) {
-                selectCategoryE(-2);
+                selectCategory47(-2);
                 resetDots();
                 showFrames(categoryIndex46+1);
             }
             else if (view == categoryFrame48) {
-                selectCategoryF(-2);
+                selectCategory48(-2);
                 resetDots();
                 showFrames(categoryIndex47+1);
             }
             else if (view == emojiNavFrame22) {
-                selectCategoryG(-2);
+                selectCategory49(-2);
                 resetDots();
                 showFrames(categoryIndex48+1);
             }
             else if (view == categoryFrame50) {
-                selectCategoryH(-2);
+                selectCategory50(-2);
                 resetDots();
                 // The last frame reads columnSelection25, so neither column field shares the
                 // numbering of the categoryIndex fields.
@@ -840,7 +837,7 @@ public class EmojiActivity extends LocalBaseActivity {
                     if (currentPage == (loadedCount / pageSize)) {
                         updateDots(currentPage + 1);
                         brightenCategoryIcon14();
-                        loadNextEmojiPage();
+                        showNextCategory();
                     } else {
                         // The dot moves before the page state is reset, so updateDots sees the
                         // target index rather than the old one.
@@ -852,9 +849,9 @@ public class EmojiActivity extends LocalBaseActivity {
 
                 } else if (v == bannerFrame) {
                     // On the first page there is no earlier page to step back to, so bannerFrame
-                    // reloads the current page instead of calling changePage(-1).
+                    // opens the previous category instead of calling changePage(-1).
                     if (currentPage == 0) {
-                        loadEmojiPage();
+                        showPreviousCategory();
                     } else {
                         updateDots(currentPage - 1);
                         brightenCategoryIcon14();
@@ -901,13 +898,12 @@ public class EmojiActivity extends LocalBaseActivity {
 
     private String currentKey = "love";
     /**
-     * The categoryActive flags all start false. Each selectMode method leaves at most one of them
+     * The categoryActive flags all start false. Each selectCategory method leaves at most one of them
      * true, so code reading them can treat them as a single current choice.
      */
     /**
      * Category flags 1 to 50 all start false, so no category counts as active until one of the
-     * setMode methods runs. In these setMode methods only flags 21 to 42 are ever set true; flags
-     * 1 to 20 and 43 to 50 are only ever cleared.
+     * selectCategory methods runs.
      */
     /**
      * The fifty categoryActive flags mark which category is shown. The selectCategory methods
@@ -2428,8 +2424,8 @@ public class EmojiActivity extends LocalBaseActivity {
         }
     }
 
-    // Each selectMode method marks exactly one category flag as active and reloads the category view.
-    private void selectModeOne(int categoryFrameNum) {
+    // Each selectCategory method marks exactly one category flag as active and reloads the category view.
+    private void selectCategory1(int categoryFrameNum) {
         // Category 1 becomes the only active flag. All fifty flags are assigned on every call, so
         // the flag left over from any earlier selection is cleared.
         categoryActive1 = true;
@@ -2494,7 +2490,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 2 the only active flag, then reloads the given frame.
      */
-    private void selectModeTwo(int categoryFrameNum) {
+    private void selectCategory2(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = true;
         categoryActive3 = false;
@@ -2558,7 +2554,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 3 the only active flag, then reloads the given frame.
      */
-    private void selectModeThree(int categoryFrameNum) {
+    private void selectCategory3(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = true;
@@ -2620,7 +2616,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 4 the only active flag, then reloads the given frame.
      */
-    private void selectModeFour(int categoryFrameNum) {
+    private void selectCategory4(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2682,7 +2678,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 5 the only active flag, then reloads the given frame.
      */
-    private void selectModeFive(int categoryFrameNum) {
+    private void selectCategory5(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2744,7 +2740,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 6 the only active flag, then reloads the given frame.
      */
-    private void selectModeSix(int categoryFrameNum) {
+    private void selectCategory6(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2807,7 +2803,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 7 the only active flag, then reloads the given frame.
      */
-    private void selectModeSeven(int categoryFrameNum) {
+    private void selectCategory7(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2871,7 +2867,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 8 the only active flag, then reloads the given frame.
      */
-    private void selectModeEight(int categoryFrameNum) {
+    private void selectCategory8(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2934,7 +2930,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 9 the only active flag, then reloads the given frame.
      */
-    private void selectModeNine(int categoryFrameNum) {
+    private void selectCategory9(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2997,7 +2993,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 10 the only active flag, then reloads the given frame.
      */
-    private void selectModeTen(int categoryFrameNum) {
+    private void selectCategory10(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3060,7 +3056,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 11 the only active flag, then reloads the given frame.
      */
-    private void selectModeEleven(int categoryFrameNum) {
+    private void selectCategory11(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3123,7 +3119,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 12 the only active flag, then reloads the given frame.
      */
-    private void selectModeTwelve(int categoryFrameNum) {
+    private void selectCategory12(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3186,7 +3182,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 13 the only active flag, then reloads the given frame.
      */
-    private void selectModeThirteen(int categoryFrameNum) {
+    private void selectCategory13(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3249,7 +3245,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 14 the only active flag, then reloads the given frame.
      */
-    private void selectModeFourteen(int categoryFrameNum) {
+    private void selectCategory14(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3312,7 +3308,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 15 the only active flag, then reloads the given frame.
      */
-    private void selectModeFifteen(int categoryFrameNum) {
+    private void selectCategory15(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3375,7 +3371,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 16 the only active flag, then reloads the given frame.
      */
-    private void selectModeSixteen(int categoryFrameNum) {
+    private void selectCategory16(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3438,7 +3434,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 17 the only active flag, then reloads the given frame.
      */
-    private void selectModeSeventeen(int categoryFrameNum) {
+    private void selectCategory17(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3501,7 +3497,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 18 the only active flag, then reloads the given frame.
      */
-    private void selectModeEighteen(int categoryFrameNum) {
+    private void selectCategory18(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3564,7 +3560,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 19 the only active flag, then reloads the given frame.
      */
-    private void selectModeNineteen(int categoryFrameNum) {
+    private void selectCategory19(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3628,7 +3624,7 @@ public class EmojiActivity extends LocalBaseActivity {
      * Makes category 20 the only active flag, then reloads the given frame. Flags 21 to 50 are
      * only ever cleared by these methods, never set.
      */
-    private void selectModeTwenty(int categoryFrameNum) {
+    private void selectCategory20(int categoryFrameNum) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3698,11 +3694,8 @@ public class EmojiActivity extends LocalBaseActivity {
     ArrayList<String> emojiNameList = new ArrayList<>();
     ArrayList<String> emojiPathList = new ArrayList<>();
 
-    // Each setMode method marks exactly one category as active and reloads it.
-    private void setModeOne(int i) {
-        // setModeOne turns on flag 21, not flag 1. Each setMode method is offset by twenty: mode N
-        // sets categoryActive(N + 20), so mode 1 sets flag 21 and mode 22 sets flag 42. Keep this
-        // offset when adding a mode.
+    // Each selectCategory method marks exactly one category as active and reloads it.
+    private void selectCategory21(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -3723,8 +3716,8 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive18 = false;
         this.categoryActive19 = false;
         this.categoryActive20 = false;
-        // This is the only true assignment in setModeOne. Every other flag is cleared explicitly,
-        // so the one-active rule holds whatever state the previous mode left.
+        // This is the only true assignment in selectCategory21. Every other flag is cleared explicitly,
+        // so the one-active rule holds whatever state the previous selection left.
         this.categoryActive21 = true;
         this.categoryActive22 = false;
         this.categoryActive23 = false;
@@ -3762,9 +3755,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeTwo sets flag 22 (2 + 20).
+     * Makes category 22 the only active flag, then reloads the given frame.
      */
-    private void setModeTwo(int i) {
+    private void selectCategory22(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -3786,7 +3779,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive19 = false;
         this.categoryActive20 = false;
         this.categoryActive21 = false;
-        // Sole true flag for mode two. Any flag added to the class must also be cleared here, or
+        // Sole true flag for the category. Any flag added to the class must also be cleared here, or
         // two categories could be active at once.
         this.categoryActive22 = true;
         this.categoryActive23 = false;
@@ -3821,9 +3814,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeThree sets flag 23 (3 + 20).
+     * Makes category 23 the only active flag, then reloads the given frame.
      */
-    private void setModeThree(int i) {
+    private void selectCategory23(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -3878,9 +3871,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeFour sets flag 24 (4 + 20).
+     * Makes category 24 the only active flag, then reloads the given frame.
      */
-    private void setModeFour(int i) {
+    private void selectCategory24(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -3935,9 +3928,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeFive sets flag 25 (5 + 20).
+     * Makes category 25 the only active flag, then reloads the given frame.
      */
-    private void setModeFive(int i) {
+    private void selectCategory25(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -3992,9 +3985,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeSix sets flag 26 (6 + 20).
+     * Makes category 26 the only active flag, then reloads the given frame.
      */
-    private void setModeSix(int i) {
+    private void selectCategory26(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4049,9 +4042,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeSeven sets flag 27 (7 + 20).
+     * Makes category 27 the only active flag, then reloads the given frame.
      */
-    private void setModeSeven(int i) {
+    private void selectCategory27(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4106,9 +4099,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeEight sets flag 28 (8 + 20).
+     * Makes category 28 the only active flag, then reloads the given frame.
      */
-    private void setModeEight(int i) {
+    private void selectCategory28(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4163,9 +4156,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeNine sets flag 29 (9 + 20).
+     * Makes category 29 the only active flag, then reloads the given frame.
      */
-    private void setModeNine(int i) {
+    private void selectCategory29(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4220,9 +4213,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeTen sets flag 30 (10 + 20).
+     * Makes category 30 the only active flag, then reloads the given frame.
      */
-    private void setModeTen(int i) {
+    private void selectCategory30(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4277,9 +4270,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeEleven sets flag 31 (11 + 20).
+     * Makes category 31 the only active flag, then reloads the given frame.
      */
-    private void setModeEleven(int i) {
+    private void selectCategory31(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4334,9 +4327,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeTwelve sets flag 32 (12 + 20).
+     * Makes category 32 the only active flag, then reloads the given frame.
      */
-    private void setModeTwelve(int i) {
+    private void selectCategory32(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4391,9 +4384,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeThirteen sets flag 33 (13 + 20).
+     * Makes category 33 the only active flag, then reloads the given frame.
      */
-    private void setModeThirteen(int i) {
+    private void selectCategory33(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4448,9 +4441,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeFourteen sets flag 34 (14 + 20).
+     * Makes category 34 the only active flag, then reloads the given frame.
      */
-    private void setModeFourteen(int i) {
+    private void selectCategory34(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4505,9 +4498,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeFifteen sets flag 35 (15 + 20).
+     * Makes category 35 the only active flag, then reloads the given frame.
      */
-    private void setModeFifteen(int i) {
+    private void selectCategory35(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4562,9 +4555,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeSixteen sets flag 36 (16 + 20).
+     * Makes category 36 the only active flag, then reloads the given frame.
      */
-    private void setModeSixteen(int i) {
+    private void selectCategory36(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4619,9 +4612,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeSeventeen sets flag 37 (17 + 20).
+     * Makes category 37 the only active flag, then reloads the given frame.
      */
-    private void setModeSeventeen(int i) {
+    private void selectCategory37(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4676,9 +4669,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeEighteen sets flag 38 (18 + 20).
+     * Makes category 38 the only active flag, then reloads the given frame.
      */
-    private void setModeEighteen(int i) {
+    private void selectCategory38(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4733,9 +4726,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeNineteen sets flag 39 (19 + 20).
+     * Makes category 39 the only active flag, then reloads the given frame.
      */
-    private void setModeNineteen(int i) {
+    private void selectCategory39(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4790,9 +4783,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeTwenty sets flag 40 (20 + 20).
+     * Makes category 40 the only active flag, then reloads the given frame.
      */
-    private void setModeTwenty(int i) {
+    private void selectCategory40(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4847,9 +4840,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeTwentyOne sets flag 41 (21 + 20).
+     * Makes category 41 the only active flag, then reloads the given frame.
      */
-    private void setModeTwentyOne(int i) {
+    private void selectCategory41(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4904,10 +4897,9 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     /**
-     * setModeTwentyTwo sets flag 42 (22 + 20), the highest flag any mode turns on. Flags 43 to 50
-     * are only cleared.
+     * Makes category 42 the only active flag, then reloads the given frame.
      */
-    private void setModeTwentyTwo(int i) {
+    private void selectCategory42(int i) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4958,7 +4950,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        // As in every mode, the reload comes last, after the flag state is complete.
+        // As in every selector, the reload comes last, after the flag state is complete.
         reloadCategory(i);
     }
     String emojiListName;
@@ -4976,7 +4968,7 @@ public class EmojiActivity extends LocalBaseActivity {
      * most one flag is true afterwards. The selectCategory methods differ only in which flag they
      * set.
      */
-    private void selectCategoryA(int position) {
+    private void selectCategory43(int position) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5030,7 +5022,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.reloadCategory(position);
     }
 
-    private void selectCategoryB(int position) {
+    private void selectCategory44(int position) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5084,7 +5076,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.reloadCategory(position);
     }
 
-    private void selectCategoryC(int position) {
+    private void selectCategory45(int position) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5138,7 +5130,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.reloadCategory(position);
     }
 
-    private void selectCategoryD(int position) {
+    private void selectCategory46(int position) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5192,7 +5184,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.reloadCategory(position);
     }
 
-    private void selectCategoryE(int position) {
+    private void selectCategory47(int position) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5246,7 +5238,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.reloadCategory(position);
     }
 
-    private void selectCategoryF(int position) {
+    private void selectCategory48(int position) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5300,7 +5292,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.reloadCategory(position);
     }
 
-    private void selectCategoryG(int position) {
+    private void selectCategory49(int position) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5354,7 +5346,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.reloadCategory(position);
     }
 
-    private void selectCategoryH(int position) {
+    private void selectCategory50(int position) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5422,70 +5414,70 @@ public class EmojiActivity extends LocalBaseActivity {
         this.brightenCategoryIcon13();
         this.brightenCategoryIcon14();
         this.showSelectedCategory();
-        // Receives the caller's position unchanged. Every call from loadNextEmojiPage passes -2.
+        // Receives the caller's position unchanged. Every call from showNextCategory passes -2.
         this.changePage(position);
         this.setLoader2Visible(false);
     }
 
     // Moves on to the category after the active one, or back to the first category.
-    public void loadNextEmojiPage() {
+    public void showNextCategory() {
         if(this.categoryActive1) {
             Logger.log(this.TAG, "places_emojis_loaded:");
             // Each branch moves on only when emojiList has more entries than the given threshold.
-            // Otherwise it wraps to the first category with selectModeOne and shows categoryIndex1
+            // Otherwise it wraps to the first category with selectCategory1 and shows categoryIndex1
             // + 1.
             if(this.emojiList.size() > 1) {
-                this.selectModeTwo(-2);
+                this.selectCategory2(-2);
                 this.resetDots();
                 // showFrames receives one more than the stored index. For example, categoryIndex2
                 // = 3 shows 4.
                 this.showFrames(this.categoryIndex2 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive2) {
             Logger.log(this.TAG, "smiley_emojis_loaded:");
             if(this.emojiList.size() > 2) {
-                this.selectModeThree(-2);
+                this.selectCategory3(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex3 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive3) {
             Logger.log(this.TAG, "objects_emojis_loaded:");
             if(this.emojiList.size() > 3) {
-                this.selectModeFour(-2);
+                this.selectCategory4(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex4 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive4) {
             Logger.log(this.TAG, "symbols_emojis_loaded:");
             if(this.emojiList.size() > 4) {
-                this.selectModeFive(-2);
+                this.selectCategory5(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex5 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive5) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 5) {
-                this.selectModeSix(-2);
+                this.selectCategory6(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex6 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
@@ -5494,266 +5486,264 @@ public class EmojiActivity extends LocalBaseActivity {
             // tells these categories apart.
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 6) {
-                this.selectModeSeven(-2);
+                this.selectCategory7(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex7 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive7) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 7) {
-                this.selectModeEight(-2);
+                this.selectCategory8(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex8 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive8) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 8) {
-                this.selectModeNine(-2);
+                this.selectCategory9(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex9 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive9) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 9) {
-                this.selectModeTen(-2);
+                this.selectCategory10(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex10 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive10) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 10) {
-                this.selectModeEleven(-2);
+                this.selectCategory11(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex11 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive11) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 11) {
-                this.selectModeTwelve(-2);
+                this.selectCategory12(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex12 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive12) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 12) {
-                this.selectModeThirteen(-2);
+                this.selectCategory13(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex13 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive13) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 13) {
-                this.selectModeFourteen(-2);
+                this.selectCategory14(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex14 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive14) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 14) {
-                this.selectModeFifteen(-2);
+                this.selectCategory15(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex15 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive15) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 15) {
-                this.selectModeSixteen(-2);
+                this.selectCategory16(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex16 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive16) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 16) {
-                this.selectModeSeventeen(-2);
+                this.selectCategory17(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex17 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive17) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 17) {
-                this.selectModeEighteen(-2);
+                this.selectCategory18(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex18 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive18) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 18) {
-                this.selectModeNineteen(-2);
+                this.selectCategory19(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex19 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive19) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 19) {
-                this.selectModeTwenty(-2);
+                this.selectCategory20(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex20 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive20) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 20) {
-                // From categoryActive20 onward the setMode methods are called instead of the
-                // selectMode ones. Each shows categoryIndex of the next number plus one.
-                this.setModeOne(-2);
+                this.selectCategory21(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex21 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive21) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 21) {
-                this.setModeTwo(-2);
+                this.selectCategory22(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex22 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive22) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 22) {
-                this.setModeThree(-2);
+                this.selectCategory23(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex23 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive23) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 23) {
-                this.setModeFour(-2);
+                this.selectCategory24(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex24 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive24) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 24) {
-                this.setModeFive(-2);
+                this.selectCategory25(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex25 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive25) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 25) {
-                this.setModeSix(-2);
+                this.selectCategory26(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex26 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive26) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 26) {
-                this.setModeSeven(-2);
+                this.selectCategory27(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex27 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive27) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 27) {
-                this.setModeEight(-2);
+                this.selectCategory28(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex28 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive28) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 28) {
-                this.setModeNine(-2);
+                this.selectCategory29(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex29 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive29) {
             // Branches from categoryActive29 onward write no log entry.
             if(this.emojiList.size() > 29) {
-                this.setModeTen(-2);
+                this.selectCategory30(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex30 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
@@ -5761,203 +5751,203 @@ public class EmojiActivity extends LocalBaseActivity {
             // From categoryActive30 onward the threshold is fixed at more than one entry, not tied
             // to the flag number.
             if(this.emojiList.size() > 1) {
-                setModeEleven(-2);
+                selectCategory31(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex31 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive31) {
             if(this.emojiList.size() > 1) {
-                setModeTwelve(-2);
+                selectCategory32(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex32 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive32) {
             if(this.emojiList.size() > 1) {
-                setModeThirteen(-2);
+                selectCategory33(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex33 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive33) {
             if(this.emojiList.size() > 1) {
-                setModeFourteen(-2);
+                selectCategory34(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex34 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive34) {
             if(this.emojiList.size() > 1) {
-                setModeFifteen(-2);
+                selectCategory35(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex35 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive35) {
             if(this.emojiList.size() > 1) {
-                setModeSixteen(-2);
+                selectCategory36(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex36 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive36) {
             if(this.emojiList.size() > 1) {
-                setModeSeventeen(-2);
+                selectCategory37(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex37 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive37) {
             if(this.emojiList.size() > 1) {
-                setModeEighteen(-2);
+                selectCategory38(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex38 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive38) {
             if(this.emojiList.size() > 1) {
-                setModeNineteen(-2);
+                selectCategory39(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex39 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive39) {
             if(this.emojiList.size() > 1) {
-                setModeTwenty(-2);
+                selectCategory40(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex40 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive40) {
             if(this.emojiList.size() > 1) {
-                setModeTwentyOne(-2);
+                selectCategory41(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex41 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive41) {
             if(this.emojiList.size() > 1) {
-                setModeTwentyTwo(-2);
+                selectCategory42(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex42 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive42) {
             if(this.emojiList.size() > 1) {
-                selectCategoryA(-2);
+                selectCategory43(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex43 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive43) {
             if(this.emojiList.size() > 1) {
-                selectCategoryB(-2);
+                selectCategory44(-2);
                 this.resetDots();
                 this.showFrames(this.columnSelection19 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive44) {
             if(this.emojiList.size() > 1) {
-                // categoryActive44 moves to selectCategoryC, which sets flag 45, and shows
+                // categoryActive44 moves to selectCategory45, which sets flag 45, and shows
                 // categoryIndex44 + 1.
-                selectCategoryC(-2);
+                selectCategory45(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex44 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive45) {
             if(this.emojiList.size() > 1) {
-                selectCategoryD(-2);
+                selectCategory46(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex45 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive46) {
             if(this.emojiList.size() > 1) {
-                selectCategoryE(-2);
+                selectCategory47(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex46 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive47) {
             if(this.emojiList.size() > 1) {
-                selectCategoryF(-2);
+                selectCategory48(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex47 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive48) {
             if(this.emojiList.size() > 1) {
-                selectCategoryG(-2);
+                selectCategory49(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex48 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive49) {
             if(this.emojiList.size() > 1) {
-                selectCategoryH(-2);
+                selectCategory50(-2);
                 this.resetDots();
                 this.showFrames(this.columnSelection25 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
@@ -5965,11 +5955,11 @@ public class EmojiActivity extends LocalBaseActivity {
             // Both outcomes are identical: the last flag always wraps to the first category
             // whatever the list size.
             if(this.emojiList.size() > 1) {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             } else {
-                this.selectModeOne(-2);
+                this.selectCategory1(-2);
                 this.resetDots();
                 this.showFrames(this.categoryIndex1 + 1);
             }
@@ -5987,8 +5977,8 @@ public class EmojiActivity extends LocalBaseActivity {
 
 
 
-	// Reopens the page of whichever emoji category is currently active
-	public void loadEmojiPage(){
+	// Opens the last page of the category before the active one, or wraps to the last category
+	public void showPreviousCategory(){
 		// Category 1 does not open a fixed page: it opens the page for the highest slot that
 		// emojiList can fill, so the page shown depends on how many entries the list holds.
 		if(categoryActive1){
@@ -5998,7 +5988,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			if(emojiList.size()>49){
 				// Every page change in this method passes -3 to the selector, so any selector that
 				// is added or reordered must accept -3 in the same way as the others.
-				selectCategoryH(-3);
+				selectCategory50(-3);
 				// Dots are cleared first so that updateDots only marks a single dot; if the order
 				// were reversed, updateDots would mark the new dot and resetDots would then clear
 				// it.
@@ -6008,593 +5998,593 @@ public class EmojiActivity extends LocalBaseActivity {
 				showFrames(columnSelection25+1);
 				updateDots(columnSelection25);
 			}else if(emojiList.size()>48){
-				selectCategoryG(-3);
+				selectCategory49(-3);
 				resetDots();
 				showFrames(categoryIndex48+1);
 				updateDots(categoryIndex48);
 			}else if(emojiList.size()>47){
-				selectCategoryF(-3);
+				selectCategory48(-3);
 				resetDots();
 				showFrames(categoryIndex47+1);
 				updateDots(categoryIndex47);
 			}else if(emojiList.size()>46){
-				selectCategoryE(-3);
+				selectCategory47(-3);
 				resetDots();
 				showFrames(categoryIndex46+1);
 				updateDots(categoryIndex46);
 			}else if(emojiList.size()>45){
-				selectCategoryD(-3);
+				selectCategory46(-3);
 				resetDots();
 				showFrames(categoryIndex45+1);
 				updateDots(categoryIndex45);
 			}else if(emojiList.size()>44){
-				selectCategoryC(-3);
+				selectCategory45(-3);
 				resetDots();
 				showFrames(categoryIndex44+1);
 				updateDots(categoryIndex44);
 			}else if(emojiList.size()>43){
 				// The branch for more than 43 entries reads columnSelection19, not a categoryIndex
 				// field, so this page's position is kept in a field of a different name.
-				selectCategoryB(-3);
+				selectCategory44(-3);
 				resetDots();
 				showFrames(columnSelection19+1);
 				updateDots(columnSelection19);
 			}else if(emojiList.size()>42){
-				selectCategoryA(-3);
+				selectCategory43(-3);
 				resetDots();
 				showFrames(categoryIndex43+1);
 				updateDots(categoryIndex43);
 			}else if(emojiList.size()>41){
-				setModeTwentyTwo(-3);
+				selectCategory42(-3);
 				resetDots();
 				showFrames(categoryIndex42+1);
 				updateDots(categoryIndex42);
 			}
 			else if(emojiList.size()>40){
-				setModeTwentyOne(-3);
+				selectCategory41(-3);
 				resetDots();
 				showFrames(categoryIndex41+1);
 				updateDots(categoryIndex41);
 			}else if(emojiList.size()>39){
-				setModeTwenty(-3);
+				selectCategory40(-3);
 				resetDots();
 				showFrames(categoryIndex40+1);
 				updateDots(categoryIndex40);
 			}else if(emojiList.size()>38){
-				setModeNineteen(-3);
+				selectCategory39(-3);
 				resetDots();
 				showFrames(categoryIndex39+1);
 				updateDots(categoryIndex39);
 			}else if(emojiList.size()>37){
-				setModeEighteen(-3);
+				selectCategory38(-3);
 				resetDots();
 				showFrames(categoryIndex38+1);
 				updateDots(categoryIndex38);
 			}else if(emojiList.size()>36){
-				setModeSeventeen(-3);
+				selectCategory37(-3);
 				resetDots();
 				showFrames(categoryIndex37+1);
 				updateDots(categoryIndex37);
 			}else if(emojiList.size()>35){
-				setModeSixteen(-3);
+				selectCategory36(-3);
 				resetDots();
 				showFrames(categoryIndex36+1);
 				updateDots(categoryIndex36);
 			}else if(emojiList.size()>34){
-				setModeFifteen(-3);
+				selectCategory35(-3);
 				resetDots();
 				showFrames(categoryIndex35+1);
 				updateDots(categoryIndex35);
 			}else if(emojiList.size()>33){
-				setModeFourteen(-3);
+				selectCategory34(-3);
 				resetDots();
 				showFrames(categoryIndex34+1);
 				updateDots(categoryIndex34);
 			}else if(emojiList.size()>32){
-				setModeThirteen(-3);
+				selectCategory33(-3);
 				resetDots();
 				showFrames(categoryIndex33+1);
 				updateDots(categoryIndex33);
 			}else if(emojiList.size()>31){
-				setModeTwelve(-3);
+				selectCategory32(-3);
 				resetDots();
 				showFrames(categoryIndex32+1);
 				updateDots(categoryIndex32);
 			}else if(emojiList.size()>30){
-				setModeEleven(-3);
+				selectCategory31(-3);
 				resetDots();
 				showFrames(categoryIndex31+1);
 				updateDots(categoryIndex31);
 			}else if(emojiList.size()>29){
-				setModeTen(-3);
+				selectCategory30(-3);
 				resetDots();
 				showFrames(categoryIndex30+1);
 				updateDots(categoryIndex30);
 			}else if(emojiList.size()>28){
-				setModeNine(-3);
+				selectCategory29(-3);
 				resetDots();
 				showFrames(categoryIndex29+1);
 				updateDots(categoryIndex29);
 			}else if(emojiList.size()>27){
-				setModeEight(-3);
+				selectCategory28(-3);
 				resetDots();
 				showFrames(categoryIndex28+1);
 				updateDots(categoryIndex28);
 			}else if(emojiList.size()>26){
-				setModeSeven(-3);
+				selectCategory27(-3);
 				resetDots();
 				showFrames(categoryIndex27+1);
 				updateDots(categoryIndex27);
 			}else if(emojiList.size()>25){
-				setModeSix(-3);
+				selectCategory26(-3);
 				resetDots();
 				showFrames(categoryIndex26+1);
 				updateDots(categoryIndex26);
 			}else if(emojiList.size()>24){
-				setModeFive(-3);
+				selectCategory25(-3);
 				resetDots();
 				showFrames(categoryIndex25+1);
 				updateDots(categoryIndex25);
 			}else if(emojiList.size()>23){
-				setModeFour(-3);
+				selectCategory24(-3);
 				resetDots();
 				showFrames(categoryIndex24+1);
 				updateDots(categoryIndex24);
 			}else if(emojiList.size()>22){
-				setModeThree(-3);
+				selectCategory23(-3);
 				resetDots();
 				showFrames(categoryIndex23+1);
 				updateDots(categoryIndex23);
 			}else if(emojiList.size()>21){
-				setModeTwo(-3);
+				selectCategory22(-3);
 				resetDots();
 				showFrames(categoryIndex22+1);
 				updateDots(categoryIndex22);
 			}else if(emojiList.size()>20){
-				setModeOne(-3);
+				selectCategory21(-3);
 				resetDots();
 				showFrames(categoryIndex21+1);
 				updateDots(categoryIndex21);
 			}else if(emojiList.size()>19){
-				selectModeTwenty(-3);
+				selectCategory20(-3);
 				resetDots();
 				showFrames(categoryIndex20+1);
 				updateDots(categoryIndex20);
 			}else if(emojiList.size()>18){
-				selectModeNineteen(-3);
+				selectCategory19(-3);
 				resetDots();
 				showFrames(categoryIndex19+1);
 				updateDots(categoryIndex19);
 			}else if(emojiList.size()>17){
-				selectModeEighteen(-3);
+				selectCategory18(-3);
 				resetDots();
 				showFrames(categoryIndex18+1);
 				updateDots(categoryIndex18);
 			}else if(emojiList.size()>16){
-				selectModeSeventeen(-3);
+				selectCategory17(-3);
 				resetDots();
 				showFrames(categoryIndex17+1);
 				updateDots(categoryIndex17);
 			}else if(emojiList.size()>15){
-				selectModeSixteen(-3);
+				selectCategory16(-3);
 				resetDots();
 				showFrames(categoryIndex16+1);
 				updateDots(categoryIndex16);
 			}else if(emojiList.size()>14){
-				selectModeFifteen(-3);
+				selectCategory15(-3);
 				resetDots();
 				showFrames(categoryIndex15+1);
 				updateDots(categoryIndex15);
 			}else if(emojiList.size()>13){
-				selectModeFourteen(-3);
+				selectCategory14(-3);
 				resetDots();
 				showFrames(categoryIndex14+1);
 				updateDots(categoryIndex14);
 			}else if(emojiList.size()>12){
-				selectModeThirteen(-3);
+				selectCategory13(-3);
 				resetDots();
 				showFrames(categoryIndex13+1);
 				updateDots(categoryIndex13);
 			}else if(emojiList.size()>11){
-				selectModeTwelve(-3);
+				selectCategory12(-3);
 				resetDots();
 				showFrames(categoryIndex12+1);
 				updateDots(categoryIndex12);
 			}else if(emojiList.size()>10){
-				selectModeEleven(-3);
+				selectCategory11(-3);
 				resetDots();
 				showFrames(categoryIndex11+1);
 				updateDots(categoryIndex11);
 			}else if(emojiList.size()>9){
-				selectModeTen(-3);
+				selectCategory10(-3);
 				resetDots();
 				showFrames(categoryIndex10+1);
 				updateDots(categoryIndex10);
 			}else if(emojiList.size()>8){
-				selectModeNine(-3);
+				selectCategory9(-3);
 				resetDots();
 				showFrames(categoryIndex9+1);
 				updateDots(categoryIndex9);
 			}else if(emojiList.size()>7){
-				selectModeEight(-3);
+				selectCategory8(-3);
 				resetDots();
 				showFrames(categoryIndex8+1);
 				updateDots(categoryIndex8);
 			}else if(emojiList.size()>6){
-				selectModeSeven(-3);
+				selectCategory7(-3);
 				resetDots();
 				showFrames(categoryIndex7+1);
 				updateDots(categoryIndex7);
 			}else if(emojiList.size()>5){
-				selectModeSix(-3);
+				selectCategory6(-3);
 				resetDots();
 				showFrames(categoryIndex6+1);
 				updateDots(categoryIndex6);
 			}else if(emojiList.size()>4){
-				selectModeFive(-3);
+				selectCategory5(-3);
 				resetDots();
 				showFrames(categoryIndex5+1);
 				updateDots(categoryIndex5);
 			}else if(emojiList.size()>3){
-				selectModeFour(-3);
+				selectCategory4(-3);
 				resetDots();
 				showFrames(categoryIndex4+1);
 				updateDots(categoryIndex4);
 			}else if(emojiList.size()>2){
-				selectModeThree(-3);
+				selectCategory3(-3);
 				resetDots();
 				showFrames(categoryIndex3+1);
 				updateDots(categoryIndex3);
 			}else if(emojiList.size()>1){
-				selectModeTwo(-3);
+				selectCategory2(-3);
 				resetDots();
 				showFrames(categoryIndex2+1);
 				updateDots(categoryIndex2);
 			}else{
-				selectModeOne(-3);
+				selectCategory1(-3);
 				resetDots();
 				showFrames(categoryIndex1+1);
 				updateDots(categoryIndex1);
 			}
 		}else if(categoryActive2){
 			Logger.log(TAG, "objects_emojis_loaded:");
-			selectModeOne(-3);
+			selectCategory1(-3);
 			resetDots();
 			showFrames(categoryIndex1+1);
 			updateDots(categoryIndex1);
 		}
 		else if(categoryActive3){
 			Logger.log(TAG, "places_emojis_loaded:");
-			selectModeTwo(-3);
+			selectCategory2(-3);
 			resetDots();
 			showFrames(categoryIndex2+1);
 			updateDots(categoryIndex2);
 		}
 		else if(categoryActive4){
 			Logger.log(TAG, "symbols_emojis_loaded:");
-			selectModeThree(-3);
+			selectCategory3(-3);
 			resetDots();
 			showFrames(categoryIndex3+1);
 			updateDots(categoryIndex3);
 		}
 		else if(categoryActive5){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeFour(-3);;
+			selectCategory4(-3);;
 			resetDots();
 			showFrames(categoryIndex4+1);
 			updateDots(categoryIndex4);
 		}
 		else if(categoryActive6){
 			Logger.log(TAG, "objects_emojis_loaded:");
-			selectModeFive(-3);
+			selectCategory5(-3);
 			resetDots();
 			showFrames(categoryIndex5+1);
 			updateDots(categoryIndex5);
 		}
 		else if(categoryActive7){
 			Logger.log(TAG, "places_emojis_loaded:");
-			selectModeSix(-3);
+			selectCategory6(-3);
 			resetDots();
 			showFrames(categoryIndex6+1);
 			updateDots(categoryIndex6);
 		}
 		else if(categoryActive8){
 			Logger.log(TAG, "symbols_emojis_loaded:");
-			selectModeSeven(-3);
+			selectCategory7(-3);
 			resetDots();
 			showFrames(categoryIndex7+1);
 			updateDots(categoryIndex7);
 		}
 		else if(categoryActive9){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeEight(-3);
+			selectCategory8(-3);
 			resetDots();
 			showFrames(categoryIndex8+1);
 			updateDots(categoryIndex8);
 		}
 		else if(categoryActive10){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeNine(-3);
+			selectCategory9(-3);
 			resetDots();
 			showFrames(categoryIndex9+1);
 			updateDots(categoryIndex9);
 		}
 		else if(categoryActive11){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeTen(-3);;
+			selectCategory10(-3);;
 			resetDots();
 			showFrames(categoryIndex10+1);
 			updateDots(categoryIndex10);
 		}
 		else if(categoryActive12){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeEleven(-3);
+			selectCategory11(-3);
 			resetDots();
 			showFrames(categoryIndex11+1);
 			updateDots(categoryIndex11);
 		}
 		else if(categoryActive13){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeTwelve(-3);;
+			selectCategory12(-3);;
 			resetDots();
 			showFrames(categoryIndex12+1);
 			updateDots(categoryIndex12);
 		}
 		else if(categoryActive14){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeThirteen(-3);
+			selectCategory13(-3);
 			resetDots();
 			showFrames(categoryIndex13+1);
 			updateDots(categoryIndex13);
 		}
 		else if(categoryActive15){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeFourteen(-3);;
+			selectCategory14(-3);;
 			resetDots();
 			showFrames(categoryIndex14+1);
 			updateDots(categoryIndex14);
 		}
 		else if(categoryActive16){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeFifteen(-3);
+			selectCategory15(-3);
 			resetDots();
 			showFrames(categoryIndex15+1);
 			updateDots(categoryIndex15);
 		}
 		else if(categoryActive17){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeSixteen(-3);;
+			selectCategory16(-3);;
 			resetDots();
 			showFrames(categoryIndex16+1);
 			updateDots(categoryIndex16);
 		}
 		else if(categoryActive18){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeSeventeen(-3);
+			selectCategory17(-3);
 			resetDots();
 			showFrames(categoryIndex17+1);
 			updateDots(categoryIndex17);
 		}
 		else if(categoryActive19){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeEighteen(-3);;
+			selectCategory18(-3);;
 			resetDots();
 			showFrames(categoryIndex18+1);
 			updateDots(categoryIndex18);
 		}
 		else if(categoryActive20){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeNineteen(-3);
+			selectCategory19(-3);
 			resetDots();
 			showFrames(categoryIndex19+1);
 			updateDots(categoryIndex19);
 		}
 		else if(categoryActive21){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectModeTwenty(-3);;
+			selectCategory20(-3);;
 			resetDots();
 			showFrames(categoryIndex20+1);
 			updateDots(categoryIndex20);
 		}
 		else if(categoryActive22){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeOne(-3);
+			selectCategory21(-3);
 			resetDots();
 			showFrames(categoryIndex21+1);
 			updateDots(categoryIndex21);
 		}
 		else if(categoryActive23){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeTwo(-3);;
+			selectCategory22(-3);;
 			resetDots();
 			showFrames(categoryIndex22+1);
 			updateDots(categoryIndex22);
 		}
 		else if(categoryActive24){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeThree(-3);
+			selectCategory23(-3);
 			resetDots();
 			showFrames(categoryIndex23+1);
 			updateDots(categoryIndex23);
 		}
 		else if(categoryActive25){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeFour(-3);;
+			selectCategory24(-3);;
 			resetDots();
 			showFrames(categoryIndex24+1);
 			updateDots(categoryIndex24);
 		}
 		else if(categoryActive26){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeFive(-3);
+			selectCategory25(-3);
 			resetDots();
 			showFrames(categoryIndex25+1);
 			updateDots(categoryIndex25);
 		}
 		else if(categoryActive27){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeSix(-3);;
+			selectCategory26(-3);;
 			resetDots();
 			showFrames(categoryIndex26+1);
 			updateDots(categoryIndex26);
 		}
 		else if(categoryActive28){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeSeven(-3);
+			selectCategory27(-3);
 			resetDots();
 			showFrames(categoryIndex27+1);
 			updateDots(categoryIndex27);
 		}
 		else if(categoryActive29){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeEight(-3);;
+			selectCategory28(-3);;
 			resetDots();
 			showFrames(categoryIndex28+1);
 			updateDots(categoryIndex28);
 		}
 		else if(categoryActive30){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeNine(-3);
+			selectCategory29(-3);
 			resetDots();
 			showFrames(categoryIndex29+1);
 			updateDots(categoryIndex29);
 		}
 		else if(categoryActive31){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeTen(-3);;
+			selectCategory30(-3);;
 			resetDots();
 			showFrames(categoryIndex30+1);
 			updateDots(categoryIndex30);
 		}
 		else if(categoryActive32){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeEleven(-3);
+			selectCategory31(-3);
 			resetDots();
 			showFrames(categoryIndex31+1);
 			updateDots(categoryIndex31);
 		}
 		else if(categoryActive33){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeTwelve(-3);;
+			selectCategory32(-3);;
 			resetDots();
 			showFrames(categoryIndex32+1);
 			updateDots(categoryIndex32);
 		}
 		else if(categoryActive34){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeThirteen(-3);
+			selectCategory33(-3);
 			resetDots();
 			showFrames(categoryIndex33+1);
 			updateDots(categoryIndex33);
 		}
 		else if(categoryActive35){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeFourteen(-3);;
+			selectCategory34(-3);;
 			resetDots();
 			showFrames(categoryIndex34+1);
 			updateDots(categoryIndex34);
 		}
 		else if(categoryActive36){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeFifteen(-3);
+			selectCategory35(-3);
 			resetDots();
 			showFrames(categoryIndex35+1);
 			updateDots(categoryIndex35);
 		}
 		else if(categoryActive37){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeSixteen(-3);;
+			selectCategory36(-3);;
 			resetDots();
 			showFrames(categoryIndex36+1);
 			updateDots(categoryIndex36);
 		}
 		else if(categoryActive38){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeSeventeen(-3);
+			selectCategory37(-3);
 			resetDots();
 			showFrames(categoryIndex37+1);
 			updateDots(categoryIndex37);
 		}
 		else if(categoryActive39){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeEighteen(-3);;
+			selectCategory38(-3);;
 			resetDots();
 			showFrames(categoryIndex38+1);
 			updateDots(categoryIndex38);
 		}
 		else if(categoryActive40){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeNineteen(-3);
+			selectCategory39(-3);
 			resetDots();
 			showFrames(categoryIndex39+1);
 			updateDots(categoryIndex39);
 		}
 		else if(categoryActive41){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeTwenty(-3);;
+			selectCategory40(-3);;
 			resetDots();
 			showFrames(categoryIndex40+1);
 			updateDots(categoryIndex40);
 		}
 		else if(categoryActive42){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeTwentyOne(-3);
+			selectCategory41(-3);
 			resetDots();
 			showFrames(categoryIndex41+1);
 			updateDots(categoryIndex41);
 		}
 		else if(categoryActive43){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			setModeTwentyTwo(-3);;
+			selectCategory42(-3);;
 			resetDots();
 			showFrames(categoryIndex42+1);
 			updateDots(categoryIndex42);
 		}
 		else if(categoryActive44){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectCategoryA(-3);
+			selectCategory43(-3);
 			resetDots();
 			showFrames(categoryIndex43+1);
 			updateDots(categoryIndex43);
 		}
 		else if(categoryActive45){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectCategoryB(-3);;
+			selectCategory44(-3);;
 			resetDots();
 			showFrames(columnSelection19+1);
 			updateDots(columnSelection19);
 		}
 		else if(categoryActive46){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectCategoryC(-3);
+			selectCategory45(-3);
 			resetDots();
 			showFrames(categoryIndex44+1);
 			updateDots(categoryIndex44);
 		}
 		else if(categoryActive47){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectCategoryD(-3);;
+			selectCategory46(-3);;
 			resetDots();
 			showFrames(categoryIndex45+1);
 			updateDots(categoryIndex45);
 		}
 		else if(categoryActive48){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectCategoryE(-3);
+			selectCategory47(-3);
 			resetDots();
 			showFrames(categoryIndex46+1);
 			updateDots(categoryIndex46);
 		}
 		else if(categoryActive49){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectCategoryF(-3);;
+			selectCategory48(-3);;
 			resetDots();
 			showFrames(categoryIndex47+1);
 			updateDots(categoryIndex47);
 		}
 		else if(categoryActive50){
 			Logger.log(TAG, "nature_emojis_loaded:");
-			selectCategoryG(-3);;
+			selectCategory49(-3);;
 			resetDots();
 			showFrames(categoryIndex48+1);
 			updateDots(categoryIndex48);
