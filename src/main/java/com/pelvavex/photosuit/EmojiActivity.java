@@ -103,14 +103,14 @@ public class EmojiActivity extends LocalBaseActivity {
      * the page.
      */
     private int currentPage = 0;
-    FrameLayout categoryFrame1;
-    FrameLayout categoryFrame2;
-    FrameLayout categoryFrame3;
-    FrameLayout categoryFrame4;
-    FrameLayout categoryFrame5;
-    FrameLayout categoryFrame6;
-    FrameLayout categoryFrame7;
-    FrameLayout categoryFrame8;
+    FrameLayout slotFrame4;
+    FrameLayout slotFrame5;
+    FrameLayout slotFrame6;
+    FrameLayout slotFrame7;
+    FrameLayout slotFrame8;
+    FrameLayout slotFrame9;
+    FrameLayout slotFrame10;
+    FrameLayout slotFrame11;
 	/**
 	 * showPreviousCategory reads the size of this list to choose category 1's page, so changing its
 	 * contents changes which page that category reopens.
@@ -122,7 +122,7 @@ public class EmojiActivity extends LocalBaseActivity {
     ArrayList<String> emojiList = new ArrayList<String>();
     ArrayList<String> emojiFiles = new ArrayList<String>();
     ArrayList<String> downloadedEmojis = new ArrayList<String>();
-    FrameLayout bottomFrame;
+    FrameLayout slotFrame12;
     ImageLoader effectManager;
     ProgressDialog progressDialog;
     Dialog dialog;
@@ -130,9 +130,9 @@ public class EmojiActivity extends LocalBaseActivity {
     TextView progressLabel;
     TextView progressMessage;
     private NativeAdsManager nativeAdsManager;
-    FrameLayout emojiListFrame;
-    FrameLayout closeLayout;
-    FrameLayout emojiToolbarFrame;
+    FrameLayout slotFrame1;
+    FrameLayout downloadMoreFrame;
+    FrameLayout slotFrame3;
     HorizontalScrollView categoryScroller;
     String currentCategory;
     private ArrayList<FrameLayout> frameViewList = new ArrayList<>();
@@ -173,7 +173,7 @@ public class EmojiActivity extends LocalBaseActivity {
      * Holds the running download task, if one has been started; it starts out null.
      */
     DownloadTask emojiCategoryGroup;
-    private FrameLayout emojiNavFrame22, categoryFrame50;
+    private FrameLayout categoryFrame49, categoryFrame50;
     private File emojiCacheFile;
     private ArrayList<File> cachedFiles = new ArrayList<>();
     private ArrayList<String> cachedNames = new ArrayList<>();
@@ -184,10 +184,10 @@ public class EmojiActivity extends LocalBaseActivity {
     private FrameLayout nextButton;
     private FrameLayout previousButton;
     /**
-     * categoryIndex values are read by showNextCategory and passed to showFrames plus one.
+     * categoryIndex values are read by showNextCategory and passed to showDots plus one.
      */
 	/**
-	 * Saved page position for each category; showFrames and updateDots in showPreviousCategory read these
+	 * Saved page position for each category; showDots and updateDots in showPreviousCategory read these
 	 * and never change them, so they must be set before a page is reopened.
 	 */
     private int categoryIndex1;
@@ -251,20 +251,20 @@ public class EmojiActivity extends LocalBaseActivity {
     InterstitialAd interstitialAd;
     int actionCount = 0;
     ImageView downloadMoreIcon;
-    private ImageView categoryIcon1;
-    private ImageView categoryIcon2;
-    private ImageView categoryIcon3;
-    private ImageView categoryIcon4;
-    private ImageView categoryIcon5;
-    private ImageView categoryIcon6;
-    private ImageView categoryIcon7;
-    private ImageView categoryIcon8;
-    private ImageView categoryIcon9;
-    private ImageView categoryIcon10;
-    private ImageView categoryIcon11;
-    private ImageView categoryIcon12;
-    private ImageView categoryIcon13;
-    private ImageView categoryIcon14;
+    private ImageView slotImage1;
+    private ImageView slotImage2;
+    private ImageView slotImage3;
+    private ImageView slotImage4;
+    private ImageView slotImage5;
+    private ImageView slotImage6;
+    private ImageView slotImage7;
+    private ImageView slotImage8;
+    private ImageView slotImage9;
+    private ImageView slotImage10;
+    private ImageView slotImage11;
+    private ImageView slotImage12;
+    private ImageView previousIcon;
+    private ImageView nextIcon;
     private ImageView categoryIcon15;
     private ImageView categoryIcon16;
     private ImageView categoryIcon17;
@@ -365,7 +365,7 @@ public class EmojiActivity extends LocalBaseActivity {
     private TextView categoryLabel48;
     private TextView categoryLabel49;
     private TextView categoryLabel50;
-    FrameLayout emojiPanelFrame;
+    FrameLayout slotFrame2;
     View downloadMoreIndicator;
     private View categoryIndicator1;
     private View categoryIndicator2;
@@ -476,10 +476,10 @@ public class EmojiActivity extends LocalBaseActivity {
      * Starts at 0.
      */
     /**
-     * Flag with values 0 and 1. navClickListener sets it to 1 when closeLayout is tapped and never
+     * Flag with values 0 and 1. navClickListener sets it to 1 when downloadMoreFrame is tapped and never
      * sets it back to 0.
      */
-    int closeRequested = 0;
+    int downloadMoreRequested = 0;
 
     View.OnClickListener slotClickListener = new View.OnClickListener() {
         private int pageBase;
@@ -495,32 +495,32 @@ public class EmojiActivity extends LocalBaseActivity {
             // Views are matched by reference, so only the exact icon instances held in these
             // fields count. A view that matches none of them leaves selectedPosition at its
             // previous value, and handleSelection still runs with it.
-            if (view == (categoryIcon1)) {
+            if (view == (slotImage1)) {
                 // The page offset plus the icon's slot gives the position. For example, with
-                // currentPage 2, categoryIcon4 gives 2 * 12 + 3 = 27.
+                // currentPage 2, slotImage4 gives 2 * 12 + 3 = 27.
                 selectedPosition = pageBase + 0;
-            } else if (view == (categoryIcon2)) {
+            } else if (view == (slotImage2)) {
                 selectedPosition = pageBase + 1;
-            } else if (view == (categoryIcon3)) {
+            } else if (view == (slotImage3)) {
                 selectedPosition = pageBase + 2;
-            } else if (view == (categoryIcon4)) {
+            } else if (view == (slotImage4)) {
                 selectedPosition = pageBase + 3;
-            } else if (view == (categoryIcon5)) {
+            } else if (view == (slotImage5)) {
                 selectedPosition = pageBase + 4;
-            } else if (view == (categoryIcon6)) {
+            } else if (view == (slotImage6)) {
                 selectedPosition = pageBase + 5;
-            } else if (view == (categoryIcon7)) {
+            } else if (view == (slotImage7)) {
                 selectedPosition = pageBase + 6;
-            } else if (view == (categoryIcon8)) {
+            } else if (view == (slotImage8)) {
                 selectedPosition = pageBase + 7;
-            } else if (view == (categoryIcon9)) {
+            } else if (view == (slotImage9)) {
                 selectedPosition = pageBase + 8;
-            } else if (view == (categoryIcon10)) {
+            } else if (view == (slotImage10)) {
                 // Offsets run from 0 to 11 across twelve icons, one page's worth.
                 selectedPosition = pageBase + 9;
-            } else if (view == (categoryIcon11)) {
+            } else if (view == (slotImage11)) {
                 selectedPosition = pageBase + 10;
-            } else if (view == (categoryIcon12)) {
+            } else if (view == (slotImage12)) {
                 selectedPosition = pageBase + 11;
             }
             // Logged at error level with the shared TAG whenever an icon is tapped. The log shows
@@ -531,236 +531,236 @@ public class EmojiActivity extends LocalBaseActivity {
     };
     int placesIndex = 0;
     /**
-     * Routes taps on the close control and the category frames. Each frame follows the same three
-     * steps: it calls its own selector with -2, clears the dots, then shows frames for the frame's
+     * Routes taps on the download control and the category frames. Each frame follows the same three
+     * steps: it calls its own selector with -2, clears the dots, then shows dots for the frame's
      * stored index plus one.
      */
     View.OnClickListener navClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // A close tap only sets the flag to 1. Nothing here closes the screen, so whatever
-            // reads closeRequested decides what happens next.
-            if (view == closeLayout) {
-                closeRequested = 1;
+            // A download tap only sets the flag to 1. Nothing here starts any download, so whatever
+            // reads downloadMoreRequested decides what happens next.
+            if (view == downloadMoreFrame) {
+                downloadMoreRequested = 1;
             } else if (view == categoryFrame01) {
-                // The selector runs before resetDots and showFrames, so those two calls see any
+                // The selector runs before resetDots and showDots, so those two calls see any
                 // state the selector has just changed. The argument -2 is the same in every
                 // branch.
                 selectCategory1(-2);
                 resetDots();
                 // The stored index is shifted by one before it is passed on. For example, a
-                // categoryIndex1 of 0 results in showFrames(1).
-                showFrames(categoryIndex1+1);
+                // categoryIndex1 of 0 results in showDots(1).
+                showDots(categoryIndex1+1);
             }
             else if (view == categoryFrame02) {
                 selectCategory2(-2);
                 resetDots();
-                showFrames(categoryIndex2+1);
+                showDots(categoryIndex2+1);
             }
             else if (view == categoryFrame03) {
                 selectCategory3(-2);
                 resetDots();
-                showFrames(categoryIndex3+1);
+                showDots(categoryIndex3+1);
             }
             else if (view == categoryFrame04) {
                 selectCategory4(-2);
                 resetDots();
-                showFrames(categoryIndex4+1);
+                showDots(categoryIndex4+1);
             }
             else if (view == categoryFrame05) {
                 selectCategory5(-2);
                 resetDots();
-                showFrames(categoryIndex5+1);
+                showDots(categoryIndex5+1);
             }
             else if (view == categoryFrame06) {
                 selectCategory6(-2);
                 resetDots();
-                showFrames(categoryIndex6+1);
+                showDots(categoryIndex6+1);
             }
             else if (view == categoryFrame07) {
                 selectCategory7(-2);
                 resetDots();
-                showFrames(categoryIndex7+1);
+                showDots(categoryIndex7+1);
             }
             else if (view == categoryFrame08) {
                 selectCategory8(-2);
                 resetDots();
-                showFrames(categoryIndex8+1);
+                showDots(categoryIndex8+1);
             }
             else if (view == categoryFrame09) {
                 selectCategory9(-2);
                 resetDots();
-                showFrames(categoryIndex9+1);
+                showDots(categoryIndex9+1);
             }
             else if (view == categoryFrame10) {
                 selectCategory10(-2);
                 resetDots();
-                showFrames(categoryIndex10+1);
+                showDots(categoryIndex10+1);
             }
             else if (view == categoryFrame11) {
                 selectCategory11(-2);
                 resetDots();
-                showFrames(categoryIndex11+1);
+                showDots(categoryIndex11+1);
             }
             else if (view == categoryFrame12) {
                 selectCategory12(-2);
                 resetDots();
-                showFrames(categoryIndex12+1);
+                showDots(categoryIndex12+1);
             }
             else if (view == categoryFrame13) {
                 selectCategory13(-2);
                 resetDots();
-                showFrames(categoryIndex13+1);
+                showDots(categoryIndex13+1);
             }
             else if (view == categoryFrame14) {
                 selectCategory14(-2);
                 resetDots();
-                showFrames(categoryIndex14+1);
+                showDots(categoryIndex14+1);
             }
             else if (view == categoryFrame15) {
                 selectCategory15(-2);
                 resetDots();
-                showFrames(categoryIndex15+1);
+                showDots(categoryIndex15+1);
             }
             else if (view == categoryFrame16) {
                 selectCategory16(-2);
                 resetDots();
-                showFrames(categoryIndex16+1);
+                showDots(categoryIndex16+1);
             }
             else if (view == categoryFrame17) {
                 selectCategory17(-2);
                 resetDots();
-                showFrames(categoryIndex17+1);
+                showDots(categoryIndex17+1);
             }
             else if (view == categoryFrame18) {
                 selectCategory18(-2);
                 resetDots();
-                showFrames(categoryIndex18+1);
+                showDots(categoryIndex18+1);
             }
             else if (view == categoryFrame19) {
                 selectCategory19(-2);
                 resetDots();
-                showFrames(categoryIndex19+1);
+                showDots(categoryIndex19+1);
             }
             else if (view == categoryFrame20) {
                 selectCategory20(-2);
                 resetDots();
-                showFrames(categoryIndex20+1);
+                showDots(categoryIndex20+1);
             }
             else if (view == categoryFrame21) {
                 selectCategory21(-2);
                 resetDots();
-                showFrames(categoryIndex21+1);
+                showDots(categoryIndex21+1);
             }
             else if (view == categoryFrame22) {
                 selectCategory22(-2);
                 resetDots();
-                showFrames(categoryIndex22+1);
+                showDots(categoryIndex22+1);
             }
             else if (view == categoryFrame23) {
                 selectCategory23(-2);
                 resetDots();
-                showFrames(categoryIndex23+1);
+                showDots(categoryIndex23+1);
             }
             else if (view == categoryFrame24) {
                 selectCategory24(-2);
                 resetDots();
-                showFrames(categoryIndex24+1);
+                showDots(categoryIndex24+1);
             }
             else if (view == categoryFrame25) {
                 selectCategory25(-2);
                 resetDots();
-                showFrames(categoryIndex25+1);
+                showDots(categoryIndex25+1);
             }
             else if (view == categoryFrame26) {
                 selectCategory26(-2);
                 resetDots();
-                showFrames(categoryIndex26+1);
+                showDots(categoryIndex26+1);
             }
             else if (view == categoryFrame27) {
                 selectCategory27(-2);
                 resetDots();
-                showFrames(categoryIndex27+1);
+                showDots(categoryIndex27+1);
             }
             else if (view == categoryFrame28) {
                 selectCategory28(-2);
                 resetDots();
-                showFrames(categoryIndex28+1);
+                showDots(categoryIndex28+1);
             }
             else if (view == categoryFrame29) {
                 selectCategory29(-2);
                 resetDots();
-                showFrames(categoryIndex29+1);
+                showDots(categoryIndex29+1);
             }
             else if (view == categoryFrame30) {
                 selectCategory30(-2);
                 resetDots();
-                showFrames(categoryIndex30+1);
+                showDots(categoryIndex30+1);
             }
             else if (view == categoryFrame31) {
                 selectCategory31(-2);
                 resetDots();
-                showFrames(categoryIndex31+1);
+                showDots(categoryIndex31+1);
             }
             else if (view == categoryFrame32) {
                 selectCategory32(-2);
                 resetDots();
-                showFrames(categoryIndex32+1);
+                showDots(categoryIndex32+1);
             }
             else if (view == categoryFrame33) {
                 selectCategory33(-2);
                 resetDots();
-                showFrames(categoryIndex33+1);
+                showDots(categoryIndex33+1);
             }
             else if (view == categoryFrame34) {
                 selectCategory34(-2);
                 resetDots();
-                showFrames(categoryIndex34+1);
+                showDots(categoryIndex34+1);
             }
             else if (view == categoryFrame35) {
                 selectCategory35(-2);
                 resetDots();
-                showFrames(categoryIndex35+1);
+                showDots(categoryIndex35+1);
             }
             else if (view == categoryFrame36) {
                 selectCategory36(-2);
                 resetDots();
-                showFrames(categoryIndex36+1);
+                showDots(categoryIndex36+1);
             }
             else if (view == categoryFrame37) {
                 selectCategory37(-2);
                 resetDots();
-                showFrames(categoryIndex37+1);
+                showDots(categoryIndex37+1);
             }
             else if (view == categoryFrame38) {
                 selectCategory38(-2);
                 resetDots();
-                showFrames(categoryIndex38+1);
+                showDots(categoryIndex38+1);
             }
             else if (view == categoryFrame39) {
                 selectCategory39(-2);
                 resetDots();
-                showFrames(categoryIndex39+1);
+                showDots(categoryIndex39+1);
             }
             else if (view == categoryFrame40) {
                 selectCategory40(-2);
                 resetDots();
-                showFrames(categoryIndex40+1);
+                showDots(categoryIndex40+1);
             }
             else if (view == categoryFrame41) {
                 selectCategory41(-2);
                 resetDots();
-                showFrames(categoryIndex41+1);
+                showDots(categoryIndex41+1);
             }
             else if (view == categoryFrame42) {
                 selectCategory42(-2);
                 resetDots();
-                showFrames(categoryIndex42+1);
+                showDots(categoryIndex42+1);
             }
             else if (view == categoryFrame43) {
                 selectCategory43(-2);
                 resetDots();
-                showFrames(categoryIndex43+1);
+                showDots(categoryIndex43+1);
             }
             else if (view == categoryFrame44) {
                 selectCategory44(-2);
@@ -768,46 +768,45 @@ public class EmojiActivity extends LocalBaseActivity {
                 // categoryFrame44 reads columnSelection19 rather than a categoryIndex field. From
                 // categoryFrame45 on, each frame reads the categoryIndex one lower than its own
                 // number: 45 reads 44, and so on up to 48.
-                showFrames(columnSelection19+1);
+                showDots(columnSelection19+1);
             }
             else if (view == categoryFrame45) {
                 selectCategory45(-2);
                 resetDots();
-                showFrames(categoryIndex44+1);
+                showDots(categoryIndex44+1);
             }
             else if (view == categoryFrame46) {
                 selectCategory46(-2);
                 resetDots();
-                showFrames(categoryIndex45+1);
+                showDots(categoryIndex45+1);
             }
             else if (view == categoryFrame47) {
                 selectCategory47(-2);
                 resetDots();
-                showFrames(categoryIndex46+1);
+                showDots(categoryIndex46+1);
             }
             else if (view == categoryFrame48) {
                 selectCategory48(-2);
                 resetDots();
-                showFrames(categoryIndex47+1);
+                showDots(categoryIndex47+1);
             }
-            else if (view == emojiNavFrame22) {
+            else if (view == categoryFrame49) {
                 selectCategory49(-2);
                 resetDots();
-                showFrames(categoryIndex48+1);
+                showDots(categoryIndex48+1);
             }
             else if (view == categoryFrame50) {
                 selectCategory50(-2);
                 resetDots();
                 // The last frame reads columnSelection25, so neither column field shares the
                 // numbering of the categoryIndex fields.
-                showFrames(columnSelection25+1);
+                showDots(columnSelection25+1);
             }
         }
     };
     int columnCount = 0;
     private ImageView dotImageView;
 
-    private FrameLayout bannerFrame;
 	/**
 	 * Counters kept as plain fields; they live only as long as this activity instance.
 	 */
@@ -836,26 +835,26 @@ public class EmojiActivity extends LocalBaseActivity {
                     // already loaded.
                     if (currentPage == (loadedCount / pageSize)) {
                         updateDots(currentPage + 1);
-                        brightenCategoryIcon14();
+                        brightenNextIcon();
                         showNextCategory();
                     } else {
                         // The dot moves before the page state is reset, so updateDots sees the
                         // target index rather than the old one.
                         updateDots(currentPage + 1);
-                        brightenCategoryIcon13();
-                        brightenCategoryIcon14();
+                        brightenPreviousIcon();
+                        brightenNextIcon();
                         changePage(1);
                     }
 
-                } else if (v == bannerFrame) {
-                    // On the first page there is no earlier page to step back to, so bannerFrame
+                } else if (v == previousButton) {
+                    // On the first page there is no earlier page to step back to, so previousButton
                     // opens the previous category instead of calling changePage(-1).
                     if (currentPage == 0) {
                         showPreviousCategory();
                     } else {
                         updateDots(currentPage - 1);
-                        brightenCategoryIcon14();
-                        brightenCategoryIcon13();
+                        brightenNextIcon();
+                        brightenPreviousIcon();
                         changePage(-1);
                     }
 
@@ -911,7 +910,7 @@ public class EmojiActivity extends LocalBaseActivity {
      */
     /**
      * These are category flags, all false at first. The chains below read them in order and act on
-     * the first one that is true. With no flag set, nothing is loaded and no frames are shown.
+     * the first one that is true. With no flag set, nothing is loaded and no dots are shown.
      */
 
 
@@ -1132,11 +1131,11 @@ public class EmojiActivity extends LocalBaseActivity {
 	private ImageView categoryIcon07;
 	private ImageView categoryIcon08;
 	private ImageView categoryIcon09;
-	private ImageView categoryIcon102;
-	private ImageView categoryIcon112;
-	private ImageView categoryIcon122;
-	private ImageView categoryIcon132;
-	private ImageView categoryIcon142;
+	private ImageView categoryIcon10;
+	private ImageView categoryIcon11;
+	private ImageView categoryIcon12;
+	private ImageView categoryIcon13;
+	private ImageView categoryIcon14;
 
 	private TextView categoryLabel01;
 	private TextView categoryLabel02;
@@ -1167,8 +1166,8 @@ public class EmojiActivity extends LocalBaseActivity {
 
 		// This frame shares navClickListener with the fifty category frames, so that listener has
 		// to tell it apart from them by view.
-		this.closeLayout = (FrameLayout)findViewById(R.id.sticker_frm_download_more);
-		this.closeLayout.setOnClickListener(this.navClickListener);
+		this.downloadMoreFrame = (FrameLayout)findViewById(R.id.sticker_frm_download_more);
+		this.downloadMoreFrame.setOnClickListener(this.navClickListener);
 
 		this.downloadMoreIcon = (ImageView)findViewById(R.id.sticker_img_download_more);
 		this.downloadMoreIndicator = findViewById(R.id.sticker_indicator_download_more);
@@ -1260,8 +1259,8 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.frameViewList.add(this.categoryFrame09);
 		this.categoryFrame09.setOnClickListener(this.navClickListener);
 
-		this.categoryIcon102 = (ImageView)findViewById(R.id.sticker_img_category_10);
-		this.iconViewList.add(this.categoryIcon102);
+		this.categoryIcon10 = (ImageView)findViewById(R.id.sticker_img_category_10);
+		this.iconViewList.add(this.categoryIcon10);
 		this.categoryLabel10 = (TextView)findViewById(R.id.sticker_txt_category_10);
 		this.labelViewList.add(this.categoryLabel10);
 		this.categoryIndicator10 = findViewById(R.id.sticker_indicator_category_10);
@@ -1269,8 +1268,8 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.frameViewList.add(this.categoryFrame10);
 		this.categoryFrame10.setOnClickListener(this.navClickListener);
 
-		this.categoryIcon112 = (ImageView)findViewById(R.id.sticker_img_category_11);
-		this.iconViewList.add(this.categoryIcon112);
+		this.categoryIcon11 = (ImageView)findViewById(R.id.sticker_img_category_11);
+		this.iconViewList.add(this.categoryIcon11);
 		this.categoryLabel11 = (TextView)findViewById(R.id.sticker_txt_category_11);
 		this.labelViewList.add(this.categoryLabel11);
 		this.categoryIndicator11 = findViewById(R.id.sticker_indicator_category_11);
@@ -1278,8 +1277,8 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.frameViewList.add(this.categoryFrame11);
 		this.categoryFrame11.setOnClickListener(this.navClickListener);
 
-		this.categoryIcon122 = (ImageView)findViewById(R.id.sticker_img_category_12);
-		this.iconViewList.add(this.categoryIcon122);
+		this.categoryIcon12 = (ImageView)findViewById(R.id.sticker_img_category_12);
+		this.iconViewList.add(this.categoryIcon12);
 		this.categoryLabel12 = (TextView)findViewById(R.id.sticker_txt_category_12);
 		this.labelViewList.add(this.categoryLabel12);
 		this.categoryIndicator12 = findViewById(R.id.sticker_indicator_category_12);
@@ -1287,8 +1286,8 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.frameViewList.add(this.categoryFrame12);
 		this.categoryFrame12.setOnClickListener(this.navClickListener);
 
-		this.categoryIcon132 = (ImageView)findViewById(R.id.sticker_img_category_13);
-		this.iconViewList.add(this.categoryIcon132);
+		this.categoryIcon13 = (ImageView)findViewById(R.id.sticker_img_category_13);
+		this.iconViewList.add(this.categoryIcon13);
 		this.categoryLabel13 = (TextView)findViewById(R.id.sticker_txt_category_13);
 		this.labelViewList.add(this.categoryLabel13);
 		this.categoryIndicator13 = findViewById(R.id.sticker_indicator_category_13);
@@ -1296,8 +1295,8 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.frameViewList.add(this.categoryFrame13);
 		this.categoryFrame13.setOnClickListener(this.navClickListener);
 
-		this.categoryIcon142 = (ImageView)findViewById(R.id.sticker_img_category_14);
-		this.iconViewList.add(this.categoryIcon142);
+		this.categoryIcon14 = (ImageView)findViewById(R.id.sticker_img_category_14);
+		this.iconViewList.add(this.categoryIcon14);
 		this.categoryLabel14 = (TextView)findViewById(R.id.sticker_txt_category_14);
 		this.labelViewList.add(this.categoryLabel14);
 		this.categoryIndicator14 = findViewById(R.id.sticker_indicator_category_14);
@@ -1616,12 +1615,9 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.categoryLabel49 = (TextView)findViewById(R.id.sticker_txt_category_49);
 		this.labelViewList.add(this.categoryLabel49);
 		this.categoryIndicator49 = findViewById(R.id.sticker_indicator_category_49);
-		// This block stores the category 49 frame in emojiNavFrame22 rather than in a
-		// categoryFrame field. frameViewList still gets it at index 48, so code that reads the
-		// list finds it in the expected position.
-		this.emojiNavFrame22 = (FrameLayout)findViewById(R.id.sticker_frm_category_49);
-		this.frameViewList.add(this.emojiNavFrame22);
-		this.emojiNavFrame22.setOnClickListener(this.navClickListener);
+		this.categoryFrame49 = (FrameLayout)findViewById(R.id.sticker_frm_category_49);
+		this.frameViewList.add(this.categoryFrame49);
+		this.categoryFrame49.setOnClickListener(this.navClickListener);
 
 		this.categoryIcon50 = (ImageView)findViewById(R.id.sticker_img_category_50);
 		this.iconViewList.add(this.categoryIcon50);
@@ -1632,70 +1628,70 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.frameViewList.add(this.categoryFrame50);
 		this.categoryFrame50.setOnClickListener(this.navClickListener);
 
-		// The next and previous images go into categoryIcon14 and categoryIcon13. Their frames use
+		// The next and previous images go into nextIcon and previousIcon. Their frames use
 		// pageClickListener rather than the category listener.
-		this.categoryIcon14 = (ImageView)findViewById(R.id.sticker_img_next);
+		this.nextIcon = (ImageView)findViewById(R.id.sticker_img_next);
 
 		this.nextButton = (FrameLayout)findViewById(R.id.sticker_frm_next);
 		this.nextButton.setOnClickListener(this.pageClickListener);
 
-		this.categoryIcon13 = (ImageView)findViewById(R.id.sticker_img_previous);
+		this.previousIcon = (ImageView)findViewById(R.id.sticker_img_previous);
 
-		this.bannerFrame = (FrameLayout)findViewById(R.id.sticker_frm_previous);
-		this.bannerFrame.setOnClickListener(this.pageClickListener);
+		this.previousButton = (FrameLayout)findViewById(R.id.sticker_frm_previous);
+		this.previousButton.setOnClickListener(this.pageClickListener);
 
 		// The twelve frmImage containers are kept in fields. Unlike the category views, they are
 		// not added to any list here.
-		this.emojiListFrame = (FrameLayout)findViewById(R.id.frmImage01);
-		this.emojiPanelFrame = (FrameLayout)findViewById(R.id.frmImage02);
-		this.emojiToolbarFrame = (FrameLayout)findViewById(R.id.frmImage03);
-		this.categoryFrame1 = (FrameLayout)findViewById(R.id.frmImage04);
-		this.categoryFrame2 = (FrameLayout)findViewById(R.id.frmImage05);
-		this.categoryFrame3 = (FrameLayout)findViewById(R.id.frmImage06);
-		this.categoryFrame4 = (FrameLayout)findViewById(R.id.frmImage07);
-		this.categoryFrame5 = (FrameLayout)findViewById(R.id.frmImage08);
-		this.categoryFrame6 = (FrameLayout)findViewById(R.id.frmImage09);
-		this.categoryFrame7 = (FrameLayout)findViewById(R.id.frmImage10);
-		this.categoryFrame8 = (FrameLayout)findViewById(R.id.frmImage11);
-		this.bottomFrame = (FrameLayout)findViewById(R.id.frmImage12);
+		this.slotFrame1 = (FrameLayout)findViewById(R.id.frmImage01);
+		this.slotFrame2 = (FrameLayout)findViewById(R.id.frmImage02);
+		this.slotFrame3 = (FrameLayout)findViewById(R.id.frmImage03);
+		this.slotFrame4 = (FrameLayout)findViewById(R.id.frmImage04);
+		this.slotFrame5 = (FrameLayout)findViewById(R.id.frmImage05);
+		this.slotFrame6 = (FrameLayout)findViewById(R.id.frmImage06);
+		this.slotFrame7 = (FrameLayout)findViewById(R.id.frmImage07);
+		this.slotFrame8 = (FrameLayout)findViewById(R.id.frmImage08);
+		this.slotFrame9 = (FrameLayout)findViewById(R.id.frmImage09);
+		this.slotFrame10 = (FrameLayout)findViewById(R.id.frmImage10);
+		this.slotFrame11 = (FrameLayout)findViewById(R.id.frmImage11);
+		this.slotFrame12 = (FrameLayout)findViewById(R.id.frmImage12);
 
 		// All twelve image slots share slotClickListener, so the handler has to tell slots apart
 		// by the clicked view.
-		this.categoryIcon1 = (ImageView)findViewById(R.id.image01);
-		this.categoryIcon1.setOnClickListener(this.slotClickListener);
+		this.slotImage1 = (ImageView)findViewById(R.id.image01);
+		this.slotImage1.setOnClickListener(this.slotClickListener);
 
-		this.categoryIcon2 = (ImageView)findViewById(R.id.image02);
-		this.categoryIcon2.setOnClickListener(this.slotClickListener);
+		this.slotImage2 = (ImageView)findViewById(R.id.image02);
+		this.slotImage2.setOnClickListener(this.slotClickListener);
 
-		this.categoryIcon3 = (ImageView)findViewById(R.id.image03);
-		this.categoryIcon3.setOnClickListener(this.slotClickListener);
+		this.slotImage3 = (ImageView)findViewById(R.id.image03);
+		this.slotImage3.setOnClickListener(this.slotClickListener);
 
-		this.categoryIcon4 = (ImageView)findViewById(R.id.image04);
-		this.categoryIcon4.setOnClickListener(this.slotClickListener);
+		this.slotImage4 = (ImageView)findViewById(R.id.image04);
+		this.slotImage4.setOnClickListener(this.slotClickListener);
 
-		this.categoryIcon5 = (ImageView)findViewById(R.id.image05);
-		this.categoryIcon5.setOnClickListener(this.slotClickListener);
+		this.slotImage5 = (ImageView)findViewById(R.id.image05);
+		this.slotImage5.setOnClickListener(this.slotClickListener);
 
-		this.categoryIcon6 = (ImageView)findViewById(R.id.image06);
-		this.categoryIcon6.setOnClickListener(this.slotClickListener);
+		this.slotImage6 = (ImageView)findViewById(R.id.image06);
+		this.slotImage6.setOnClickListener(this.slotClickListener);
 
-		this.categoryIcon7 = (ImageView)findViewById(R.id.image07);
-		this.categoryIcon7.setOnClickListener(this.slotClickListener);
+		this.slotImage7 = (ImageView)findViewById(R.id.image07);
+		this.slotImage7.setOnClickListener(this.slotClickListener);
 
-		this.categoryIcon8 = (ImageView)findViewById(R.id.image08);
-		this.categoryIcon8.setOnClickListener(this.slotClickListener);
+		this.slotImage8 = (ImageView)findViewById(R.id.image08);
+		this.slotImage8.setOnClickListener(this.slotClickListener);
 
-		this.categoryIcon9 = (ImageView)findViewById(R.id.image09);
-		this.categoryIcon9.setOnClickListener(this.slotClickListener);
+		this.slotImage9 = (ImageView)findViewById(R.id.image09);
+		this.slotImage9.setOnClickListener(this.slotClickListener);
 
-		this.categoryIcon10 = (ImageView)findViewById(R.id.image10);
-		this.categoryIcon10.setOnClickListener(this.slotClickListener);
+		this.slotImage10 = (ImageView)findViewById(R.id.image10);
+		this.slotImage10.setOnClickListener(this.slotClickListener);
 
-		this.categoryIcon11 = (ImageView)findViewById(R.id.image11);
-		this.categoryIcon11.setOnClickListener(this.slotClickListener);
+		this.slotImage11 = (ImageView)findViewById(R.id.image11);
+		this.slotImage11.setOnClickListener(this.slotClickListener);
 
-		this.categoryIcon12 = (ImageView)findViewById(R.id.image12);
-		this.categoryIcon12.setOnClickListener(this.slotClickListener);
+		this.slotImage12 = (ImageView)findViewById(R.id.image12);
+		this.slotImage12.setOnClickListener(this.slotClickListener);
 
 		// All twelve progress bars start as GONE, so no slot shows a spinner until something makes
 		// it visible.
@@ -1737,16 +1733,16 @@ public class EmojiActivity extends LocalBaseActivity {
 
 		// The ten page dots are only looked up here. resetDots at the end of this method sets
 		// their starting appearance.
-		this.emojiFrame1 = (ImageView)findViewById(R.id.dot1);
-		this.emojiFrame2 = (ImageView)findViewById(R.id.dot2);
-		this.emojiFrame3 = (ImageView)findViewById(R.id.dot3);
-		this.emojiFrame4 = (ImageView)findViewById(R.id.dot4);
-		this.emojiFrame5 = (ImageView)findViewById(R.id.dot5);
-		this.emojiFrame6 = (ImageView)findViewById(R.id.dot6);
-		this.emojiFrame7 = (ImageView)findViewById(R.id.dot7);
-		this.emojiFrame8 = (ImageView)findViewById(R.id.dot8);
-		this.emojiFrame9 = (ImageView)findViewById(R.id.dot9);
-		this.emojiFrame10 = (ImageView)findViewById(R.id.dot10);
+		this.pageDot1 = (ImageView)findViewById(R.id.dot1);
+		this.pageDot2 = (ImageView)findViewById(R.id.dot2);
+		this.pageDot3 = (ImageView)findViewById(R.id.dot3);
+		this.pageDot4 = (ImageView)findViewById(R.id.dot4);
+		this.pageDot5 = (ImageView)findViewById(R.id.dot5);
+		this.pageDot6 = (ImageView)findViewById(R.id.dot6);
+		this.pageDot7 = (ImageView)findViewById(R.id.dot7);
+		this.pageDot8 = (ImageView)findViewById(R.id.dot8);
+		this.pageDot9 = (ImageView)findViewById(R.id.dot9);
+		this.pageDot10 = (ImageView)findViewById(R.id.dot10);
 
 		// The category directory path is the platform prefix followed by emojiAssetPrefix. It is
 		// stored in currentCategory and also used to build the File that gets scanned.
@@ -1776,7 +1772,7 @@ public class EmojiActivity extends LocalBaseActivity {
 		// The frame is hidden only when there are more than two entries. With 3 entries it is
 		// hidden; with 2 it stays visible.
 		if (this.emojiList.size() > 2) {
-			this.closeLayout.setVisibility(View.GONE);
+			this.downloadMoreFrame.setVisibility(View.GONE);
 		}
 		// The loop bound 50 matches the fifty category blocks above, so index i reaches frame i +
 		// 1. Every category gets its state set before any emoji state is set.
@@ -1882,8 +1878,8 @@ public class EmojiActivity extends LocalBaseActivity {
 	public void applyColorTheme() {		
 		try {
 			int sugColor = Color.parseColor("#FFFFFF");	
-			categoryIcon14.setColorFilter(sugColor, PorterDuff.Mode.MULTIPLY);
-			categoryIcon13.setColorFilter(sugColor, PorterDuff.Mode.MULTIPLY);
+			nextIcon.setColorFilter(sugColor, PorterDuff.Mode.MULTIPLY);
+			previousIcon.setColorFilter(sugColor, PorterDuff.Mode.MULTIPLY);
 			
 			int colorTheme = Color.parseColor(AppUtils.getPrefString(getActivity(),
 					"APP_COLOR_THEME", "#FF3D00"));
@@ -1948,23 +1944,23 @@ public class EmojiActivity extends LocalBaseActivity {
 		} else if (categoryActive10) {
 			hideCategoryIndicators();
 			categoryIndicator10.setVisibility(View.VISIBLE);
-			categoryScroller.requestChildFocus(categoryIcon102, categoryIcon102);
+			categoryScroller.requestChildFocus(categoryIcon10, categoryIcon10);
 		} else if (categoryActive11) {
 			hideCategoryIndicators();
 			categoryIndicator11.setVisibility(View.VISIBLE);
-			categoryScroller.requestChildFocus(categoryIcon112, categoryIcon112);
+			categoryScroller.requestChildFocus(categoryIcon11, categoryIcon11);
 		} else if (categoryActive12) {
 			hideCategoryIndicators();
 			categoryIndicator12.setVisibility(View.VISIBLE);
-			categoryScroller.requestChildFocus(categoryIcon122, categoryIcon122);
+			categoryScroller.requestChildFocus(categoryIcon12, categoryIcon12);
 		} else if (categoryActive13) {
 			hideCategoryIndicators();
 			categoryIndicator13.setVisibility(View.VISIBLE);
-			categoryScroller.requestChildFocus(categoryIcon132, categoryIcon132);
+			categoryScroller.requestChildFocus(categoryIcon13, categoryIcon13);
 		} else if (categoryActive14) {
 			hideCategoryIndicators();
 			categoryIndicator14.setVisibility(View.VISIBLE);
-			categoryScroller.requestChildFocus(categoryIcon142, categoryIcon142);
+			categoryScroller.requestChildFocus(categoryIcon14, categoryIcon14);
 		} else if (categoryActive15) {
 			hideCategoryIndicators();
 			categoryIndicator15.setVisibility(View.VISIBLE);
@@ -2261,31 +2257,31 @@ public class EmojiActivity extends LocalBaseActivity {
 	// Resets the tint of the paging icons on the last and the first page
 	private void updatePageArrows() {
 		if (currentPage == loadedCount / pageSize) {
-			brightenCategoryIcon14();
+			brightenNextIcon();
 		}
 		if (currentPage == 0) {
-			brightenCategoryIcon13();
+			brightenPreviousIcon();
 		}
 	}
 
-	private void dimCategoryIcon14() {
+	private void dimNextIcon() {
 		int greyColor = Color.parseColor("#4D4D4D");
-		categoryIcon14.setColorFilter(greyColor, PorterDuff.Mode.MULTIPLY);
+		nextIcon.setColorFilter(greyColor, PorterDuff.Mode.MULTIPLY);
 	}
 
-	private void brightenCategoryIcon14() {
+	private void brightenNextIcon() {
 		int whiteColor = Color.parseColor("#FFFFFF");
-		categoryIcon14.setColorFilter(whiteColor, PorterDuff.Mode.MULTIPLY);
+		nextIcon.setColorFilter(whiteColor, PorterDuff.Mode.MULTIPLY);
 	}
 
-	private void dimCategoryIcon13() {
+	private void dimPreviousIcon() {
 		int greyColor = Color.parseColor("#4D4D4D");
-		categoryIcon13.setColorFilter(greyColor, PorterDuff.Mode.MULTIPLY);
+		previousIcon.setColorFilter(greyColor, PorterDuff.Mode.MULTIPLY);
 	}
 
-	private void brightenCategoryIcon13() {
+	private void brightenPreviousIcon() {
 		int whiteColor = Color.parseColor("#FFFFFF");
-		categoryIcon13.setColorFilter(whiteColor, PorterDuff.Mode.MULTIPLY);
+		previousIcon.setColorFilter(whiteColor, PorterDuff.Mode.MULTIPLY);
 	}
 
 	public void showDownloadDialog() {
@@ -5411,8 +5407,8 @@ public class EmojiActivity extends LocalBaseActivity {
         this.currentPage = 0;
         this.loadedCount = 0;
         this.imagePaths2.clear();
-        this.brightenCategoryIcon13();
-        this.brightenCategoryIcon14();
+        this.brightenPreviousIcon();
+        this.brightenNextIcon();
         this.showSelectedCategory();
         // Receives the caller's position unchanged. Every call from showNextCategory passes -2.
         this.changePage(position);
@@ -5429,57 +5425,57 @@ public class EmojiActivity extends LocalBaseActivity {
             if(this.emojiList.size() > 1) {
                 this.selectCategory2(-2);
                 this.resetDots();
-                // showFrames receives one more than the stored index. For example, categoryIndex2
+                // showDots receives one more than the stored index. For example, categoryIndex2
                 // = 3 shows 4.
-                this.showFrames(this.categoryIndex2 + 1);
+                this.showDots(this.categoryIndex2 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive2) {
             Logger.log(this.TAG, "smiley_emojis_loaded:");
             if(this.emojiList.size() > 2) {
                 this.selectCategory3(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex3 + 1);
+                this.showDots(this.categoryIndex3 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive3) {
             Logger.log(this.TAG, "objects_emojis_loaded:");
             if(this.emojiList.size() > 3) {
                 this.selectCategory4(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex4 + 1);
+                this.showDots(this.categoryIndex4 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive4) {
             Logger.log(this.TAG, "symbols_emojis_loaded:");
             if(this.emojiList.size() > 4) {
                 this.selectCategory5(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex5 + 1);
+                this.showDots(this.categoryIndex5 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive5) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 5) {
                 this.selectCategory6(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex6 + 1);
+                this.showDots(this.categoryIndex6 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive6) {
             // From this branch onward every log call reuses the same message, so the log no longer
@@ -5488,264 +5484,264 @@ public class EmojiActivity extends LocalBaseActivity {
             if(this.emojiList.size() > 6) {
                 this.selectCategory7(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex7 + 1);
+                this.showDots(this.categoryIndex7 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive7) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 7) {
                 this.selectCategory8(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex8 + 1);
+                this.showDots(this.categoryIndex8 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive8) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 8) {
                 this.selectCategory9(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex9 + 1);
+                this.showDots(this.categoryIndex9 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive9) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 9) {
                 this.selectCategory10(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex10 + 1);
+                this.showDots(this.categoryIndex10 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive10) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 10) {
                 this.selectCategory11(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex11 + 1);
+                this.showDots(this.categoryIndex11 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive11) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 11) {
                 this.selectCategory12(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex12 + 1);
+                this.showDots(this.categoryIndex12 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive12) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 12) {
                 this.selectCategory13(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex13 + 1);
+                this.showDots(this.categoryIndex13 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive13) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 13) {
                 this.selectCategory14(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex14 + 1);
+                this.showDots(this.categoryIndex14 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive14) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 14) {
                 this.selectCategory15(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex15 + 1);
+                this.showDots(this.categoryIndex15 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive15) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 15) {
                 this.selectCategory16(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex16 + 1);
+                this.showDots(this.categoryIndex16 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive16) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 16) {
                 this.selectCategory17(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex17 + 1);
+                this.showDots(this.categoryIndex17 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive17) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 17) {
                 this.selectCategory18(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex18 + 1);
+                this.showDots(this.categoryIndex18 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive18) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 18) {
                 this.selectCategory19(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex19 + 1);
+                this.showDots(this.categoryIndex19 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive19) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 19) {
                 this.selectCategory20(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex20 + 1);
+                this.showDots(this.categoryIndex20 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive20) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 20) {
                 this.selectCategory21(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex21 + 1);
+                this.showDots(this.categoryIndex21 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive21) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 21) {
                 this.selectCategory22(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex22 + 1);
+                this.showDots(this.categoryIndex22 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive22) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 22) {
                 this.selectCategory23(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex23 + 1);
+                this.showDots(this.categoryIndex23 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive23) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 23) {
                 this.selectCategory24(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex24 + 1);
+                this.showDots(this.categoryIndex24 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive24) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 24) {
                 this.selectCategory25(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex25 + 1);
+                this.showDots(this.categoryIndex25 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive25) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 25) {
                 this.selectCategory26(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex26 + 1);
+                this.showDots(this.categoryIndex26 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive26) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 26) {
                 this.selectCategory27(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex27 + 1);
+                this.showDots(this.categoryIndex27 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive27) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 27) {
                 this.selectCategory28(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex28 + 1);
+                this.showDots(this.categoryIndex28 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive28) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
             if(this.emojiList.size() > 28) {
                 this.selectCategory29(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex29 + 1);
+                this.showDots(this.categoryIndex29 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive29) {
             // Branches from categoryActive29 onward write no log entry.
             if(this.emojiList.size() > 29) {
                 this.selectCategory30(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex30 + 1);
+                this.showDots(this.categoryIndex30 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive30) {
             // From categoryActive30 onward the threshold is fixed at more than one entry, not tied
@@ -5753,141 +5749,141 @@ public class EmojiActivity extends LocalBaseActivity {
             if(this.emojiList.size() > 1) {
                 selectCategory31(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex31 + 1);
+                this.showDots(this.categoryIndex31 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive31) {
             if(this.emojiList.size() > 1) {
                 selectCategory32(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex32 + 1);
+                this.showDots(this.categoryIndex32 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive32) {
             if(this.emojiList.size() > 1) {
                 selectCategory33(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex33 + 1);
+                this.showDots(this.categoryIndex33 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive33) {
             if(this.emojiList.size() > 1) {
                 selectCategory34(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex34 + 1);
+                this.showDots(this.categoryIndex34 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive34) {
             if(this.emojiList.size() > 1) {
                 selectCategory35(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex35 + 1);
+                this.showDots(this.categoryIndex35 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive35) {
             if(this.emojiList.size() > 1) {
                 selectCategory36(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex36 + 1);
+                this.showDots(this.categoryIndex36 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive36) {
             if(this.emojiList.size() > 1) {
                 selectCategory37(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex37 + 1);
+                this.showDots(this.categoryIndex37 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive37) {
             if(this.emojiList.size() > 1) {
                 selectCategory38(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex38 + 1);
+                this.showDots(this.categoryIndex38 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive38) {
             if(this.emojiList.size() > 1) {
                 selectCategory39(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex39 + 1);
+                this.showDots(this.categoryIndex39 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive39) {
             if(this.emojiList.size() > 1) {
                 selectCategory40(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex40 + 1);
+                this.showDots(this.categoryIndex40 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive40) {
             if(this.emojiList.size() > 1) {
                 selectCategory41(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex41 + 1);
+                this.showDots(this.categoryIndex41 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive41) {
             if(this.emojiList.size() > 1) {
                 selectCategory42(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex42 + 1);
+                this.showDots(this.categoryIndex42 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive42) {
             if(this.emojiList.size() > 1) {
                 selectCategory43(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex43 + 1);
+                this.showDots(this.categoryIndex43 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive43) {
             if(this.emojiList.size() > 1) {
                 selectCategory44(-2);
                 this.resetDots();
-                this.showFrames(this.columnSelection19 + 1);
+                this.showDots(this.columnSelection19 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive44) {
             if(this.emojiList.size() > 1) {
@@ -5895,61 +5891,61 @@ public class EmojiActivity extends LocalBaseActivity {
                 // categoryIndex44 + 1.
                 selectCategory45(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex44 + 1);
+                this.showDots(this.categoryIndex44 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive45) {
             if(this.emojiList.size() > 1) {
                 selectCategory46(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex45 + 1);
+                this.showDots(this.categoryIndex45 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive46) {
             if(this.emojiList.size() > 1) {
                 selectCategory47(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex46 + 1);
+                this.showDots(this.categoryIndex46 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive47) {
             if(this.emojiList.size() > 1) {
                 selectCategory48(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex47 + 1);
+                this.showDots(this.categoryIndex47 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive48) {
             if(this.emojiList.size() > 1) {
                 selectCategory49(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex48 + 1);
+                this.showDots(this.categoryIndex48 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive49) {
             if(this.emojiList.size() > 1) {
                 selectCategory50(-2);
                 this.resetDots();
-                this.showFrames(this.columnSelection25 + 1);
+                this.showDots(this.columnSelection25 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else if(this.categoryActive50) {
             // Both outcomes are identical: the last flag always wraps to the first category
@@ -5957,15 +5953,15 @@ public class EmojiActivity extends LocalBaseActivity {
             if(this.emojiList.size() > 1) {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showFrames(this.categoryIndex1 + 1);
+                this.showDots(this.categoryIndex1 + 1);
             }
         } else {
             // Reached when no flag is set.
-            this.dimCategoryIcon14();
+            this.dimNextIcon();
         }
 
     }
@@ -5993,604 +5989,604 @@ public class EmojiActivity extends LocalBaseActivity {
 				// were reversed, updateDots would mark the new dot and resetDots would then clear
 				// it.
 				resetDots();
-				// showFrames takes a count one higher than the index given to updateDots, so an
-				// index of 24 shows 25 frames and marks dot 24.
-				showFrames(columnSelection25+1);
+				// showDots takes a count one higher than the index given to updateDots, so an
+				// index of 24 shows 25 dots and marks dot 24.
+				showDots(columnSelection25+1);
 				updateDots(columnSelection25);
 			}else if(emojiList.size()>48){
 				selectCategory49(-3);
 				resetDots();
-				showFrames(categoryIndex48+1);
+				showDots(categoryIndex48+1);
 				updateDots(categoryIndex48);
 			}else if(emojiList.size()>47){
 				selectCategory48(-3);
 				resetDots();
-				showFrames(categoryIndex47+1);
+				showDots(categoryIndex47+1);
 				updateDots(categoryIndex47);
 			}else if(emojiList.size()>46){
 				selectCategory47(-3);
 				resetDots();
-				showFrames(categoryIndex46+1);
+				showDots(categoryIndex46+1);
 				updateDots(categoryIndex46);
 			}else if(emojiList.size()>45){
 				selectCategory46(-3);
 				resetDots();
-				showFrames(categoryIndex45+1);
+				showDots(categoryIndex45+1);
 				updateDots(categoryIndex45);
 			}else if(emojiList.size()>44){
 				selectCategory45(-3);
 				resetDots();
-				showFrames(categoryIndex44+1);
+				showDots(categoryIndex44+1);
 				updateDots(categoryIndex44);
 			}else if(emojiList.size()>43){
 				// The branch for more than 43 entries reads columnSelection19, not a categoryIndex
 				// field, so this page's position is kept in a field of a different name.
 				selectCategory44(-3);
 				resetDots();
-				showFrames(columnSelection19+1);
+				showDots(columnSelection19+1);
 				updateDots(columnSelection19);
 			}else if(emojiList.size()>42){
 				selectCategory43(-3);
 				resetDots();
-				showFrames(categoryIndex43+1);
+				showDots(categoryIndex43+1);
 				updateDots(categoryIndex43);
 			}else if(emojiList.size()>41){
 				selectCategory42(-3);
 				resetDots();
-				showFrames(categoryIndex42+1);
+				showDots(categoryIndex42+1);
 				updateDots(categoryIndex42);
 			}
 			else if(emojiList.size()>40){
 				selectCategory41(-3);
 				resetDots();
-				showFrames(categoryIndex41+1);
+				showDots(categoryIndex41+1);
 				updateDots(categoryIndex41);
 			}else if(emojiList.size()>39){
 				selectCategory40(-3);
 				resetDots();
-				showFrames(categoryIndex40+1);
+				showDots(categoryIndex40+1);
 				updateDots(categoryIndex40);
 			}else if(emojiList.size()>38){
 				selectCategory39(-3);
 				resetDots();
-				showFrames(categoryIndex39+1);
+				showDots(categoryIndex39+1);
 				updateDots(categoryIndex39);
 			}else if(emojiList.size()>37){
 				selectCategory38(-3);
 				resetDots();
-				showFrames(categoryIndex38+1);
+				showDots(categoryIndex38+1);
 				updateDots(categoryIndex38);
 			}else if(emojiList.size()>36){
 				selectCategory37(-3);
 				resetDots();
-				showFrames(categoryIndex37+1);
+				showDots(categoryIndex37+1);
 				updateDots(categoryIndex37);
 			}else if(emojiList.size()>35){
 				selectCategory36(-3);
 				resetDots();
-				showFrames(categoryIndex36+1);
+				showDots(categoryIndex36+1);
 				updateDots(categoryIndex36);
 			}else if(emojiList.size()>34){
 				selectCategory35(-3);
 				resetDots();
-				showFrames(categoryIndex35+1);
+				showDots(categoryIndex35+1);
 				updateDots(categoryIndex35);
 			}else if(emojiList.size()>33){
 				selectCategory34(-3);
 				resetDots();
-				showFrames(categoryIndex34+1);
+				showDots(categoryIndex34+1);
 				updateDots(categoryIndex34);
 			}else if(emojiList.size()>32){
 				selectCategory33(-3);
 				resetDots();
-				showFrames(categoryIndex33+1);
+				showDots(categoryIndex33+1);
 				updateDots(categoryIndex33);
 			}else if(emojiList.size()>31){
 				selectCategory32(-3);
 				resetDots();
-				showFrames(categoryIndex32+1);
+				showDots(categoryIndex32+1);
 				updateDots(categoryIndex32);
 			}else if(emojiList.size()>30){
 				selectCategory31(-3);
 				resetDots();
-				showFrames(categoryIndex31+1);
+				showDots(categoryIndex31+1);
 				updateDots(categoryIndex31);
 			}else if(emojiList.size()>29){
 				selectCategory30(-3);
 				resetDots();
-				showFrames(categoryIndex30+1);
+				showDots(categoryIndex30+1);
 				updateDots(categoryIndex30);
 			}else if(emojiList.size()>28){
 				selectCategory29(-3);
 				resetDots();
-				showFrames(categoryIndex29+1);
+				showDots(categoryIndex29+1);
 				updateDots(categoryIndex29);
 			}else if(emojiList.size()>27){
 				selectCategory28(-3);
 				resetDots();
-				showFrames(categoryIndex28+1);
+				showDots(categoryIndex28+1);
 				updateDots(categoryIndex28);
 			}else if(emojiList.size()>26){
 				selectCategory27(-3);
 				resetDots();
-				showFrames(categoryIndex27+1);
+				showDots(categoryIndex27+1);
 				updateDots(categoryIndex27);
 			}else if(emojiList.size()>25){
 				selectCategory26(-3);
 				resetDots();
-				showFrames(categoryIndex26+1);
+				showDots(categoryIndex26+1);
 				updateDots(categoryIndex26);
 			}else if(emojiList.size()>24){
 				selectCategory25(-3);
 				resetDots();
-				showFrames(categoryIndex25+1);
+				showDots(categoryIndex25+1);
 				updateDots(categoryIndex25);
 			}else if(emojiList.size()>23){
 				selectCategory24(-3);
 				resetDots();
-				showFrames(categoryIndex24+1);
+				showDots(categoryIndex24+1);
 				updateDots(categoryIndex24);
 			}else if(emojiList.size()>22){
 				selectCategory23(-3);
 				resetDots();
-				showFrames(categoryIndex23+1);
+				showDots(categoryIndex23+1);
 				updateDots(categoryIndex23);
 			}else if(emojiList.size()>21){
 				selectCategory22(-3);
 				resetDots();
-				showFrames(categoryIndex22+1);
+				showDots(categoryIndex22+1);
 				updateDots(categoryIndex22);
 			}else if(emojiList.size()>20){
 				selectCategory21(-3);
 				resetDots();
-				showFrames(categoryIndex21+1);
+				showDots(categoryIndex21+1);
 				updateDots(categoryIndex21);
 			}else if(emojiList.size()>19){
 				selectCategory20(-3);
 				resetDots();
-				showFrames(categoryIndex20+1);
+				showDots(categoryIndex20+1);
 				updateDots(categoryIndex20);
 			}else if(emojiList.size()>18){
 				selectCategory19(-3);
 				resetDots();
-				showFrames(categoryIndex19+1);
+				showDots(categoryIndex19+1);
 				updateDots(categoryIndex19);
 			}else if(emojiList.size()>17){
 				selectCategory18(-3);
 				resetDots();
-				showFrames(categoryIndex18+1);
+				showDots(categoryIndex18+1);
 				updateDots(categoryIndex18);
 			}else if(emojiList.size()>16){
 				selectCategory17(-3);
 				resetDots();
-				showFrames(categoryIndex17+1);
+				showDots(categoryIndex17+1);
 				updateDots(categoryIndex17);
 			}else if(emojiList.size()>15){
 				selectCategory16(-3);
 				resetDots();
-				showFrames(categoryIndex16+1);
+				showDots(categoryIndex16+1);
 				updateDots(categoryIndex16);
 			}else if(emojiList.size()>14){
 				selectCategory15(-3);
 				resetDots();
-				showFrames(categoryIndex15+1);
+				showDots(categoryIndex15+1);
 				updateDots(categoryIndex15);
 			}else if(emojiList.size()>13){
 				selectCategory14(-3);
 				resetDots();
-				showFrames(categoryIndex14+1);
+				showDots(categoryIndex14+1);
 				updateDots(categoryIndex14);
 			}else if(emojiList.size()>12){
 				selectCategory13(-3);
 				resetDots();
-				showFrames(categoryIndex13+1);
+				showDots(categoryIndex13+1);
 				updateDots(categoryIndex13);
 			}else if(emojiList.size()>11){
 				selectCategory12(-3);
 				resetDots();
-				showFrames(categoryIndex12+1);
+				showDots(categoryIndex12+1);
 				updateDots(categoryIndex12);
 			}else if(emojiList.size()>10){
 				selectCategory11(-3);
 				resetDots();
-				showFrames(categoryIndex11+1);
+				showDots(categoryIndex11+1);
 				updateDots(categoryIndex11);
 			}else if(emojiList.size()>9){
 				selectCategory10(-3);
 				resetDots();
-				showFrames(categoryIndex10+1);
+				showDots(categoryIndex10+1);
 				updateDots(categoryIndex10);
 			}else if(emojiList.size()>8){
 				selectCategory9(-3);
 				resetDots();
-				showFrames(categoryIndex9+1);
+				showDots(categoryIndex9+1);
 				updateDots(categoryIndex9);
 			}else if(emojiList.size()>7){
 				selectCategory8(-3);
 				resetDots();
-				showFrames(categoryIndex8+1);
+				showDots(categoryIndex8+1);
 				updateDots(categoryIndex8);
 			}else if(emojiList.size()>6){
 				selectCategory7(-3);
 				resetDots();
-				showFrames(categoryIndex7+1);
+				showDots(categoryIndex7+1);
 				updateDots(categoryIndex7);
 			}else if(emojiList.size()>5){
 				selectCategory6(-3);
 				resetDots();
-				showFrames(categoryIndex6+1);
+				showDots(categoryIndex6+1);
 				updateDots(categoryIndex6);
 			}else if(emojiList.size()>4){
 				selectCategory5(-3);
 				resetDots();
-				showFrames(categoryIndex5+1);
+				showDots(categoryIndex5+1);
 				updateDots(categoryIndex5);
 			}else if(emojiList.size()>3){
 				selectCategory4(-3);
 				resetDots();
-				showFrames(categoryIndex4+1);
+				showDots(categoryIndex4+1);
 				updateDots(categoryIndex4);
 			}else if(emojiList.size()>2){
 				selectCategory3(-3);
 				resetDots();
-				showFrames(categoryIndex3+1);
+				showDots(categoryIndex3+1);
 				updateDots(categoryIndex3);
 			}else if(emojiList.size()>1){
 				selectCategory2(-3);
 				resetDots();
-				showFrames(categoryIndex2+1);
+				showDots(categoryIndex2+1);
 				updateDots(categoryIndex2);
 			}else{
 				selectCategory1(-3);
 				resetDots();
-				showFrames(categoryIndex1+1);
+				showDots(categoryIndex1+1);
 				updateDots(categoryIndex1);
 			}
 		}else if(categoryActive2){
 			Logger.log(TAG, "objects_emojis_loaded:");
 			selectCategory1(-3);
 			resetDots();
-			showFrames(categoryIndex1+1);
+			showDots(categoryIndex1+1);
 			updateDots(categoryIndex1);
 		}
 		else if(categoryActive3){
 			Logger.log(TAG, "places_emojis_loaded:");
 			selectCategory2(-3);
 			resetDots();
-			showFrames(categoryIndex2+1);
+			showDots(categoryIndex2+1);
 			updateDots(categoryIndex2);
 		}
 		else if(categoryActive4){
 			Logger.log(TAG, "symbols_emojis_loaded:");
 			selectCategory3(-3);
 			resetDots();
-			showFrames(categoryIndex3+1);
+			showDots(categoryIndex3+1);
 			updateDots(categoryIndex3);
 		}
 		else if(categoryActive5){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory4(-3);;
 			resetDots();
-			showFrames(categoryIndex4+1);
+			showDots(categoryIndex4+1);
 			updateDots(categoryIndex4);
 		}
 		else if(categoryActive6){
 			Logger.log(TAG, "objects_emojis_loaded:");
 			selectCategory5(-3);
 			resetDots();
-			showFrames(categoryIndex5+1);
+			showDots(categoryIndex5+1);
 			updateDots(categoryIndex5);
 		}
 		else if(categoryActive7){
 			Logger.log(TAG, "places_emojis_loaded:");
 			selectCategory6(-3);
 			resetDots();
-			showFrames(categoryIndex6+1);
+			showDots(categoryIndex6+1);
 			updateDots(categoryIndex6);
 		}
 		else if(categoryActive8){
 			Logger.log(TAG, "symbols_emojis_loaded:");
 			selectCategory7(-3);
 			resetDots();
-			showFrames(categoryIndex7+1);
+			showDots(categoryIndex7+1);
 			updateDots(categoryIndex7);
 		}
 		else if(categoryActive9){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory8(-3);
 			resetDots();
-			showFrames(categoryIndex8+1);
+			showDots(categoryIndex8+1);
 			updateDots(categoryIndex8);
 		}
 		else if(categoryActive10){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory9(-3);
 			resetDots();
-			showFrames(categoryIndex9+1);
+			showDots(categoryIndex9+1);
 			updateDots(categoryIndex9);
 		}
 		else if(categoryActive11){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory10(-3);;
 			resetDots();
-			showFrames(categoryIndex10+1);
+			showDots(categoryIndex10+1);
 			updateDots(categoryIndex10);
 		}
 		else if(categoryActive12){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory11(-3);
 			resetDots();
-			showFrames(categoryIndex11+1);
+			showDots(categoryIndex11+1);
 			updateDots(categoryIndex11);
 		}
 		else if(categoryActive13){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory12(-3);;
 			resetDots();
-			showFrames(categoryIndex12+1);
+			showDots(categoryIndex12+1);
 			updateDots(categoryIndex12);
 		}
 		else if(categoryActive14){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory13(-3);
 			resetDots();
-			showFrames(categoryIndex13+1);
+			showDots(categoryIndex13+1);
 			updateDots(categoryIndex13);
 		}
 		else if(categoryActive15){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory14(-3);;
 			resetDots();
-			showFrames(categoryIndex14+1);
+			showDots(categoryIndex14+1);
 			updateDots(categoryIndex14);
 		}
 		else if(categoryActive16){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory15(-3);
 			resetDots();
-			showFrames(categoryIndex15+1);
+			showDots(categoryIndex15+1);
 			updateDots(categoryIndex15);
 		}
 		else if(categoryActive17){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory16(-3);;
 			resetDots();
-			showFrames(categoryIndex16+1);
+			showDots(categoryIndex16+1);
 			updateDots(categoryIndex16);
 		}
 		else if(categoryActive18){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory17(-3);
 			resetDots();
-			showFrames(categoryIndex17+1);
+			showDots(categoryIndex17+1);
 			updateDots(categoryIndex17);
 		}
 		else if(categoryActive19){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory18(-3);;
 			resetDots();
-			showFrames(categoryIndex18+1);
+			showDots(categoryIndex18+1);
 			updateDots(categoryIndex18);
 		}
 		else if(categoryActive20){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory19(-3);
 			resetDots();
-			showFrames(categoryIndex19+1);
+			showDots(categoryIndex19+1);
 			updateDots(categoryIndex19);
 		}
 		else if(categoryActive21){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory20(-3);;
 			resetDots();
-			showFrames(categoryIndex20+1);
+			showDots(categoryIndex20+1);
 			updateDots(categoryIndex20);
 		}
 		else if(categoryActive22){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory21(-3);
 			resetDots();
-			showFrames(categoryIndex21+1);
+			showDots(categoryIndex21+1);
 			updateDots(categoryIndex21);
 		}
 		else if(categoryActive23){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory22(-3);;
 			resetDots();
-			showFrames(categoryIndex22+1);
+			showDots(categoryIndex22+1);
 			updateDots(categoryIndex22);
 		}
 		else if(categoryActive24){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory23(-3);
 			resetDots();
-			showFrames(categoryIndex23+1);
+			showDots(categoryIndex23+1);
 			updateDots(categoryIndex23);
 		}
 		else if(categoryActive25){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory24(-3);;
 			resetDots();
-			showFrames(categoryIndex24+1);
+			showDots(categoryIndex24+1);
 			updateDots(categoryIndex24);
 		}
 		else if(categoryActive26){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory25(-3);
 			resetDots();
-			showFrames(categoryIndex25+1);
+			showDots(categoryIndex25+1);
 			updateDots(categoryIndex25);
 		}
 		else if(categoryActive27){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory26(-3);;
 			resetDots();
-			showFrames(categoryIndex26+1);
+			showDots(categoryIndex26+1);
 			updateDots(categoryIndex26);
 		}
 		else if(categoryActive28){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory27(-3);
 			resetDots();
-			showFrames(categoryIndex27+1);
+			showDots(categoryIndex27+1);
 			updateDots(categoryIndex27);
 		}
 		else if(categoryActive29){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory28(-3);;
 			resetDots();
-			showFrames(categoryIndex28+1);
+			showDots(categoryIndex28+1);
 			updateDots(categoryIndex28);
 		}
 		else if(categoryActive30){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory29(-3);
 			resetDots();
-			showFrames(categoryIndex29+1);
+			showDots(categoryIndex29+1);
 			updateDots(categoryIndex29);
 		}
 		else if(categoryActive31){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory30(-3);;
 			resetDots();
-			showFrames(categoryIndex30+1);
+			showDots(categoryIndex30+1);
 			updateDots(categoryIndex30);
 		}
 		else if(categoryActive32){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory31(-3);
 			resetDots();
-			showFrames(categoryIndex31+1);
+			showDots(categoryIndex31+1);
 			updateDots(categoryIndex31);
 		}
 		else if(categoryActive33){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory32(-3);;
 			resetDots();
-			showFrames(categoryIndex32+1);
+			showDots(categoryIndex32+1);
 			updateDots(categoryIndex32);
 		}
 		else if(categoryActive34){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory33(-3);
 			resetDots();
-			showFrames(categoryIndex33+1);
+			showDots(categoryIndex33+1);
 			updateDots(categoryIndex33);
 		}
 		else if(categoryActive35){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory34(-3);;
 			resetDots();
-			showFrames(categoryIndex34+1);
+			showDots(categoryIndex34+1);
 			updateDots(categoryIndex34);
 		}
 		else if(categoryActive36){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory35(-3);
 			resetDots();
-			showFrames(categoryIndex35+1);
+			showDots(categoryIndex35+1);
 			updateDots(categoryIndex35);
 		}
 		else if(categoryActive37){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory36(-3);;
 			resetDots();
-			showFrames(categoryIndex36+1);
+			showDots(categoryIndex36+1);
 			updateDots(categoryIndex36);
 		}
 		else if(categoryActive38){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory37(-3);
 			resetDots();
-			showFrames(categoryIndex37+1);
+			showDots(categoryIndex37+1);
 			updateDots(categoryIndex37);
 		}
 		else if(categoryActive39){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory38(-3);;
 			resetDots();
-			showFrames(categoryIndex38+1);
+			showDots(categoryIndex38+1);
 			updateDots(categoryIndex38);
 		}
 		else if(categoryActive40){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory39(-3);
 			resetDots();
-			showFrames(categoryIndex39+1);
+			showDots(categoryIndex39+1);
 			updateDots(categoryIndex39);
 		}
 		else if(categoryActive41){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory40(-3);;
 			resetDots();
-			showFrames(categoryIndex40+1);
+			showDots(categoryIndex40+1);
 			updateDots(categoryIndex40);
 		}
 		else if(categoryActive42){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory41(-3);
 			resetDots();
-			showFrames(categoryIndex41+1);
+			showDots(categoryIndex41+1);
 			updateDots(categoryIndex41);
 		}
 		else if(categoryActive43){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory42(-3);;
 			resetDots();
-			showFrames(categoryIndex42+1);
+			showDots(categoryIndex42+1);
 			updateDots(categoryIndex42);
 		}
 		else if(categoryActive44){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory43(-3);
 			resetDots();
-			showFrames(categoryIndex43+1);
+			showDots(categoryIndex43+1);
 			updateDots(categoryIndex43);
 		}
 		else if(categoryActive45){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory44(-3);;
 			resetDots();
-			showFrames(columnSelection19+1);
+			showDots(columnSelection19+1);
 			updateDots(columnSelection19);
 		}
 		else if(categoryActive46){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory45(-3);
 			resetDots();
-			showFrames(categoryIndex44+1);
+			showDots(categoryIndex44+1);
 			updateDots(categoryIndex44);
 		}
 		else if(categoryActive47){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory46(-3);;
 			resetDots();
-			showFrames(categoryIndex45+1);
+			showDots(categoryIndex45+1);
 			updateDots(categoryIndex45);
 		}
 		else if(categoryActive48){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory47(-3);
 			resetDots();
-			showFrames(categoryIndex46+1);
+			showDots(categoryIndex46+1);
 			updateDots(categoryIndex46);
 		}
 		else if(categoryActive49){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory48(-3);;
 			resetDots();
-			showFrames(categoryIndex47+1);
+			showDots(categoryIndex47+1);
 			updateDots(categoryIndex47);
 		}
 		else if(categoryActive50){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory49(-3);;
 			resetDots();
-			showFrames(categoryIndex48+1);
+			showDots(categoryIndex48+1);
 			updateDots(categoryIndex48);
 		}
 		else{
-			dimCategoryIcon13();
+			dimPreviousIcon();
 		}
 	}
     /**
@@ -6662,7 +6658,7 @@ public class EmojiActivity extends LocalBaseActivity {
                         // throws, and that error is caught and logged at the end.
                         if (categoryResults1 != null && categoryResults1.length == 0) {
                             // When the key matched nothing, the same direction is passed on. The
-                            // code below still runs afterwards, so loadedCount and showFrames
+                            // code below still runs afterwards, so loadedCount and showDots
                             // reflect whatever is in imagePaths2 once this call returns.
                             loadEmojiGroups(direction);
                         } else {
@@ -7253,160 +7249,160 @@ public class EmojiActivity extends LocalBaseActivity {
                     // is not counted.
                     categoryIndex1 = this.loadedCount / this.pageSize;
                     // One is added so a partly filled last page still gets a frame. With 20 items,
-                    // 20 / 9 = 2 and showFrames receives 3. With 27 items it receives 4, one more
+                    // 20 / 9 = 2 and showDots receives 3. With 27 items it receives 4, one more
                     // than the full pages. With 0 items it receives 1.
-                    showFrames(categoryIndex1 + 1);
+                    showDots(categoryIndex1 + 1);
                 } else if (categoryActive2) {
                     // Each category stores its own page count, so switching categories leaves the
                     // others' counts unchanged.
                     categoryIndex2 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex2 + 1);
+                    showDots(categoryIndex2 + 1);
                 } else if (categoryActive3) {
                     categoryIndex3 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex3 + 1);
+                    showDots(categoryIndex3 + 1);
                 } else if (categoryActive4) {
                     categoryIndex4 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex4 + 1);
+                    showDots(categoryIndex4 + 1);
                 } else if (categoryActive5) {
                     categoryIndex5 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex5 + 1);
+                    showDots(categoryIndex5 + 1);
                 } else if (categoryActive6) {
                     categoryIndex6 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex6 + 1);
+                    showDots(categoryIndex6 + 1);
                 } else if (categoryActive7) {
                     categoryIndex7 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex7 + 1);
+                    showDots(categoryIndex7 + 1);
                 } else if (categoryActive8) {
                     categoryIndex8 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex8 + 1);
+                    showDots(categoryIndex8 + 1);
                 } else if (categoryActive9) {
                     categoryIndex9 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex9 + 1);
+                    showDots(categoryIndex9 + 1);
                 } else if (categoryActive10) {
                     categoryIndex10 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex10 + 1);
+                    showDots(categoryIndex10 + 1);
                 } else if (categoryActive11) {
                     categoryIndex11 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex11 + 1);
+                    showDots(categoryIndex11 + 1);
                 } else if (categoryActive12) {
                     categoryIndex12 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex12 + 1);
+                    showDots(categoryIndex12 + 1);
                 } else if (categoryActive13) {
                     categoryIndex13 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex13 + 1);
+                    showDots(categoryIndex13 + 1);
                 } else if (categoryActive14) {
                     categoryIndex14 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex14 + 1);
+                    showDots(categoryIndex14 + 1);
                 } else if (categoryActive15) {
                     categoryIndex15 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex15 + 1);
+                    showDots(categoryIndex15 + 1);
                 } else if (categoryActive16) {
                     categoryIndex16 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex16 + 1);
+                    showDots(categoryIndex16 + 1);
                 } else if (categoryActive17) {
                     categoryIndex17 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex17 + 1);
+                    showDots(categoryIndex17 + 1);
                 } else if (categoryActive18) {
                     categoryIndex18 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex18 + 1);
+                    showDots(categoryIndex18 + 1);
                 } else if (categoryActive19) {
                     categoryIndex19 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex19 + 1);
+                    showDots(categoryIndex19 + 1);
                 } else if (categoryActive20) {
                     categoryIndex20 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex20 + 1);
+                    showDots(categoryIndex20 + 1);
                 } else if (categoryActive21) {
                     categoryIndex21 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex21 + 1);
+                    showDots(categoryIndex21 + 1);
                 } else if (categoryActive22) {
                     categoryIndex22 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex22 + 1);
+                    showDots(categoryIndex22 + 1);
                 } else if (categoryActive23) {
                     categoryIndex23 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex23 + 1);
+                    showDots(categoryIndex23 + 1);
                 } else if (categoryActive24) {
                     categoryIndex24 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex24 + 1);
+                    showDots(categoryIndex24 + 1);
                 } else if (categoryActive25) {
                     categoryIndex25 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex25 + 1);
+                    showDots(categoryIndex25 + 1);
                 } else if (categoryActive26) {
                     categoryIndex26 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex26 + 1);
+                    showDots(categoryIndex26 + 1);
                 } else if (categoryActive27) {
                     categoryIndex27 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex27 + 1);
+                    showDots(categoryIndex27 + 1);
                 } else if (categoryActive28) {
                     categoryIndex28 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex28 + 1);
+                    showDots(categoryIndex28 + 1);
                 } else if (categoryActive29) {
                     categoryIndex29 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex29 + 1);
+                    showDots(categoryIndex29 + 1);
                 } else if (categoryActive30) {
                     categoryIndex30 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex30 + 1);
+                    showDots(categoryIndex30 + 1);
                 } else if (categoryActive31) {
                     categoryIndex31 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex31 + 1);
+                    showDots(categoryIndex31 + 1);
                 } else if (categoryActive32) {
                     categoryIndex32 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex32 + 1);
+                    showDots(categoryIndex32 + 1);
                 } else if (categoryActive33) {
                     categoryIndex33 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex33 + 1);
+                    showDots(categoryIndex33 + 1);
                 } else if (categoryActive34) {
                     categoryIndex34 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex34 + 1);
+                    showDots(categoryIndex34 + 1);
                 } else if (categoryActive35) {
                     categoryIndex35 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex35 + 1);
+                    showDots(categoryIndex35 + 1);
                 } else if (categoryActive36) {
                     categoryIndex36 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex36 + 1);
+                    showDots(categoryIndex36 + 1);
                 } else if (categoryActive37) {
                     categoryIndex37 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex37 + 1);
+                    showDots(categoryIndex37 + 1);
                 } else if (categoryActive38) {
                     categoryIndex38 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex38 + 1);
+                    showDots(categoryIndex38 + 1);
                 } else if (categoryActive39) {
                     categoryIndex39 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex39 + 1);
+                    showDots(categoryIndex39 + 1);
                 } else if (categoryActive40) {
                     categoryIndex40 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex40 + 1);
+                    showDots(categoryIndex40 + 1);
                 } else if (categoryActive41) {
                     categoryIndex41 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex41 + 1);
+                    showDots(categoryIndex41 + 1);
                 } else if (categoryActive42) {
                     categoryIndex42 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex42 + 1);
+                    showDots(categoryIndex42 + 1);
                 } else if (categoryActive43) {
                     categoryIndex43 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex43 + 1);
+                    showDots(categoryIndex43 + 1);
                 } else if (categoryActive44) {
                     columnSelection19 = this.loadedCount / this.pageSize;
-                    showFrames(columnSelection19 + 1);
+                    showDots(columnSelection19 + 1);
                 } else if (categoryActive45) {
                     categoryIndex44 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex44 + 1);
+                    showDots(categoryIndex44 + 1);
                 } else if (categoryActive46) {
                     categoryIndex45 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex45 + 1);
+                    showDots(categoryIndex45 + 1);
                 } else if (categoryActive47) {
                     categoryIndex46 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex46 + 1);
+                    showDots(categoryIndex46 + 1);
                 } else if (categoryActive48) {
                     categoryIndex47 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex47 + 1);
+                    showDots(categoryIndex47 + 1);
                 } else if (categoryActive49) {
                     categoryIndex48 = this.loadedCount / this.pageSize;
-                    showFrames(categoryIndex48 + 1);
+                    showDots(categoryIndex48 + 1);
                 } else if (categoryActive50) {
                     // The last slot follows the same rule. For example, 45 items give 45 / 12 = 3,
-                    // so showFrames receives 4.
+                    // so showDots receives 4.
                     columnSelection25 = this.loadedCount / this.pageSize;
-                    showFrames(columnSelection25 + 1);
+                    showDots(columnSelection25 + 1);
                 }
             }
         } catch (Exception e) {
@@ -7654,13 +7650,13 @@ public class EmojiActivity extends LocalBaseActivity {
 			// Each size check below guards the get() for its slot, so a short last page never
 			// reads past the end of the list.
 			if (imagePaths2.size() > item1) {
-				emojiListFrame.setVisibility(View.VISIBLE); 						
+				slotFrame1.setVisibility(View.VISIBLE); 						
 				// The tag holds the path that the slot was asked to show. recycleViews sets it
 				// back to null.
-				categoryIcon1.setTag(imagePaths2.get(item1));
+				slotImage1.setTag(imagePaths2.get(item1));
 				// The four callbacks keep this slot's progress bar in step with the load. It is
 				// shown on start and hidden on failure, completion or cancel.
-				effectManager.displayImage(imagePaths2.get(item1),categoryIcon1,new ImageLoadingListener() {
+				effectManager.displayImage(imagePaths2.get(item1),slotImage1,new ImageLoadingListener() {
 					@Override
 						public void onLoadingStarted(String arg0, View arg1) {
 							setLoader1Visible(true);
@@ -7683,14 +7679,14 @@ public class EmojiActivity extends LocalBaseActivity {
 						
 					});
 			} else {
-				emojiListFrame.setVisibility(View.INVISIBLE);
+				slotFrame1.setVisibility(View.INVISIBLE);
 			}
 			
 			// Second slot: it uses the same pattern as the first, with a retry on failure.
 			if (imagePaths2.size() > item1 + 1) {
-				emojiPanelFrame.setVisibility(View.VISIBLE);
-				categoryIcon2.setTag(imagePaths2.get(item1 + 1));
-				effectManager.displayImage(imagePaths2.get(item1 + 1), categoryIcon2,new ImageLoadingListener() {
+				slotFrame2.setVisibility(View.VISIBLE);
+				slotImage2.setTag(imagePaths2.get(item1 + 1));
+				effectManager.displayImage(imagePaths2.get(item1 + 1), slotImage2,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader2Visible(true);
@@ -7702,7 +7698,7 @@ public class EmojiActivity extends LocalBaseActivity {
 						// On failure the same path is requested once more, without a listener. The
 						// progress bar therefore stays hidden during the retry, and a second
 						// failure does not trigger another retry.
-						effectManager.displayImage(imagePaths2.get(item1+1),categoryIcon2);
+						effectManager.displayImage(imagePaths2.get(item1+1),slotImage2);
 					}
 
 					@Override
@@ -7716,15 +7712,15 @@ public class EmojiActivity extends LocalBaseActivity {
 					}
 				});
 			} else {
-				emojiPanelFrame.setVisibility(View.INVISIBLE);
+				slotFrame2.setVisibility(View.INVISIBLE);
 			}
 			
 			if (imagePaths2.size() > item1 + 2) {
-				emojiToolbarFrame.setVisibility(View.VISIBLE);
-				categoryIcon3.setTag(imagePaths2.get(item1 + 2));
+				slotFrame3.setVisibility(View.VISIBLE);
+				slotImage3.setTag(imagePaths2.get(item1 + 2));
 				// Slots three to twelve repeat the pattern of the second slot, each with its own
 				// frame, icon and progress bar.
-				effectManager.displayImage(imagePaths2.get(item1 + 2), categoryIcon3,new ImageLoadingListener() {
+				effectManager.displayImage(imagePaths2.get(item1 + 2), slotImage3,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader3Visible(true);
@@ -7733,7 +7729,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader3Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+2),categoryIcon3);
+						effectManager.displayImage(imagePaths2.get(item1+2),slotImage3);
 					}
 
 					@Override
@@ -7748,12 +7744,12 @@ public class EmojiActivity extends LocalBaseActivity {
 				});
 				
 			} else {
-				emojiToolbarFrame.setVisibility(View.INVISIBLE);
+				slotFrame3.setVisibility(View.INVISIBLE);
 			}
 			if (imagePaths2.size() > item1 + 3) {
-				categoryFrame1.setVisibility(View.VISIBLE);
-				categoryIcon4.setTag(imagePaths2.get(item1 + 3));
-				effectManager.displayImage(imagePaths2.get(item1 + 3), categoryIcon4,new ImageLoadingListener() {
+				slotFrame4.setVisibility(View.VISIBLE);
+				slotImage4.setTag(imagePaths2.get(item1 + 3));
+				effectManager.displayImage(imagePaths2.get(item1 + 3), slotImage4,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader4Visible(true);
@@ -7762,7 +7758,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader4Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+3),categoryIcon4);
+						effectManager.displayImage(imagePaths2.get(item1+3),slotImage4);
 					}
 
 					@Override
@@ -7776,13 +7772,13 @@ public class EmojiActivity extends LocalBaseActivity {
 					}
 				});
 			} else {
-				categoryFrame1.setVisibility(View.INVISIBLE);
+				slotFrame4.setVisibility(View.INVISIBLE);
 			}
 
 			if (imagePaths2.size() > item1 + 4) {
-				categoryFrame2.setVisibility(View.VISIBLE);
-				categoryIcon5.setTag(imagePaths2.get(item1 + 4));
-				effectManager.displayImage(imagePaths2.get(item1 + 4), categoryIcon5,new ImageLoadingListener() {
+				slotFrame5.setVisibility(View.VISIBLE);
+				slotImage5.setTag(imagePaths2.get(item1 + 4));
+				effectManager.displayImage(imagePaths2.get(item1 + 4), slotImage5,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader5Visible(true);
@@ -7791,7 +7787,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader5Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+4),categoryIcon5);
+						effectManager.displayImage(imagePaths2.get(item1+4),slotImage5);
 					}
 
 					@Override
@@ -7806,12 +7802,12 @@ public class EmojiActivity extends LocalBaseActivity {
 				});
 				
 			} else {
-				categoryFrame2.setVisibility(View.INVISIBLE);
+				slotFrame5.setVisibility(View.INVISIBLE);
 			}
 			if (imagePaths2.size() > item1 + 5) {
-				categoryFrame3.setVisibility(View.VISIBLE);
-				categoryIcon6.setTag(imagePaths2.get(item1 + 5));
-				effectManager.displayImage(imagePaths2.get(item1 + 5), categoryIcon6,new ImageLoadingListener() {
+				slotFrame6.setVisibility(View.VISIBLE);
+				slotImage6.setTag(imagePaths2.get(item1 + 5));
+				effectManager.displayImage(imagePaths2.get(item1 + 5), slotImage6,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader6Visible(true);
@@ -7820,7 +7816,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader6Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+5),categoryIcon6);
+						effectManager.displayImage(imagePaths2.get(item1+5),slotImage6);
 					}
 
 					@Override
@@ -7834,13 +7830,13 @@ public class EmojiActivity extends LocalBaseActivity {
 					}
 				});
 			} else {
-				categoryFrame3.setVisibility(View.INVISIBLE);
+				slotFrame6.setVisibility(View.INVISIBLE);
 			}
 
 			if (imagePaths2.size() > item1 + 6) {
-				categoryFrame4.setVisibility(View.VISIBLE);
-				categoryIcon7.setTag(imagePaths2.get(item1 + 6));
-				effectManager.displayImage(imagePaths2.get(item1 + 6), categoryIcon7,new ImageLoadingListener() {
+				slotFrame7.setVisibility(View.VISIBLE);
+				slotImage7.setTag(imagePaths2.get(item1 + 6));
+				effectManager.displayImage(imagePaths2.get(item1 + 6), slotImage7,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader7Visible(true);
@@ -7849,7 +7845,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader7Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+6),categoryIcon7);
+						effectManager.displayImage(imagePaths2.get(item1+6),slotImage7);
 					}
 
 					@Override
@@ -7864,12 +7860,12 @@ public class EmojiActivity extends LocalBaseActivity {
 				});
 				
 			} else {
-				categoryFrame4.setVisibility(View.INVISIBLE);
+				slotFrame7.setVisibility(View.INVISIBLE);
 			}
 			if (imagePaths2.size() > item1 + 7) {
-				categoryFrame5.setVisibility(View.VISIBLE);
-				categoryIcon8.setTag(imagePaths2.get(item1 + 7));
-				effectManager.displayImage(imagePaths2.get(item1 + 7), categoryIcon8,new ImageLoadingListener() {
+				slotFrame8.setVisibility(View.VISIBLE);
+				slotImage8.setTag(imagePaths2.get(item1 + 7));
+				effectManager.displayImage(imagePaths2.get(item1 + 7), slotImage8,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader8Visible(true);
@@ -7878,7 +7874,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader8Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+7),categoryIcon8);
+						effectManager.displayImage(imagePaths2.get(item1+7),slotImage8);
 					}
 
 					@Override
@@ -7893,12 +7889,12 @@ public class EmojiActivity extends LocalBaseActivity {
 				});
 				
 			} else {
-				categoryFrame5.setVisibility(View.INVISIBLE);
+				slotFrame8.setVisibility(View.INVISIBLE);
 			}
 			if (imagePaths2.size() > item1 + 8) {
-				categoryFrame6.setVisibility(View.VISIBLE);
-				categoryIcon9.setTag(imagePaths2.get(item1 + 8));
-				effectManager.displayImage(imagePaths2.get(item1 + 8), categoryIcon9,new ImageLoadingListener() {
+				slotFrame9.setVisibility(View.VISIBLE);
+				slotImage9.setTag(imagePaths2.get(item1 + 8));
+				effectManager.displayImage(imagePaths2.get(item1 + 8), slotImage9,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader9Visible(true);
@@ -7907,7 +7903,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader9Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+8),categoryIcon9);
+						effectManager.displayImage(imagePaths2.get(item1+8),slotImage9);
 					}
 
 					@Override
@@ -7922,12 +7918,12 @@ public class EmojiActivity extends LocalBaseActivity {
 				});
 				
 			} else {
-				categoryFrame6.setVisibility(View.INVISIBLE);
+				slotFrame9.setVisibility(View.INVISIBLE);
 			}
 			if (imagePaths2.size() > item1 + 9) {
-				categoryFrame7.setVisibility(View.VISIBLE);
-				categoryIcon10.setTag(imagePaths2.get(item1 + 9));
-				effectManager.displayImage(imagePaths2.get(item1 + 9), categoryIcon10,new ImageLoadingListener() {
+				slotFrame10.setVisibility(View.VISIBLE);
+				slotImage10.setTag(imagePaths2.get(item1 + 9));
+				effectManager.displayImage(imagePaths2.get(item1 + 9), slotImage10,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader10Visible(true);
@@ -7936,7 +7932,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader10Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+9),categoryIcon10);
+						effectManager.displayImage(imagePaths2.get(item1+9),slotImage10);
 					}
 
 					@Override
@@ -7951,12 +7947,12 @@ public class EmojiActivity extends LocalBaseActivity {
 				});
 				
 			} else {
-				categoryFrame7.setVisibility(View.INVISIBLE);
+				slotFrame10.setVisibility(View.INVISIBLE);
 			}
 			if (imagePaths2.size() > item1 + 10) {
-				categoryFrame8.setVisibility(View.VISIBLE);
-				categoryIcon11.setTag(imagePaths2.get(item1 + 10));
-				effectManager.displayImage(imagePaths2.get(item1 + 10), categoryIcon11,new ImageLoadingListener() {
+				slotFrame11.setVisibility(View.VISIBLE);
+				slotImage11.setTag(imagePaths2.get(item1 + 10));
+				effectManager.displayImage(imagePaths2.get(item1 + 10), slotImage11,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader11Visible(true);
@@ -7965,7 +7961,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader11Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+10),categoryIcon11);
+						effectManager.displayImage(imagePaths2.get(item1+10),slotImage11);
 					}
 
 					@Override
@@ -7979,13 +7975,13 @@ public class EmojiActivity extends LocalBaseActivity {
 					}
 				});		
 			} else {
-				categoryFrame8.setVisibility(View.INVISIBLE);
+				slotFrame11.setVisibility(View.INVISIBLE);
 			}
 			if (imagePaths2.size() > item1 + 11) {
 				// Twelfth slot, which reads index item1 + 11.
-				bottomFrame.setVisibility(View.VISIBLE);
-				categoryIcon12.setTag(imagePaths2.get(item1 + 11));
-				effectManager.displayImage(imagePaths2.get(item1 + 11), categoryIcon12,new ImageLoadingListener() {
+				slotFrame12.setVisibility(View.VISIBLE);
+				slotImage12.setTag(imagePaths2.get(item1 + 11));
+				effectManager.displayImage(imagePaths2.get(item1 + 11), slotImage12,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader12Visible(true);
@@ -7994,7 +7990,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader12Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+11),categoryIcon12);
+						effectManager.displayImage(imagePaths2.get(item1+11),slotImage12);
 					}
 
 					@Override
@@ -8008,7 +8004,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					}
 				});	
 			} else {
-				bottomFrame.setVisibility(View.INVISIBLE);
+				slotFrame12.setVisibility(View.INVISIBLE);
 			}
 			
 		}
@@ -8041,49 +8037,49 @@ public class EmojiActivity extends LocalBaseActivity {
 	 */
 	public void clearImages(){
 		try{
-			categoryIcon1.setImageBitmap(null);
-			categoryIcon2.setImageBitmap(null);
-			categoryIcon3.setImageBitmap(null);
-			categoryIcon4.setImageBitmap(null);
-			categoryIcon5.setImageBitmap(null);
-			categoryIcon6.setImageBitmap(null);
-			categoryIcon7.setImageBitmap(null);
-			categoryIcon8.setImageBitmap(null);
-			categoryIcon9.setImageBitmap(null);
-			categoryIcon10.setImageBitmap(null);
-			categoryIcon11.setImageBitmap(null);
-			categoryIcon12.setImageBitmap(null);
+			slotImage1.setImageBitmap(null);
+			slotImage2.setImageBitmap(null);
+			slotImage3.setImageBitmap(null);
+			slotImage4.setImageBitmap(null);
+			slotImage5.setImageBitmap(null);
+			slotImage6.setImageBitmap(null);
+			slotImage7.setImageBitmap(null);
+			slotImage8.setImageBitmap(null);
+			slotImage9.setImageBitmap(null);
+			slotImage10.setImageBitmap(null);
+			slotImage11.setImageBitmap(null);
+			slotImage12.setImageBitmap(null);
 		}catch(Exception e){Logger.error(e);}
 
 		try{
 			// Resource id 0 clears any image set by resource.
-			categoryIcon1.setImageResource(0);
-			categoryIcon2.setImageResource(0);
-			categoryIcon3.setImageResource(0);
-			categoryIcon4.setImageResource(0);
-			categoryIcon5.setImageResource(0);
-			categoryIcon6.setImageResource(0);
-			categoryIcon7.setImageResource(0);
-			categoryIcon8.setImageResource(0);
-			categoryIcon9.setImageResource(0);
-			categoryIcon10.setImageResource(0);
-			categoryIcon11.setImageResource(0);
-			categoryIcon12.setImageResource(0);
+			slotImage1.setImageResource(0);
+			slotImage2.setImageResource(0);
+			slotImage3.setImageResource(0);
+			slotImage4.setImageResource(0);
+			slotImage5.setImageResource(0);
+			slotImage6.setImageResource(0);
+			slotImage7.setImageResource(0);
+			slotImage8.setImageResource(0);
+			slotImage9.setImageResource(0);
+			slotImage10.setImageResource(0);
+			slotImage11.setImageResource(0);
+			slotImage12.setImageResource(0);
 		}catch(Exception e){Logger.error(e);}
 
 		try{
-			categoryIcon1.setImageDrawable(null);
-			categoryIcon2.setImageDrawable(null);
-			categoryIcon3.setImageDrawable(null);
-			categoryIcon4.setImageDrawable(null);
-			categoryIcon5.setImageDrawable(null);
-			categoryIcon6.setImageDrawable(null);
-			categoryIcon7.setImageDrawable(null);
-			categoryIcon8.setImageDrawable(null);
-			categoryIcon9.setImageDrawable(null);
-			categoryIcon10.setImageDrawable(null);
-			categoryIcon11.setImageDrawable(null);
-			categoryIcon12.setImageDrawable(null);
+			slotImage1.setImageDrawable(null);
+			slotImage2.setImageDrawable(null);
+			slotImage3.setImageDrawable(null);
+			slotImage4.setImageDrawable(null);
+			slotImage5.setImageDrawable(null);
+			slotImage6.setImageDrawable(null);
+			slotImage7.setImageDrawable(null);
+			slotImage8.setImageDrawable(null);
+			slotImage9.setImageDrawable(null);
+			slotImage10.setImageDrawable(null);
+			slotImage11.setImageDrawable(null);
+			slotImage12.setImageDrawable(null);
 		}catch(Exception e){Logger.error(e);}
 
 	}
@@ -8095,102 +8091,102 @@ public class EmojiActivity extends LocalBaseActivity {
 	 */
 	private void recycleViews() {
 		try{
-			if(categoryIcon1!=null){
-				categoryIcon1.invalidate();
-				categoryIcon1.setImageBitmap(null);
-				categoryIcon1.setImageResource(R.drawable.transperent_full);
-				categoryIcon1.setTag(null);
+			if(slotImage1!=null){
+				slotImage1.invalidate();
+				slotImage1.setImageBitmap(null);
+				slotImage1.setImageResource(R.drawable.transperent_full);
+				slotImage1.setTag(null);
 				// Cancelling means a load that finishes late cannot put an image back into a
 				// cleared slot.
-				effectManager.cancelDisplayTask(categoryIcon1);
+				effectManager.cancelDisplayTask(slotImage1);
 			}
 
-			if(categoryIcon2!=null){
-				categoryIcon2.invalidate();
-				categoryIcon2.setImageBitmap(null);
-				categoryIcon2.setImageResource(R.drawable.transperent_full);
-				categoryIcon2.setTag(null);
-				effectManager.cancelDisplayTask(categoryIcon2);
+			if(slotImage2!=null){
+				slotImage2.invalidate();
+				slotImage2.setImageBitmap(null);
+				slotImage2.setImageResource(R.drawable.transperent_full);
+				slotImage2.setTag(null);
+				effectManager.cancelDisplayTask(slotImage2);
 			}
 
-			if(categoryIcon3!=null){
-				categoryIcon3.invalidate();
-				categoryIcon3.setImageBitmap(null);
-				categoryIcon3.setImageResource(R.drawable.transperent_full);
-				categoryIcon3.setTag(null);
-				effectManager.cancelDisplayTask(categoryIcon3);
+			if(slotImage3!=null){
+				slotImage3.invalidate();
+				slotImage3.setImageBitmap(null);
+				slotImage3.setImageResource(R.drawable.transperent_full);
+				slotImage3.setTag(null);
+				effectManager.cancelDisplayTask(slotImage3);
 			}
 
-			if(categoryIcon4!=null){
-				categoryIcon4.invalidate();
-				categoryIcon4.setImageBitmap(null);
-				categoryIcon4.setImageResource(R.drawable.transperent_full);
-				categoryIcon4.setTag(null);
-				effectManager.cancelDisplayTask(categoryIcon4);
+			if(slotImage4!=null){
+				slotImage4.invalidate();
+				slotImage4.setImageBitmap(null);
+				slotImage4.setImageResource(R.drawable.transperent_full);
+				slotImage4.setTag(null);
+				effectManager.cancelDisplayTask(slotImage4);
 			}
 
-			if(categoryIcon5!=null){
-				categoryIcon5.invalidate();
-				categoryIcon5.setImageBitmap(null);
-				categoryIcon5.setImageResource(R.drawable.transperent_full);
-				categoryIcon5.setTag(null);
-				effectManager.cancelDisplayTask(categoryIcon5);
+			if(slotImage5!=null){
+				slotImage5.invalidate();
+				slotImage5.setImageBitmap(null);
+				slotImage5.setImageResource(R.drawable.transperent_full);
+				slotImage5.setTag(null);
+				effectManager.cancelDisplayTask(slotImage5);
 			}
 
-			if(categoryIcon6!=null){
-				categoryIcon6.invalidate();
-				categoryIcon6.setImageBitmap(null);
-				categoryIcon6.setImageResource(R.drawable.transperent_full);
-				categoryIcon6.setTag(null);
-				effectManager.cancelDisplayTask(categoryIcon6);
+			if(slotImage6!=null){
+				slotImage6.invalidate();
+				slotImage6.setImageBitmap(null);
+				slotImage6.setImageResource(R.drawable.transperent_full);
+				slotImage6.setTag(null);
+				effectManager.cancelDisplayTask(slotImage6);
 			}
 
-			if(categoryIcon7!=null){
-				categoryIcon7.invalidate();
-				categoryIcon7.setImageBitmap(null);
-				categoryIcon7.setImageResource(R.drawable.transperent_full);
-				categoryIcon7.setTag(null);
-				effectManager.cancelDisplayTask(categoryIcon7);
+			if(slotImage7!=null){
+				slotImage7.invalidate();
+				slotImage7.setImageBitmap(null);
+				slotImage7.setImageResource(R.drawable.transperent_full);
+				slotImage7.setTag(null);
+				effectManager.cancelDisplayTask(slotImage7);
 			}
 
-			if(categoryIcon8!=null){
-				categoryIcon8.invalidate();
-				categoryIcon8.setImageBitmap(null);
-				categoryIcon8.setImageResource(R.drawable.transperent_full);
-				categoryIcon8.setTag(null);
-				effectManager.cancelDisplayTask(categoryIcon8);
+			if(slotImage8!=null){
+				slotImage8.invalidate();
+				slotImage8.setImageBitmap(null);
+				slotImage8.setImageResource(R.drawable.transperent_full);
+				slotImage8.setTag(null);
+				effectManager.cancelDisplayTask(slotImage8);
 			}
 
-			if(categoryIcon9!=null){
-				categoryIcon9.invalidate();
-				categoryIcon9.setImageBitmap(null);
-				categoryIcon9.setImageResource(R.drawable.transperent_full);
-				categoryIcon9.setTag(null);
-				effectManager.cancelDisplayTask(categoryIcon9);
+			if(slotImage9!=null){
+				slotImage9.invalidate();
+				slotImage9.setImageBitmap(null);
+				slotImage9.setImageResource(R.drawable.transperent_full);
+				slotImage9.setTag(null);
+				effectManager.cancelDisplayTask(slotImage9);
 			}
 
-			if(categoryIcon10!=null){
-				categoryIcon10.invalidate();
-				categoryIcon10.setImageBitmap(null);
-				categoryIcon10.setImageResource(R.drawable.transperent_full);
-				categoryIcon10.setTag(null);
-				effectManager.cancelDisplayTask(categoryIcon10);
+			if(slotImage10!=null){
+				slotImage10.invalidate();
+				slotImage10.setImageBitmap(null);
+				slotImage10.setImageResource(R.drawable.transperent_full);
+				slotImage10.setTag(null);
+				effectManager.cancelDisplayTask(slotImage10);
 			}
 
-			if(categoryIcon11!=null){
-				categoryIcon11.invalidate();
-				categoryIcon11.setImageBitmap(null);
-				categoryIcon11.setImageResource(R.drawable.transperent_full);
-				categoryIcon11.setTag(null);
-				effectManager.cancelDisplayTask(categoryIcon11);
+			if(slotImage11!=null){
+				slotImage11.invalidate();
+				slotImage11.setImageBitmap(null);
+				slotImage11.setImageResource(R.drawable.transperent_full);
+				slotImage11.setTag(null);
+				effectManager.cancelDisplayTask(slotImage11);
 			}
 
-			if(categoryIcon12!=null){
-				categoryIcon12.invalidate();
-				categoryIcon12.setImageBitmap(null);
-				categoryIcon12.setImageResource(R.drawable.transperent_full);
-				categoryIcon12.setTag(null);
-				effectManager.cancelDisplayTask(categoryIcon12);
+			if(slotImage12!=null){
+				slotImage12.invalidate();
+				slotImage12.setImageBitmap(null);
+				slotImage12.setImageResource(R.drawable.transperent_full);
+				slotImage12.setTag(null);
+				effectManager.cancelDisplayTask(slotImage12);
 			}	
 
 			// Each check guards the bar that the matching setLoaderNVisible method touches.
@@ -8370,124 +8366,124 @@ public class EmojiActivity extends LocalBaseActivity {
 	private void updateDots(int index) {
         switch (index) {
             case 0:
-                applyDotImage(emojiFrame1, selectedDotRes);
-                applyDotImage(emojiFrame2, unselectedDotRes);
-                applyDotImage(emojiFrame3, unselectedDotRes);
-                applyDotImage(emojiFrame4, unselectedDotRes);
-                applyDotImage(emojiFrame5, unselectedDotRes);
-                applyDotImage(emojiFrame6, unselectedDotRes);
-                applyDotImage(emojiFrame7, unselectedDotRes);
-                applyDotImage(emojiFrame8, unselectedDotRes);
-                applyDotImage(emojiFrame9, unselectedDotRes);
-                applyDotImage(emojiFrame10, unselectedDotRes);
+                applyDotImage(pageDot1, selectedDotRes);
+                applyDotImage(pageDot2, unselectedDotRes);
+                applyDotImage(pageDot3, unselectedDotRes);
+                applyDotImage(pageDot4, unselectedDotRes);
+                applyDotImage(pageDot5, unselectedDotRes);
+                applyDotImage(pageDot6, unselectedDotRes);
+                applyDotImage(pageDot7, unselectedDotRes);
+                applyDotImage(pageDot8, unselectedDotRes);
+                applyDotImage(pageDot9, unselectedDotRes);
+                applyDotImage(pageDot10, unselectedDotRes);
                 break;
             case 1:
-                applyDotImage(emojiFrame1, unselectedDotRes);
-                applyDotImage(emojiFrame2, selectedDotRes);
-                applyDotImage(emojiFrame3, unselectedDotRes);
-                applyDotImage(emojiFrame4, unselectedDotRes);
-                applyDotImage(emojiFrame5, unselectedDotRes);
-                applyDotImage(emojiFrame6, unselectedDotRes);
-                applyDotImage(emojiFrame7, unselectedDotRes);
-                applyDotImage(emojiFrame8, unselectedDotRes);
-                applyDotImage(emojiFrame9, unselectedDotRes);
-                applyDotImage(emojiFrame10, unselectedDotRes);
+                applyDotImage(pageDot1, unselectedDotRes);
+                applyDotImage(pageDot2, selectedDotRes);
+                applyDotImage(pageDot3, unselectedDotRes);
+                applyDotImage(pageDot4, unselectedDotRes);
+                applyDotImage(pageDot5, unselectedDotRes);
+                applyDotImage(pageDot6, unselectedDotRes);
+                applyDotImage(pageDot7, unselectedDotRes);
+                applyDotImage(pageDot8, unselectedDotRes);
+                applyDotImage(pageDot9, unselectedDotRes);
+                applyDotImage(pageDot10, unselectedDotRes);
                 break;
             case 2:
-                applyDotImage(emojiFrame1, unselectedDotRes);
-                applyDotImage(emojiFrame2, unselectedDotRes);
-                applyDotImage(emojiFrame3, selectedDotRes);
-                applyDotImage(emojiFrame4, unselectedDotRes);
-                applyDotImage(emojiFrame5, unselectedDotRes);
-                applyDotImage(emojiFrame6, unselectedDotRes);
-                applyDotImage(emojiFrame7, unselectedDotRes);
-                applyDotImage(emojiFrame8, unselectedDotRes);
-                applyDotImage(emojiFrame9, unselectedDotRes);
-                applyDotImage(emojiFrame10, unselectedDotRes);
+                applyDotImage(pageDot1, unselectedDotRes);
+                applyDotImage(pageDot2, unselectedDotRes);
+                applyDotImage(pageDot3, selectedDotRes);
+                applyDotImage(pageDot4, unselectedDotRes);
+                applyDotImage(pageDot5, unselectedDotRes);
+                applyDotImage(pageDot6, unselectedDotRes);
+                applyDotImage(pageDot7, unselectedDotRes);
+                applyDotImage(pageDot8, unselectedDotRes);
+                applyDotImage(pageDot9, unselectedDotRes);
+                applyDotImage(pageDot10, unselectedDotRes);
                 break;
             case 3:
-                applyDotImage(emojiFrame1, unselectedDotRes);
-                applyDotImage(emojiFrame2, unselectedDotRes);
-                applyDotImage(emojiFrame3, unselectedDotRes);
-                applyDotImage(emojiFrame4, selectedDotRes);
-                applyDotImage(emojiFrame5, unselectedDotRes);
-                applyDotImage(emojiFrame6, unselectedDotRes);
-                applyDotImage(emojiFrame7, unselectedDotRes);
-                applyDotImage(emojiFrame8, unselectedDotRes);
-                applyDotImage(emojiFrame9, unselectedDotRes);
-                applyDotImage(emojiFrame10, unselectedDotRes);
+                applyDotImage(pageDot1, unselectedDotRes);
+                applyDotImage(pageDot2, unselectedDotRes);
+                applyDotImage(pageDot3, unselectedDotRes);
+                applyDotImage(pageDot4, selectedDotRes);
+                applyDotImage(pageDot5, unselectedDotRes);
+                applyDotImage(pageDot6, unselectedDotRes);
+                applyDotImage(pageDot7, unselectedDotRes);
+                applyDotImage(pageDot8, unselectedDotRes);
+                applyDotImage(pageDot9, unselectedDotRes);
+                applyDotImage(pageDot10, unselectedDotRes);
                 break;
             case 4:
-                applyDotImage(emojiFrame1, unselectedDotRes);
-                applyDotImage(emojiFrame2, unselectedDotRes);
-                applyDotImage(emojiFrame3, unselectedDotRes);
-                applyDotImage(emojiFrame4, unselectedDotRes);
-                applyDotImage(emojiFrame5, selectedDotRes);
-                applyDotImage(emojiFrame6, unselectedDotRes);
-                applyDotImage(emojiFrame7, unselectedDotRes);
-                applyDotImage(emojiFrame8, unselectedDotRes);
-                applyDotImage(emojiFrame9, unselectedDotRes);
-                applyDotImage(emojiFrame10, unselectedDotRes);
+                applyDotImage(pageDot1, unselectedDotRes);
+                applyDotImage(pageDot2, unselectedDotRes);
+                applyDotImage(pageDot3, unselectedDotRes);
+                applyDotImage(pageDot4, unselectedDotRes);
+                applyDotImage(pageDot5, selectedDotRes);
+                applyDotImage(pageDot6, unselectedDotRes);
+                applyDotImage(pageDot7, unselectedDotRes);
+                applyDotImage(pageDot8, unselectedDotRes);
+                applyDotImage(pageDot9, unselectedDotRes);
+                applyDotImage(pageDot10, unselectedDotRes);
                 break;
             case 5:
-                applyDotImage(emojiFrame1, unselectedDotRes);
-                applyDotImage(emojiFrame2, unselectedDotRes);
-                applyDotImage(emojiFrame3, unselectedDotRes);
-                applyDotImage(emojiFrame4, unselectedDotRes);
-                applyDotImage(emojiFrame5, unselectedDotRes);
-                applyDotImage(emojiFrame6, selectedDotRes);
-                applyDotImage(emojiFrame7, unselectedDotRes);
-                applyDotImage(emojiFrame8, unselectedDotRes);
-                applyDotImage(emojiFrame9, unselectedDotRes);
-                applyDotImage(emojiFrame10, unselectedDotRes);
+                applyDotImage(pageDot1, unselectedDotRes);
+                applyDotImage(pageDot2, unselectedDotRes);
+                applyDotImage(pageDot3, unselectedDotRes);
+                applyDotImage(pageDot4, unselectedDotRes);
+                applyDotImage(pageDot5, unselectedDotRes);
+                applyDotImage(pageDot6, selectedDotRes);
+                applyDotImage(pageDot7, unselectedDotRes);
+                applyDotImage(pageDot8, unselectedDotRes);
+                applyDotImage(pageDot9, unselectedDotRes);
+                applyDotImage(pageDot10, unselectedDotRes);
                 break;
             case 6:
-                applyDotImage(emojiFrame1, unselectedDotRes);
-                applyDotImage(emojiFrame2, unselectedDotRes);
-                applyDotImage(emojiFrame3, unselectedDotRes);
-                applyDotImage(emojiFrame4, unselectedDotRes);
-                applyDotImage(emojiFrame5, unselectedDotRes);
-                applyDotImage(emojiFrame6, unselectedDotRes);
-                applyDotImage(emojiFrame7, selectedDotRes);
-                applyDotImage(emojiFrame8, unselectedDotRes);
-                applyDotImage(emojiFrame9, unselectedDotRes);
-                applyDotImage(emojiFrame10, unselectedDotRes);
+                applyDotImage(pageDot1, unselectedDotRes);
+                applyDotImage(pageDot2, unselectedDotRes);
+                applyDotImage(pageDot3, unselectedDotRes);
+                applyDotImage(pageDot4, unselectedDotRes);
+                applyDotImage(pageDot5, unselectedDotRes);
+                applyDotImage(pageDot6, unselectedDotRes);
+                applyDotImage(pageDot7, selectedDotRes);
+                applyDotImage(pageDot8, unselectedDotRes);
+                applyDotImage(pageDot9, unselectedDotRes);
+                applyDotImage(pageDot10, unselectedDotRes);
                 break;
             case 7:
-                applyDotImage(emojiFrame1, unselectedDotRes);
-                applyDotImage(emojiFrame2, unselectedDotRes);
-                applyDotImage(emojiFrame3, unselectedDotRes);
-                applyDotImage(emojiFrame4, unselectedDotRes);
-                applyDotImage(emojiFrame5, unselectedDotRes);
-                applyDotImage(emojiFrame6, unselectedDotRes);
-                applyDotImage(emojiFrame7, unselectedDotRes);
-                applyDotImage(emojiFrame8, selectedDotRes);
-                applyDotImage(emojiFrame9, unselectedDotRes);
-                applyDotImage(emojiFrame10, unselectedDotRes);
+                applyDotImage(pageDot1, unselectedDotRes);
+                applyDotImage(pageDot2, unselectedDotRes);
+                applyDotImage(pageDot3, unselectedDotRes);
+                applyDotImage(pageDot4, unselectedDotRes);
+                applyDotImage(pageDot5, unselectedDotRes);
+                applyDotImage(pageDot6, unselectedDotRes);
+                applyDotImage(pageDot7, unselectedDotRes);
+                applyDotImage(pageDot8, selectedDotRes);
+                applyDotImage(pageDot9, unselectedDotRes);
+                applyDotImage(pageDot10, unselectedDotRes);
                 break;
             case 8:
-                applyDotImage(emojiFrame1, unselectedDotRes);
-                applyDotImage(emojiFrame2, unselectedDotRes);
-                applyDotImage(emojiFrame3, unselectedDotRes);
-                applyDotImage(emojiFrame4, unselectedDotRes);
-                applyDotImage(emojiFrame5, unselectedDotRes);
-                applyDotImage(emojiFrame6, unselectedDotRes);
-                applyDotImage(emojiFrame7, unselectedDotRes);
-                applyDotImage(emojiFrame8, unselectedDotRes);
-                applyDotImage(emojiFrame9, selectedDotRes);
-                applyDotImage(emojiFrame10, unselectedDotRes);
+                applyDotImage(pageDot1, unselectedDotRes);
+                applyDotImage(pageDot2, unselectedDotRes);
+                applyDotImage(pageDot3, unselectedDotRes);
+                applyDotImage(pageDot4, unselectedDotRes);
+                applyDotImage(pageDot5, unselectedDotRes);
+                applyDotImage(pageDot6, unselectedDotRes);
+                applyDotImage(pageDot7, unselectedDotRes);
+                applyDotImage(pageDot8, unselectedDotRes);
+                applyDotImage(pageDot9, selectedDotRes);
+                applyDotImage(pageDot10, unselectedDotRes);
                 break;
             case 9:
-                applyDotImage(emojiFrame1, unselectedDotRes);
-                applyDotImage(emojiFrame2, unselectedDotRes);
-                applyDotImage(emojiFrame3, unselectedDotRes);
-                applyDotImage(emojiFrame4, unselectedDotRes);
-                applyDotImage(emojiFrame5, unselectedDotRes);
-                applyDotImage(emojiFrame6, unselectedDotRes);
-                applyDotImage(emojiFrame7, unselectedDotRes);
-                applyDotImage(emojiFrame8, unselectedDotRes);
-                applyDotImage(emojiFrame9, unselectedDotRes);
-                applyDotImage(emojiFrame10, selectedDotRes);
+                applyDotImage(pageDot1, unselectedDotRes);
+                applyDotImage(pageDot2, unselectedDotRes);
+                applyDotImage(pageDot3, unselectedDotRes);
+                applyDotImage(pageDot4, unselectedDotRes);
+                applyDotImage(pageDot5, unselectedDotRes);
+                applyDotImage(pageDot6, unselectedDotRes);
+                applyDotImage(pageDot7, unselectedDotRes);
+                applyDotImage(pageDot8, unselectedDotRes);
+                applyDotImage(pageDot9, unselectedDotRes);
+                applyDotImage(pageDot10, selectedDotRes);
                 break;
             default:
                 break;
@@ -8498,16 +8494,16 @@ public class EmojiActivity extends LocalBaseActivity {
 	 * Gives the same result as updateDots(0): the first dot is selected.
 	 */
 	private void resetDots() {
-        applyDotImage(emojiFrame1, selectedDotRes);
-        applyDotImage(emojiFrame2, unselectedDotRes);
-        applyDotImage(emojiFrame3, unselectedDotRes);
-        applyDotImage(emojiFrame4, unselectedDotRes);
-        applyDotImage(emojiFrame5, unselectedDotRes);
-        applyDotImage(emojiFrame6, unselectedDotRes);
-        applyDotImage(emojiFrame7, unselectedDotRes);
-        applyDotImage(emojiFrame8, unselectedDotRes);
-        applyDotImage(emojiFrame9, unselectedDotRes);
-        applyDotImage(emojiFrame10, unselectedDotRes);
+        applyDotImage(pageDot1, selectedDotRes);
+        applyDotImage(pageDot2, unselectedDotRes);
+        applyDotImage(pageDot3, unselectedDotRes);
+        applyDotImage(pageDot4, unselectedDotRes);
+        applyDotImage(pageDot5, unselectedDotRes);
+        applyDotImage(pageDot6, unselectedDotRes);
+        applyDotImage(pageDot7, unselectedDotRes);
+        applyDotImage(pageDot8, unselectedDotRes);
+        applyDotImage(pageDot9, unselectedDotRes);
+        applyDotImage(pageDot10, unselectedDotRes);
     }
 
     /**
@@ -8518,143 +8514,143 @@ public class EmojiActivity extends LocalBaseActivity {
         imageView.setImageResource(drawableRes);
     }
 
-    private ImageView emojiFrame1;
-    private ImageView emojiFrame2;
-    private ImageView emojiFrame3;
-    private ImageView emojiFrame4;
-    private ImageView emojiFrame5;
-    private ImageView emojiFrame6;
-    private ImageView emojiFrame7;
-    private ImageView emojiFrame8;
-    private ImageView emojiFrame9;
-    private ImageView emojiFrame10;
+    private ImageView pageDot1;
+    private ImageView pageDot2;
+    private ImageView pageDot3;
+    private ImageView pageDot4;
+    private ImageView pageDot5;
+    private ImageView pageDot6;
+    private ImageView pageDot7;
+    private ImageView pageDot8;
+    private ImageView pageDot9;
+    private ImageView pageDot10;
 
     /**
-     * Shows the first size frames and hides the rest. Any size outside 1 to 10, including zero and
-     * negative values, hides all ten frames.
+     * Shows the first size dots and hides the rest. Any size outside 1 to 10, including zero and
+     * negative values, hides all ten dots.
      */
-    private void showFrames(int size) {
+    private void showDots(int size) {
         if (size == 1) {
-            emojiFrame1.setVisibility(android.view.View.VISIBLE);
-            emojiFrame2.setVisibility(android.view.View.GONE);
-            emojiFrame3.setVisibility(android.view.View.GONE);
-            emojiFrame4.setVisibility(android.view.View.GONE);
-            emojiFrame5.setVisibility(android.view.View.GONE);
-            emojiFrame6.setVisibility(android.view.View.GONE);
-            emojiFrame7.setVisibility(android.view.View.GONE);
-            emojiFrame8.setVisibility(android.view.View.GONE);
-            emojiFrame9.setVisibility(android.view.View.GONE);
-            emojiFrame10.setVisibility(android.view.View.GONE);
+            pageDot1.setVisibility(android.view.View.VISIBLE);
+            pageDot2.setVisibility(android.view.View.GONE);
+            pageDot3.setVisibility(android.view.View.GONE);
+            pageDot4.setVisibility(android.view.View.GONE);
+            pageDot5.setVisibility(android.view.View.GONE);
+            pageDot6.setVisibility(android.view.View.GONE);
+            pageDot7.setVisibility(android.view.View.GONE);
+            pageDot8.setVisibility(android.view.View.GONE);
+            pageDot9.setVisibility(android.view.View.GONE);
+            pageDot10.setVisibility(android.view.View.GONE);
         } else if (size == 2) {
-            emojiFrame1.setVisibility(android.view.View.VISIBLE);
-            emojiFrame2.setVisibility(android.view.View.VISIBLE);
-            emojiFrame3.setVisibility(android.view.View.GONE);
-            emojiFrame4.setVisibility(android.view.View.GONE);
-            emojiFrame5.setVisibility(android.view.View.GONE);
-            emojiFrame6.setVisibility(android.view.View.GONE);
-            emojiFrame7.setVisibility(android.view.View.GONE);
-            emojiFrame8.setVisibility(android.view.View.GONE);
-            emojiFrame9.setVisibility(android.view.View.GONE);
-            emojiFrame10.setVisibility(android.view.View.GONE);
+            pageDot1.setVisibility(android.view.View.VISIBLE);
+            pageDot2.setVisibility(android.view.View.VISIBLE);
+            pageDot3.setVisibility(android.view.View.GONE);
+            pageDot4.setVisibility(android.view.View.GONE);
+            pageDot5.setVisibility(android.view.View.GONE);
+            pageDot6.setVisibility(android.view.View.GONE);
+            pageDot7.setVisibility(android.view.View.GONE);
+            pageDot8.setVisibility(android.view.View.GONE);
+            pageDot9.setVisibility(android.view.View.GONE);
+            pageDot10.setVisibility(android.view.View.GONE);
         } else if (size == 3) {
-            emojiFrame1.setVisibility(android.view.View.VISIBLE);
-            emojiFrame2.setVisibility(android.view.View.VISIBLE);
-            emojiFrame3.setVisibility(android.view.View.VISIBLE);
-            emojiFrame4.setVisibility(android.view.View.GONE);
-            emojiFrame5.setVisibility(android.view.View.GONE);
-            emojiFrame6.setVisibility(android.view.View.GONE);
-            emojiFrame7.setVisibility(android.view.View.GONE);
-            emojiFrame8.setVisibility(android.view.View.GONE);
-            emojiFrame9.setVisibility(android.view.View.GONE);
-            emojiFrame10.setVisibility(android.view.View.GONE);
+            pageDot1.setVisibility(android.view.View.VISIBLE);
+            pageDot2.setVisibility(android.view.View.VISIBLE);
+            pageDot3.setVisibility(android.view.View.VISIBLE);
+            pageDot4.setVisibility(android.view.View.GONE);
+            pageDot5.setVisibility(android.view.View.GONE);
+            pageDot6.setVisibility(android.view.View.GONE);
+            pageDot7.setVisibility(android.view.View.GONE);
+            pageDot8.setVisibility(android.view.View.GONE);
+            pageDot9.setVisibility(android.view.View.GONE);
+            pageDot10.setVisibility(android.view.View.GONE);
         } else if (size == 4) {
-            emojiFrame1.setVisibility(android.view.View.VISIBLE);
-            emojiFrame2.setVisibility(android.view.View.VISIBLE);
-            emojiFrame3.setVisibility(android.view.View.VISIBLE);
-            emojiFrame4.setVisibility(android.view.View.VISIBLE);
-            emojiFrame5.setVisibility(android.view.View.GONE);
-            emojiFrame6.setVisibility(android.view.View.GONE);
-            emojiFrame7.setVisibility(android.view.View.GONE);
-            emojiFrame8.setVisibility(android.view.View.GONE);
-            emojiFrame9.setVisibility(android.view.View.GONE);
-            emojiFrame10.setVisibility(android.view.View.GONE);
+            pageDot1.setVisibility(android.view.View.VISIBLE);
+            pageDot2.setVisibility(android.view.View.VISIBLE);
+            pageDot3.setVisibility(android.view.View.VISIBLE);
+            pageDot4.setVisibility(android.view.View.VISIBLE);
+            pageDot5.setVisibility(android.view.View.GONE);
+            pageDot6.setVisibility(android.view.View.GONE);
+            pageDot7.setVisibility(android.view.View.GONE);
+            pageDot8.setVisibility(android.view.View.GONE);
+            pageDot9.setVisibility(android.view.View.GONE);
+            pageDot10.setVisibility(android.view.View.GONE);
         } else if (size == 5) {
-            emojiFrame1.setVisibility(android.view.View.VISIBLE);
-            emojiFrame2.setVisibility(android.view.View.VISIBLE);
-            emojiFrame3.setVisibility(android.view.View.VISIBLE);
-            emojiFrame4.setVisibility(android.view.View.VISIBLE);
-            emojiFrame5.setVisibility(android.view.View.VISIBLE);
-            emojiFrame6.setVisibility(android.view.View.GONE);
-            emojiFrame7.setVisibility(android.view.View.GONE);
-            emojiFrame8.setVisibility(android.view.View.GONE);
-            emojiFrame9.setVisibility(android.view.View.GONE);
-            emojiFrame10.setVisibility(android.view.View.GONE);
+            pageDot1.setVisibility(android.view.View.VISIBLE);
+            pageDot2.setVisibility(android.view.View.VISIBLE);
+            pageDot3.setVisibility(android.view.View.VISIBLE);
+            pageDot4.setVisibility(android.view.View.VISIBLE);
+            pageDot5.setVisibility(android.view.View.VISIBLE);
+            pageDot6.setVisibility(android.view.View.GONE);
+            pageDot7.setVisibility(android.view.View.GONE);
+            pageDot8.setVisibility(android.view.View.GONE);
+            pageDot9.setVisibility(android.view.View.GONE);
+            pageDot10.setVisibility(android.view.View.GONE);
         } else if (size == 6) {
-            emojiFrame1.setVisibility(android.view.View.VISIBLE);
-            emojiFrame2.setVisibility(android.view.View.VISIBLE);
-            emojiFrame3.setVisibility(android.view.View.VISIBLE);
-            emojiFrame4.setVisibility(android.view.View.VISIBLE);
-            emojiFrame5.setVisibility(android.view.View.VISIBLE);
-            emojiFrame6.setVisibility(android.view.View.VISIBLE);
-            emojiFrame7.setVisibility(android.view.View.GONE);
-            emojiFrame8.setVisibility(android.view.View.GONE);
-            emojiFrame9.setVisibility(android.view.View.GONE);
-            emojiFrame10.setVisibility(android.view.View.GONE);
+            pageDot1.setVisibility(android.view.View.VISIBLE);
+            pageDot2.setVisibility(android.view.View.VISIBLE);
+            pageDot3.setVisibility(android.view.View.VISIBLE);
+            pageDot4.setVisibility(android.view.View.VISIBLE);
+            pageDot5.setVisibility(android.view.View.VISIBLE);
+            pageDot6.setVisibility(android.view.View.VISIBLE);
+            pageDot7.setVisibility(android.view.View.GONE);
+            pageDot8.setVisibility(android.view.View.GONE);
+            pageDot9.setVisibility(android.view.View.GONE);
+            pageDot10.setVisibility(android.view.View.GONE);
         } else if (size == 7) {
-            emojiFrame1.setVisibility(android.view.View.VISIBLE);
-            emojiFrame2.setVisibility(android.view.View.VISIBLE);
-            emojiFrame3.setVisibility(android.view.View.VISIBLE);
-            emojiFrame4.setVisibility(android.view.View.VISIBLE);
-            emojiFrame5.setVisibility(android.view.View.VISIBLE);
-            emojiFrame6.setVisibility(android.view.View.VISIBLE);
-            emojiFrame7.setVisibility(android.view.View.VISIBLE);
-            emojiFrame8.setVisibility(android.view.View.GONE);
-            emojiFrame9.setVisibility(android.view.View.GONE);
-            emojiFrame10.setVisibility(android.view.View.GONE);
+            pageDot1.setVisibility(android.view.View.VISIBLE);
+            pageDot2.setVisibility(android.view.View.VISIBLE);
+            pageDot3.setVisibility(android.view.View.VISIBLE);
+            pageDot4.setVisibility(android.view.View.VISIBLE);
+            pageDot5.setVisibility(android.view.View.VISIBLE);
+            pageDot6.setVisibility(android.view.View.VISIBLE);
+            pageDot7.setVisibility(android.view.View.VISIBLE);
+            pageDot8.setVisibility(android.view.View.GONE);
+            pageDot9.setVisibility(android.view.View.GONE);
+            pageDot10.setVisibility(android.view.View.GONE);
         } else if (size == 8) {
-            emojiFrame1.setVisibility(android.view.View.VISIBLE);
-            emojiFrame2.setVisibility(android.view.View.VISIBLE);
-            emojiFrame3.setVisibility(android.view.View.VISIBLE);
-            emojiFrame4.setVisibility(android.view.View.VISIBLE);
-            emojiFrame5.setVisibility(android.view.View.VISIBLE);
-            emojiFrame6.setVisibility(android.view.View.VISIBLE);
-            emojiFrame7.setVisibility(android.view.View.VISIBLE);
-            emojiFrame8.setVisibility(android.view.View.VISIBLE);
-            emojiFrame9.setVisibility(android.view.View.GONE);
-            emojiFrame10.setVisibility(android.view.View.GONE);
+            pageDot1.setVisibility(android.view.View.VISIBLE);
+            pageDot2.setVisibility(android.view.View.VISIBLE);
+            pageDot3.setVisibility(android.view.View.VISIBLE);
+            pageDot4.setVisibility(android.view.View.VISIBLE);
+            pageDot5.setVisibility(android.view.View.VISIBLE);
+            pageDot6.setVisibility(android.view.View.VISIBLE);
+            pageDot7.setVisibility(android.view.View.VISIBLE);
+            pageDot8.setVisibility(android.view.View.VISIBLE);
+            pageDot9.setVisibility(android.view.View.GONE);
+            pageDot10.setVisibility(android.view.View.GONE);
         } else if (size == 9) {
-            emojiFrame1.setVisibility(android.view.View.VISIBLE);
-            emojiFrame2.setVisibility(android.view.View.VISIBLE);
-            emojiFrame3.setVisibility(android.view.View.VISIBLE);
-            emojiFrame4.setVisibility(android.view.View.VISIBLE);
-            emojiFrame5.setVisibility(android.view.View.VISIBLE);
-            emojiFrame6.setVisibility(android.view.View.VISIBLE);
-            emojiFrame7.setVisibility(android.view.View.VISIBLE);
-            emojiFrame8.setVisibility(android.view.View.VISIBLE);
-            emojiFrame9.setVisibility(android.view.View.VISIBLE);
-            emojiFrame10.setVisibility(android.view.View.GONE);
+            pageDot1.setVisibility(android.view.View.VISIBLE);
+            pageDot2.setVisibility(android.view.View.VISIBLE);
+            pageDot3.setVisibility(android.view.View.VISIBLE);
+            pageDot4.setVisibility(android.view.View.VISIBLE);
+            pageDot5.setVisibility(android.view.View.VISIBLE);
+            pageDot6.setVisibility(android.view.View.VISIBLE);
+            pageDot7.setVisibility(android.view.View.VISIBLE);
+            pageDot8.setVisibility(android.view.View.VISIBLE);
+            pageDot9.setVisibility(android.view.View.VISIBLE);
+            pageDot10.setVisibility(android.view.View.GONE);
         } else if (size == 10) {
-            emojiFrame1.setVisibility(android.view.View.VISIBLE);
-            emojiFrame2.setVisibility(android.view.View.VISIBLE);
-            emojiFrame3.setVisibility(android.view.View.VISIBLE);
-            emojiFrame4.setVisibility(android.view.View.VISIBLE);
-            emojiFrame5.setVisibility(android.view.View.VISIBLE);
-            emojiFrame6.setVisibility(android.view.View.VISIBLE);
-            emojiFrame7.setVisibility(android.view.View.VISIBLE);
-            emojiFrame8.setVisibility(android.view.View.VISIBLE);
-            emojiFrame9.setVisibility(android.view.View.VISIBLE);
-            emojiFrame10.setVisibility(android.view.View.VISIBLE);
+            pageDot1.setVisibility(android.view.View.VISIBLE);
+            pageDot2.setVisibility(android.view.View.VISIBLE);
+            pageDot3.setVisibility(android.view.View.VISIBLE);
+            pageDot4.setVisibility(android.view.View.VISIBLE);
+            pageDot5.setVisibility(android.view.View.VISIBLE);
+            pageDot6.setVisibility(android.view.View.VISIBLE);
+            pageDot7.setVisibility(android.view.View.VISIBLE);
+            pageDot8.setVisibility(android.view.View.VISIBLE);
+            pageDot9.setVisibility(android.view.View.VISIBLE);
+            pageDot10.setVisibility(android.view.View.VISIBLE);
         } else {
-            emojiFrame1.setVisibility(android.view.View.GONE);
-            emojiFrame2.setVisibility(android.view.View.GONE);
-            emojiFrame3.setVisibility(android.view.View.GONE);
-            emojiFrame4.setVisibility(android.view.View.GONE);
-            emojiFrame5.setVisibility(android.view.View.GONE);
-            emojiFrame6.setVisibility(android.view.View.GONE);
-            emojiFrame7.setVisibility(android.view.View.GONE);
-            emojiFrame8.setVisibility(android.view.View.GONE);
-            emojiFrame9.setVisibility(android.view.View.GONE);
-            emojiFrame10.setVisibility(android.view.View.GONE);
+            pageDot1.setVisibility(android.view.View.GONE);
+            pageDot2.setVisibility(android.view.View.GONE);
+            pageDot3.setVisibility(android.view.View.GONE);
+            pageDot4.setVisibility(android.view.View.GONE);
+            pageDot5.setVisibility(android.view.View.GONE);
+            pageDot6.setVisibility(android.view.View.GONE);
+            pageDot7.setVisibility(android.view.View.GONE);
+            pageDot8.setVisibility(android.view.View.GONE);
+            pageDot9.setVisibility(android.view.View.GONE);
+            pageDot10.setVisibility(android.view.View.GONE);
         }
     }
 
