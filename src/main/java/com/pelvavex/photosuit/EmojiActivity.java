@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdScrollView;
 import com.facebook.ads.NativeAdsManager;
-import com.pelvavex.photosuit.alert.ConnectionAlert;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import java.io.File;
 import java.util.ArrayList;
@@ -123,18 +122,18 @@ public class EmojiActivity extends LocalBaseActivity {
     ArrayList<String> emojiFiles = new ArrayList<String>();
     ArrayList<String> downloadedEmojis = new ArrayList<String>();
     FrameLayout slotFrame12;
-    ImageLoader effectManager;
+    ImageLoader imageLoader;
     ProgressDialog progressDialog;
     Dialog dialog;
     ProgressBar progressBar;
     TextView progressLabel;
-    TextView progressMessage;
+    TextView cancelLabel;
     private NativeAdsManager nativeAdsManager;
     FrameLayout slotFrame1;
     FrameLayout downloadMoreFrame;
     FrameLayout slotFrame3;
     HorizontalScrollView categoryScroller;
-    String currentCategory;
+    String emojiFolderPath;
     private ArrayList<FrameLayout> frameViewList = new ArrayList<>();
     private ArrayList<TextView> labelViewList = new ArrayList<>();
     private ArrayList<ImageView> iconViewList = new ArrayList<>();
@@ -158,7 +157,6 @@ public class EmojiActivity extends LocalBaseActivity {
      * Absolute position across all pages, set by slotClickListener before handleSelection runs.
      */
     private int selectedPosition = 0;
-    private ConnectionAlert emojiSelector = new ConnectionAlert();
     /**
      * This holds every known image path. Each category filter reads from it, and it is never
      * changed in this class.
@@ -172,9 +170,9 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Holds the running download task, if one has been started; it starts out null.
      */
-    DownloadTask emojiCategoryGroup;
+    DownloadTask downloadTask;
     private FrameLayout categoryFrame49, categoryFrame50;
-    private File emojiCacheFile;
+    private File emojiFolder;
     private ArrayList<File> cachedFiles = new ArrayList<>();
     private ArrayList<String> cachedNames = new ArrayList<>();
     /**
@@ -470,8 +468,8 @@ public class EmojiActivity extends LocalBaseActivity {
      * The prefix already ends in a separator, so a name placed straight after it forms a path
      * under the emojis folder.
      */
-    private String emojiAssetPrefix = "emojis/";
-    String emojiCode;
+    private String emojiFolderName = "emojis/";
+    String unzipFolder;
     /**
      * Starts at 0.
      */
@@ -529,7 +527,7 @@ public class EmojiActivity extends LocalBaseActivity {
             handleSelection();
         }
     };
-    int placesIndex = 0;
+    int packNumber = 0;
     /**
      * Routes taps on the download control and the category frames. Each frame follows the same three
      * steps: it calls its own selector with -2, clears the dots, then shows dots for the frame's
@@ -804,7 +802,7 @@ public class EmojiActivity extends LocalBaseActivity {
             }
         }
     };
-    int columnCount = 0;
+    int downloadComplete = 0;
     private ImageView dotImageView;
 
 	/**
@@ -1021,7 +1019,7 @@ public class EmojiActivity extends LocalBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sticker);
-        initEffectManager();
+        initImageLoader();
         // The interstitial is built once here and reused; loadInterstitialAd only attaches a
         // listener and requests a new load.
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
@@ -1031,10 +1029,10 @@ public class EmojiActivity extends LocalBaseActivity {
         context = getActivity();
         initViews();
         // Both caches are emptied on every creation, so images are fetched again each time the
-        // screen opens. This relies on initEffectManager having set effectManager; if getInstance
+        // screen opens. This relies on initImageLoader having set imageLoader; if getInstance
         // threw, these calls fail on null.
-        effectManager.clearMemoryCache();
-        effectManager.clearDiskCache();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
         loadNativeAds();
     }
 
@@ -1112,11 +1110,11 @@ public class EmojiActivity extends LocalBaseActivity {
 
 
     /**
-     * A failure from getInstance is only printed, leaving effectManager null for later callers.
+     * A failure from getInstance is only printed, leaving imageLoader null for later callers.
      */
-    private void initEffectManager() {
+    private void initImageLoader() {
         try {
-            effectManager = ImageLoader.getInstance();
+            imageLoader = ImageLoader.getInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1744,12 +1742,12 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.pageDot9 = (ImageView)findViewById(R.id.dot9);
 		this.pageDot10 = (ImageView)findViewById(R.id.dot10);
 
-		// The category directory path is the platform prefix followed by emojiAssetPrefix. It is
-		// stored in currentCategory and also used to build the File that gets scanned.
-		this.currentCategory = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix;
-		this.emojiCacheFile = new File(this.currentCategory);
+		// The category directory path is the platform prefix followed by emojiFolderName. It is
+		// stored in emojiFolderPath and also used to build the File that gets scanned.
+		this.emojiFolderPath = com.android.utils.MediaUtils.BASE_PATH + emojiFolderName;
+		this.emojiFolder = new File(this.emojiFolderPath);
 		// imagePaths is filled from the scan of this directory before applyColorTheme runs.
-		this.imagePaths = scanEmojiFiles(this.emojiCacheFile);
+		this.imagePaths = scanEmojiFiles(this.emojiFolder);
 		applyColorTheme();
 		// The sort only runs when the scan left a non-null list.
 		if (this.emojiList != null) {
@@ -1836,12 +1834,12 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.categoryActive48 = false;
 		this.categoryActive49 = false;
 		this.categoryActive50 = false;
-		// effectManager must already be assigned before this point; the field is not set anywhere
+		// imageLoader must already be assigned before this point; the field is not set anywhere
 		// in this method.
-		this.effectManager.clearMemoryCache();
-		this.effectManager.clearDiskCache();
+		this.imageLoader.clearMemoryCache();
+		this.imageLoader.clearDiskCache();
 		// The argument -2 is passed exactly as given. This call runs after the active flags are
-		// set and after both effectManager calls.
+		// set and after both imageLoader calls.
 		reloadCategory(-2);
 		// The dots are reset last, after the category has been reloaded.
 		resetDots();
@@ -2184,72 +2182,71 @@ public class EmojiActivity extends LocalBaseActivity {
 					Logger.error(e);
 				}
 	}
-	DownloadTask downloadTask;
-	String currentPath;
-	String currentName;
+	String zipName;
+	String downloadUrl;
 
 	private void startDownload(String code) {
 		if (AppUtils.isOnline(getActivity())) {
-			emojiCode = com.android.utils.MediaUtils.BASE_PATH + "emojis";
+			unzipFolder = com.android.utils.MediaUtils.BASE_PATH + "emojis";
 			if (code.contains("zzz1")) {
-				placesIndex = 1;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_1", 1)
+				packNumber = 1;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiFolderName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_1", 1)
 						+ "_puppy.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
-				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				zipName = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
+				downloadUrl = "http://emoji-files.example/emojis/" + zipName;
 				downloadTask = new DownloadTask();
-				downloadTask.execute(new String[] { currentName });
+				downloadTask.execute(new String[] { downloadUrl });
 			} else if (code.contains("zzz2")) {
-				placesIndex = 2;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_2", 1)
+				packNumber = 2;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiFolderName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_2", 1)
 						+ "_latters.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
-				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				zipName = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
+				downloadUrl = "http://emoji-files.example/emojis/" + zipName;
 				downloadTask = new DownloadTask();
-				downloadTask.execute(new String[] { currentName });
+				downloadTask.execute(new String[] { downloadUrl });
 			} else if (code.contains("zzz3")) {
-				placesIndex = 3;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_3", 1)
+				packNumber = 3;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiFolderName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_3", 1)
 						+ "_Birthday.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
-				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				zipName = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
+				downloadUrl = "http://emoji-files.example/emojis/" + zipName;
 				downloadTask = new DownloadTask();
-				downloadTask.execute(new String[] { currentName });
+				downloadTask.execute(new String[] { downloadUrl });
 			} else if (code.contains("zzz4")) {
-				placesIndex = 4;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_4", 1)
+				packNumber = 4;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiFolderName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_4", 1)
 						+ "_Love.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
-				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				zipName = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
+				downloadUrl = "http://emoji-files.example/emojis/" + zipName;
 				downloadTask = new DownloadTask();
-				downloadTask.execute(new String[] { currentName });
+				downloadTask.execute(new String[] { downloadUrl });
 			} else if (code.contains("zzz5")) {
-				placesIndex = 5;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_5", 1)
+				packNumber = 5;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiFolderName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_5", 1)
 						+ "_Monstar.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
-				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				zipName = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
+				downloadUrl = "http://emoji-files.example/emojis/" + zipName;
 				downloadTask = new DownloadTask();
-				downloadTask.execute(new String[] { currentName });
+				downloadTask.execute(new String[] { downloadUrl });
 			} else if (code.contains("zzz6")) {
-				placesIndex = 6;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_6", 1)
+				packNumber = 6;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiFolderName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_6", 1)
 						+ "_funny.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
-				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				zipName = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
+				downloadUrl = "http://emoji-files.example/emojis/" + zipName;
 				downloadTask = new DownloadTask();
-				downloadTask.execute(new String[] { currentName });
+				downloadTask.execute(new String[] { downloadUrl });
 			} else if (code.contains("zzz7")) {
-				placesIndex = 7;
-				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiAssetPrefix + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_7", 1)
+				packNumber = 7;
+				downloadPath = com.android.utils.MediaUtils.BASE_PATH + emojiFolderName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_7", 1)
 						+ "_text.zip";
-				currentPath = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
-				currentName = "http://emoji-files.example/emojis/" + currentPath;
+				zipName = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
+				downloadUrl = "http://emoji-files.example/emojis/" + zipName;
 				downloadTask = new DownloadTask();
-				downloadTask.execute(new String[] { currentName });
+				downloadTask.execute(new String[] { downloadUrl });
 			}
 		} else {
-			emojiSelector.showAlert(getActivity(), getString(com.photolab.editoreffect.R.string.connection_title),
+			messageHelper.showAlert(getActivity(), getString(com.photolab.editoreffect.R.string.connection_title),
 					getString(com.photolab.editoreffect.R.string.connection_not_available));
 		}
 	}
@@ -2295,13 +2292,13 @@ public class EmojiActivity extends LocalBaseActivity {
 			View mView = (LayoutInflater.from(getApplicationContext()))
 					.inflate(com.photolab.editoreffect.R.layout.dialog_download_emoji, null);
 			progressBar = (ProgressBar) mView.findViewById(com.photolab.editoreffect.R.id.roung_pg_bar);
-			titleView = (TextView) mView.findViewById(com.photolab.editoreffect.R.id.progress);
-			subtitleView = (TextView) mView.findViewById(com.photolab.editoreffect.R.id.txt_cancel);
+			progressLabel = (TextView) mView.findViewById(com.photolab.editoreffect.R.id.progress);
+			cancelLabel = (TextView) mView.findViewById(com.photolab.editoreffect.R.id.txt_cancel);
 			TextView tvTopMessage = (TextView) mView
 					.findViewById(com.photolab.editoreffect.R.id.tvTitleText);
 			dialog.setContentView(mView);
 
-			subtitleView.setOnClickListener(new View.OnClickListener() {
+			cancelLabel.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					dialog.dismiss();
@@ -2311,12 +2308,12 @@ public class EmojiActivity extends LocalBaseActivity {
 		}
 	}
 
-	public void startDataLoad() {
+	public void unzipDownload() {
 
 		new AsyncTask<Void, Void, Void>() {
 			@Override
 			protected Void doInBackground(Void... params) {
-				return computeGroups(params);
+				return unzipPack(params);
 			}
 
 			@Override
@@ -2332,9 +2329,9 @@ public class EmojiActivity extends LocalBaseActivity {
 				progressDialog.show();
 			}
 
-			protected Void computeGroups(Void... params) {
+			protected Void unzipPack(Void... params) {
 			    try {
-				   unzip(downloadPath, emojiCode);
+				   unzip(downloadPath, unzipFolder);
 				} catch (Exception e) {
 					Logger.error(e);
 				}
@@ -2351,8 +2348,6 @@ public class EmojiActivity extends LocalBaseActivity {
 
 	}
     FrameLayout bg;
-    TextView titleView;
-    TextView subtitleView;
 
     // Extracts every entry of the zip archive into the given directory; errors are only logged.
     public void unzip(String zipFile, String location) {
@@ -5968,8 +5963,6 @@ public class EmojiActivity extends LocalBaseActivity {
 
 
 	int downloadCount = 0;
-	DownloadTask emojiCategoryDownload;
-	ImageLoader imageLoader;
 
 
 
@@ -7645,7 +7638,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			updatePageArrows();
 			// recycleViews later uses this field to cancel pending loads. It is assigned only
 			// here.
-			effectManager = ImageLoader.getInstance();
+			imageLoader = ImageLoader.getInstance();
 			
 			// Each size check below guards the get() for its slot, so a short last page never
 			// reads past the end of the list.
@@ -7656,7 +7649,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage1.setTag(imagePaths2.get(item1));
 				// The four callbacks keep this slot's progress bar in step with the load. It is
 				// shown on start and hidden on failure, completion or cancel.
-				effectManager.displayImage(imagePaths2.get(item1),slotImage1,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1),slotImage1,new ImageLoadingListener() {
 					@Override
 						public void onLoadingStarted(String arg0, View arg1) {
 							setLoader1Visible(true);
@@ -7686,7 +7679,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			if (imagePaths2.size() > item1 + 1) {
 				slotFrame2.setVisibility(View.VISIBLE);
 				slotImage2.setTag(imagePaths2.get(item1 + 1));
-				effectManager.displayImage(imagePaths2.get(item1 + 1), slotImage2,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1 + 1), slotImage2,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader2Visible(true);
@@ -7698,7 +7691,7 @@ public class EmojiActivity extends LocalBaseActivity {
 						// On failure the same path is requested once more, without a listener. The
 						// progress bar therefore stays hidden during the retry, and a second
 						// failure does not trigger another retry.
-						effectManager.displayImage(imagePaths2.get(item1+1),slotImage2);
+						imageLoader.displayImage(imagePaths2.get(item1+1),slotImage2);
 					}
 
 					@Override
@@ -7720,7 +7713,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage3.setTag(imagePaths2.get(item1 + 2));
 				// Slots three to twelve repeat the pattern of the second slot, each with its own
 				// frame, icon and progress bar.
-				effectManager.displayImage(imagePaths2.get(item1 + 2), slotImage3,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1 + 2), slotImage3,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader3Visible(true);
@@ -7729,7 +7722,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader3Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+2),slotImage3);
+						imageLoader.displayImage(imagePaths2.get(item1+2),slotImage3);
 					}
 
 					@Override
@@ -7749,7 +7742,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			if (imagePaths2.size() > item1 + 3) {
 				slotFrame4.setVisibility(View.VISIBLE);
 				slotImage4.setTag(imagePaths2.get(item1 + 3));
-				effectManager.displayImage(imagePaths2.get(item1 + 3), slotImage4,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1 + 3), slotImage4,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader4Visible(true);
@@ -7758,7 +7751,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader4Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+3),slotImage4);
+						imageLoader.displayImage(imagePaths2.get(item1+3),slotImage4);
 					}
 
 					@Override
@@ -7778,7 +7771,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			if (imagePaths2.size() > item1 + 4) {
 				slotFrame5.setVisibility(View.VISIBLE);
 				slotImage5.setTag(imagePaths2.get(item1 + 4));
-				effectManager.displayImage(imagePaths2.get(item1 + 4), slotImage5,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1 + 4), slotImage5,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader5Visible(true);
@@ -7787,7 +7780,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader5Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+4),slotImage5);
+						imageLoader.displayImage(imagePaths2.get(item1+4),slotImage5);
 					}
 
 					@Override
@@ -7807,7 +7800,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			if (imagePaths2.size() > item1 + 5) {
 				slotFrame6.setVisibility(View.VISIBLE);
 				slotImage6.setTag(imagePaths2.get(item1 + 5));
-				effectManager.displayImage(imagePaths2.get(item1 + 5), slotImage6,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1 + 5), slotImage6,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader6Visible(true);
@@ -7816,7 +7809,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader6Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+5),slotImage6);
+						imageLoader.displayImage(imagePaths2.get(item1+5),slotImage6);
 					}
 
 					@Override
@@ -7836,7 +7829,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			if (imagePaths2.size() > item1 + 6) {
 				slotFrame7.setVisibility(View.VISIBLE);
 				slotImage7.setTag(imagePaths2.get(item1 + 6));
-				effectManager.displayImage(imagePaths2.get(item1 + 6), slotImage7,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1 + 6), slotImage7,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader7Visible(true);
@@ -7845,7 +7838,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader7Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+6),slotImage7);
+						imageLoader.displayImage(imagePaths2.get(item1+6),slotImage7);
 					}
 
 					@Override
@@ -7865,7 +7858,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			if (imagePaths2.size() > item1 + 7) {
 				slotFrame8.setVisibility(View.VISIBLE);
 				slotImage8.setTag(imagePaths2.get(item1 + 7));
-				effectManager.displayImage(imagePaths2.get(item1 + 7), slotImage8,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1 + 7), slotImage8,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader8Visible(true);
@@ -7874,7 +7867,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader8Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+7),slotImage8);
+						imageLoader.displayImage(imagePaths2.get(item1+7),slotImage8);
 					}
 
 					@Override
@@ -7894,7 +7887,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			if (imagePaths2.size() > item1 + 8) {
 				slotFrame9.setVisibility(View.VISIBLE);
 				slotImage9.setTag(imagePaths2.get(item1 + 8));
-				effectManager.displayImage(imagePaths2.get(item1 + 8), slotImage9,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1 + 8), slotImage9,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader9Visible(true);
@@ -7903,7 +7896,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader9Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+8),slotImage9);
+						imageLoader.displayImage(imagePaths2.get(item1+8),slotImage9);
 					}
 
 					@Override
@@ -7923,7 +7916,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			if (imagePaths2.size() > item1 + 9) {
 				slotFrame10.setVisibility(View.VISIBLE);
 				slotImage10.setTag(imagePaths2.get(item1 + 9));
-				effectManager.displayImage(imagePaths2.get(item1 + 9), slotImage10,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1 + 9), slotImage10,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader10Visible(true);
@@ -7932,7 +7925,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader10Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+9),slotImage10);
+						imageLoader.displayImage(imagePaths2.get(item1+9),slotImage10);
 					}
 
 					@Override
@@ -7952,7 +7945,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			if (imagePaths2.size() > item1 + 10) {
 				slotFrame11.setVisibility(View.VISIBLE);
 				slotImage11.setTag(imagePaths2.get(item1 + 10));
-				effectManager.displayImage(imagePaths2.get(item1 + 10), slotImage11,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1 + 10), slotImage11,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader11Visible(true);
@@ -7961,7 +7954,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader11Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+10),slotImage11);
+						imageLoader.displayImage(imagePaths2.get(item1+10),slotImage11);
 					}
 
 					@Override
@@ -7981,7 +7974,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				// Twelfth slot, which reads index item1 + 11.
 				slotFrame12.setVisibility(View.VISIBLE);
 				slotImage12.setTag(imagePaths2.get(item1 + 11));
-				effectManager.displayImage(imagePaths2.get(item1 + 11), slotImage12,new ImageLoadingListener() {
+				imageLoader.displayImage(imagePaths2.get(item1 + 11), slotImage12,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader12Visible(true);
@@ -7990,7 +7983,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader12Visible(false);
-						effectManager.displayImage(imagePaths2.get(item1+11),slotImage12);
+						imageLoader.displayImage(imagePaths2.get(item1+11),slotImage12);
 					}
 
 					@Override
@@ -8018,7 +8011,7 @@ public class EmojiActivity extends LocalBaseActivity {
 	@Override
 	public void onDestroy() {
 		Log.e(TAG, "ONDESTROYYY FRAGMENT");
-		// recycleViews cancels display tasks through effectManager, so it has to run while the
+		// recycleViews cancels display tasks through imageLoader, so it has to run while the
 		// views still exist, before super.onDestroy().
 		recycleViews();
 		clearImages();
@@ -8098,7 +8091,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage1.setTag(null);
 				// Cancelling means a load that finishes late cannot put an image back into a
 				// cleared slot.
-				effectManager.cancelDisplayTask(slotImage1);
+				imageLoader.cancelDisplayTask(slotImage1);
 			}
 
 			if(slotImage2!=null){
@@ -8106,7 +8099,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage2.setImageBitmap(null);
 				slotImage2.setImageResource(R.drawable.transperent_full);
 				slotImage2.setTag(null);
-				effectManager.cancelDisplayTask(slotImage2);
+				imageLoader.cancelDisplayTask(slotImage2);
 			}
 
 			if(slotImage3!=null){
@@ -8114,7 +8107,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage3.setImageBitmap(null);
 				slotImage3.setImageResource(R.drawable.transperent_full);
 				slotImage3.setTag(null);
-				effectManager.cancelDisplayTask(slotImage3);
+				imageLoader.cancelDisplayTask(slotImage3);
 			}
 
 			if(slotImage4!=null){
@@ -8122,7 +8115,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage4.setImageBitmap(null);
 				slotImage4.setImageResource(R.drawable.transperent_full);
 				slotImage4.setTag(null);
-				effectManager.cancelDisplayTask(slotImage4);
+				imageLoader.cancelDisplayTask(slotImage4);
 			}
 
 			if(slotImage5!=null){
@@ -8130,7 +8123,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage5.setImageBitmap(null);
 				slotImage5.setImageResource(R.drawable.transperent_full);
 				slotImage5.setTag(null);
-				effectManager.cancelDisplayTask(slotImage5);
+				imageLoader.cancelDisplayTask(slotImage5);
 			}
 
 			if(slotImage6!=null){
@@ -8138,7 +8131,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage6.setImageBitmap(null);
 				slotImage6.setImageResource(R.drawable.transperent_full);
 				slotImage6.setTag(null);
-				effectManager.cancelDisplayTask(slotImage6);
+				imageLoader.cancelDisplayTask(slotImage6);
 			}
 
 			if(slotImage7!=null){
@@ -8146,7 +8139,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage7.setImageBitmap(null);
 				slotImage7.setImageResource(R.drawable.transperent_full);
 				slotImage7.setTag(null);
-				effectManager.cancelDisplayTask(slotImage7);
+				imageLoader.cancelDisplayTask(slotImage7);
 			}
 
 			if(slotImage8!=null){
@@ -8154,7 +8147,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage8.setImageBitmap(null);
 				slotImage8.setImageResource(R.drawable.transperent_full);
 				slotImage8.setTag(null);
-				effectManager.cancelDisplayTask(slotImage8);
+				imageLoader.cancelDisplayTask(slotImage8);
 			}
 
 			if(slotImage9!=null){
@@ -8162,7 +8155,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage9.setImageBitmap(null);
 				slotImage9.setImageResource(R.drawable.transperent_full);
 				slotImage9.setTag(null);
-				effectManager.cancelDisplayTask(slotImage9);
+				imageLoader.cancelDisplayTask(slotImage9);
 			}
 
 			if(slotImage10!=null){
@@ -8170,7 +8163,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage10.setImageBitmap(null);
 				slotImage10.setImageResource(R.drawable.transperent_full);
 				slotImage10.setTag(null);
-				effectManager.cancelDisplayTask(slotImage10);
+				imageLoader.cancelDisplayTask(slotImage10);
 			}
 
 			if(slotImage11!=null){
@@ -8178,7 +8171,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage11.setImageBitmap(null);
 				slotImage11.setImageResource(R.drawable.transperent_full);
 				slotImage11.setTag(null);
-				effectManager.cancelDisplayTask(slotImage11);
+				imageLoader.cancelDisplayTask(slotImage11);
 			}
 
 			if(slotImage12!=null){
@@ -8186,7 +8179,7 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotImage12.setImageBitmap(null);
 				slotImage12.setImageResource(R.drawable.transperent_full);
 				slotImage12.setTag(null);
-				effectManager.cancelDisplayTask(slotImage12);
+				imageLoader.cancelDisplayTask(slotImage12);
 			}	
 
 			// Each check guards the bar that the matching setLoaderNVisible method touches.
@@ -8749,7 +8742,7 @@ public class EmojiActivity extends LocalBaseActivity {
         }
 
         protected String downloadFile(String... urlInfo) {
-            columnCount = 0;
+            downloadComplete = 0;
             try {
                 URL urlInfoData = new URL(urlInfo[0]);
                 HttpURLConnection connInfo = (HttpURLConnection) urlInfoData.openConnection();
@@ -8797,7 +8790,7 @@ public class EmojiActivity extends LocalBaseActivity {
 
                         output.flush();
                     }
-                    columnCount = 1;
+                    downloadComplete = 1;
 
                 }
             } catch (final Exception error) {
@@ -8805,7 +8798,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 Logger.log(TAG, "URLConnection HANDLER :" + error.getMessage());
             }
             // The result is always null, so onPostExecute receives null on every path. Success is
-            // signalled only through columnCount.
+            // signalled only through downloadComplete.
             return null;
         }
 
@@ -8814,7 +8807,7 @@ public class EmojiActivity extends LocalBaseActivity {
             // The progress string must hold an integer, because parseInt throws otherwise. Only
             // downloadFile publishes values here, and those are always integer strings.
             progressBar.setProgress(Integer.parseInt(progress[0]));
-            titleView.setText(Integer.parseInt(progress[0]) + "%");
+            progressLabel.setText(Integer.parseInt(progress[0]) + "%");
         }
 
         public void onDownloadFinished(String downloadStatus) {
@@ -8822,54 +8815,54 @@ public class EmojiActivity extends LocalBaseActivity {
             // from here avoids recursion.
             super.onPostExecute(downloadStatus);
             dialog.dismiss();
-            // downloadFile sets columnCount to 1 only after the server answers HTTP 200 and the
+            // downloadFile sets downloadComplete to 1 only after the server answers HTTP 200 and the
             // whole file is written, so a non-200 response or an exception leaves it at 0 and this
             // branch shows the toast instead.
-            if (columnCount == 1) {
+            if (downloadComplete == 1) {
 
-                // Only the counter matching placesIndex is bumped. Values outside 1 to 7,
+                // Only the counter matching packNumber is bumped. Values outside 1 to 7,
                 // including the default 0, update no counter but still refresh the list.
-                if (placesIndex == 1) {
+                if (packNumber == 1) {
                     // A missing key reads as 1, so the first successful download for a slot stores
                     // 2.
-                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_1", 1);
-                    placeIndex = placeIndex + 1;
-                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_1", placeIndex);
+                    int fileNumber = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_1", 1);
+                    fileNumber = fileNumber + 1;
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_1", fileNumber);
                 }
-                if (placesIndex == 2) {
-                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_2", 1);
-                    placeIndex = placeIndex + 1;
-                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_2", placeIndex);
+                if (packNumber == 2) {
+                    int fileNumber = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_2", 1);
+                    fileNumber = fileNumber + 1;
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_2", fileNumber);
                 }
-                if (placesIndex == 3) {
-                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_3", 1);
-                    placeIndex = placeIndex + 1;
-                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_3", placeIndex);
+                if (packNumber == 3) {
+                    int fileNumber = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_3", 1);
+                    fileNumber = fileNumber + 1;
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_3", fileNumber);
                 }
 
-                if (placesIndex == 4) {
-                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_4", 1);
-                    placeIndex = placeIndex + 1;
-                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_4", placeIndex);
+                if (packNumber == 4) {
+                    int fileNumber = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_4", 1);
+                    fileNumber = fileNumber + 1;
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_4", fileNumber);
                 }
-                if (placesIndex == 5) {
-                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_5", 1);
-                    placeIndex = placeIndex + 1;
-                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_5", placeIndex);
+                if (packNumber == 5) {
+                    int fileNumber = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_5", 1);
+                    fileNumber = fileNumber + 1;
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_5", fileNumber);
                 }
-                if (placesIndex == 6) {
-                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_6", 1);
-                    placeIndex = placeIndex + 1;
-                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_6", placeIndex);
+                if (packNumber == 6) {
+                    int fileNumber = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_6", 1);
+                    fileNumber = fileNumber + 1;
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_6", fileNumber);
                 }
-                if (placesIndex == 7) {
-                    int placeIndex = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_7", 1);
-                    placeIndex = placeIndex + 1;
-                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_7", placeIndex);
+                if (packNumber == 7) {
+                    int fileNumber = AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_7", 1);
+                    fileNumber = fileNumber + 1;
+                    AppUtils.putPrefInt(getActivity(), "EMOJI_FILE_7", fileNumber);
                 }
 
                 Logger.log(TAG, "DownloadFileAsync DONE" + downloadStatus);
-                startDataLoad();
+                unzipDownload();
             } else {
                 Toast.makeText(getApplicationContext(), "Cooming Soon New Frames", Toast.LENGTH_LONG).show();
             }
