@@ -70,10 +70,10 @@ import java.net.URLConnection;
  */
 /**
  * Screen that sorts the entries of imagePaths into up to fifty fixed groups, one per entry of
- * emojiList, off the main thread and then switches to the requested page.
+ * categoryNames, off the main thread and then switches to the requested page.
  */
 /**
- * Screen that pages through the image paths in imagePaths2, showing up to twelve of them at a time
+ * Screen that pages through the image paths in categoryPaths, showing up to twelve of them at a time
  * in fixed slots, each slot with its own progress bar, plus a row of ten page dots.
  */
 public class EmojiActivity extends LocalBaseActivity {
@@ -118,9 +118,9 @@ public class EmojiActivity extends LocalBaseActivity {
      * Entry i is the filter key for group i. Only the first fifty entries are ever read, and an
      * entry beyond index 49 never gets a group of its own.
      */
-    ArrayList<String> emojiList = new ArrayList<String>();
+    ArrayList<String> categoryNames = new ArrayList<String>();
     ArrayList<String> emojiFiles = new ArrayList<String>();
-    ArrayList<String> downloadedEmojis = new ArrayList<String>();
+    ArrayList<String> categoryThumbs = new ArrayList<String>();
     FrameLayout slotFrame12;
     ImageLoader imageLoader;
     ProgressDialog progressDialog;
@@ -182,70 +182,62 @@ public class EmojiActivity extends LocalBaseActivity {
     private FrameLayout nextButton;
     private FrameLayout previousButton;
     /**
-     * categoryIndex values are read by showNextCategory and passed to showDots plus one.
+     * lastPage values are read by showNextCategory and passed to showDots plus one.
      */
 	/**
 	 * Saved page position for each category; showDots and updateDots in showPreviousCategory read these
 	 * and never change them, so they must be set before a page is reopened.
 	 */
-    private int categoryIndex1;
-    private int categoryIndex2;
-    private int categoryIndex3;
-    private int categoryIndex4;
-    private int categoryIndex5;
-    private int categoryIndex6;
-    private int categoryIndex7;
-    private int categoryIndex8;
-    private int categoryIndex9;
-    private int categoryIndex10;
-    private int categoryIndex11;
-    private int categoryIndex12;
-    private int categoryIndex13;
-    private int categoryIndex14;
-    private int categoryIndex15;
-    private int categoryIndex16;
-    private int categoryIndex17;
-    private int categoryIndex18;
-    private int categoryIndex19;
-    private int categoryIndex20;
-    private int categoryIndex21;
-    private int categoryIndex22;
-    private int categoryIndex23;
-    private int categoryIndex24;
-    private int categoryIndex25;
-    private int categoryIndex26;
-    private int categoryIndex27;
-    private int categoryIndex28;
-    private int categoryIndex29;
-    private int categoryIndex30;
-    private int categoryIndex31;
-    private int categoryIndex32;
-    private int categoryIndex33;
-    private int categoryIndex34;
-    private int categoryIndex35;
-    private int categoryIndex36;
-    private int categoryIndex37;
-    private int categoryIndex38;
-    private int categoryIndex39;
-    private int categoryIndex40;
-    private int categoryIndex41;
-    private int categoryIndex42;
-    private int categoryIndex43;
-    private int categoryIndex44;
-    private int categoryIndex45;
-    private int categoryIndex46;
-    private int categoryIndex47;
-    private int categoryIndex48;
-	/**
-	 * These two fields hold page positions for the selectCategory44 and selectCategory50 pages,
-	 * which sit outside the categoryIndex naming.
-	 */
-    /**
-     * These two column fields take the place of categoryIndex values for categoryFrame44 and
-     * categoryFrame50 in navClickListener.
-     */
-    private int columnSelection19;
-    private int columnSelection25;
+    private int lastPage1;
+    private int lastPage2;
+    private int lastPage3;
+    private int lastPage4;
+    private int lastPage5;
+    private int lastPage6;
+    private int lastPage7;
+    private int lastPage8;
+    private int lastPage9;
+    private int lastPage10;
+    private int lastPage11;
+    private int lastPage12;
+    private int lastPage13;
+    private int lastPage14;
+    private int lastPage15;
+    private int lastPage16;
+    private int lastPage17;
+    private int lastPage18;
+    private int lastPage19;
+    private int lastPage20;
+    private int lastPage21;
+    private int lastPage22;
+    private int lastPage23;
+    private int lastPage24;
+    private int lastPage25;
+    private int lastPage26;
+    private int lastPage27;
+    private int lastPage28;
+    private int lastPage29;
+    private int lastPage30;
+    private int lastPage31;
+    private int lastPage32;
+    private int lastPage33;
+    private int lastPage34;
+    private int lastPage35;
+    private int lastPage36;
+    private int lastPage37;
+    private int lastPage38;
+    private int lastPage39;
+    private int lastPage40;
+    private int lastPage41;
+    private int lastPage42;
+    private int lastPage43;
+    private int lastPage45;
+    private int lastPage46;
+    private int lastPage47;
+    private int lastPage48;
+    private int lastPage49;
+    private int lastPage44;
+    private int lastPage50;
     InterstitialAd interstitialAd;
     int actionCount = 0;
     ImageView downloadMoreIcon;
@@ -547,258 +539,253 @@ public class EmojiActivity extends LocalBaseActivity {
                 selectCategory1(-2);
                 resetDots();
                 // The stored index is shifted by one before it is passed on. For example, a
-                // categoryIndex1 of 0 results in showDots(1).
-                showDots(categoryIndex1+1);
+                // lastPage1 of 0 results in showDots(1).
+                showDots(lastPage1+1);
             }
             else if (view == categoryFrame02) {
                 selectCategory2(-2);
                 resetDots();
-                showDots(categoryIndex2+1);
+                showDots(lastPage2+1);
             }
             else if (view == categoryFrame03) {
                 selectCategory3(-2);
                 resetDots();
-                showDots(categoryIndex3+1);
+                showDots(lastPage3+1);
             }
             else if (view == categoryFrame04) {
                 selectCategory4(-2);
                 resetDots();
-                showDots(categoryIndex4+1);
+                showDots(lastPage4+1);
             }
             else if (view == categoryFrame05) {
                 selectCategory5(-2);
                 resetDots();
-                showDots(categoryIndex5+1);
+                showDots(lastPage5+1);
             }
             else if (view == categoryFrame06) {
                 selectCategory6(-2);
                 resetDots();
-                showDots(categoryIndex6+1);
+                showDots(lastPage6+1);
             }
             else if (view == categoryFrame07) {
                 selectCategory7(-2);
                 resetDots();
-                showDots(categoryIndex7+1);
+                showDots(lastPage7+1);
             }
             else if (view == categoryFrame08) {
                 selectCategory8(-2);
                 resetDots();
-                showDots(categoryIndex8+1);
+                showDots(lastPage8+1);
             }
             else if (view == categoryFrame09) {
                 selectCategory9(-2);
                 resetDots();
-                showDots(categoryIndex9+1);
+                showDots(lastPage9+1);
             }
             else if (view == categoryFrame10) {
                 selectCategory10(-2);
                 resetDots();
-                showDots(categoryIndex10+1);
+                showDots(lastPage10+1);
             }
             else if (view == categoryFrame11) {
                 selectCategory11(-2);
                 resetDots();
-                showDots(categoryIndex11+1);
+                showDots(lastPage11+1);
             }
             else if (view == categoryFrame12) {
                 selectCategory12(-2);
                 resetDots();
-                showDots(categoryIndex12+1);
+                showDots(lastPage12+1);
             }
             else if (view == categoryFrame13) {
                 selectCategory13(-2);
                 resetDots();
-                showDots(categoryIndex13+1);
+                showDots(lastPage13+1);
             }
             else if (view == categoryFrame14) {
                 selectCategory14(-2);
                 resetDots();
-                showDots(categoryIndex14+1);
+                showDots(lastPage14+1);
             }
             else if (view == categoryFrame15) {
                 selectCategory15(-2);
                 resetDots();
-                showDots(categoryIndex15+1);
+                showDots(lastPage15+1);
             }
             else if (view == categoryFrame16) {
                 selectCategory16(-2);
                 resetDots();
-                showDots(categoryIndex16+1);
+                showDots(lastPage16+1);
             }
             else if (view == categoryFrame17) {
                 selectCategory17(-2);
                 resetDots();
-                showDots(categoryIndex17+1);
+                showDots(lastPage17+1);
             }
             else if (view == categoryFrame18) {
                 selectCategory18(-2);
                 resetDots();
-                showDots(categoryIndex18+1);
+                showDots(lastPage18+1);
             }
             else if (view == categoryFrame19) {
                 selectCategory19(-2);
                 resetDots();
-                showDots(categoryIndex19+1);
+                showDots(lastPage19+1);
             }
             else if (view == categoryFrame20) {
                 selectCategory20(-2);
                 resetDots();
-                showDots(categoryIndex20+1);
+                showDots(lastPage20+1);
             }
             else if (view == categoryFrame21) {
                 selectCategory21(-2);
                 resetDots();
-                showDots(categoryIndex21+1);
+                showDots(lastPage21+1);
             }
             else if (view == categoryFrame22) {
                 selectCategory22(-2);
                 resetDots();
-                showDots(categoryIndex22+1);
+                showDots(lastPage22+1);
             }
             else if (view == categoryFrame23) {
                 selectCategory23(-2);
                 resetDots();
-                showDots(categoryIndex23+1);
+                showDots(lastPage23+1);
             }
             else if (view == categoryFrame24) {
                 selectCategory24(-2);
                 resetDots();
-                showDots(categoryIndex24+1);
+                showDots(lastPage24+1);
             }
             else if (view == categoryFrame25) {
                 selectCategory25(-2);
                 resetDots();
-                showDots(categoryIndex25+1);
+                showDots(lastPage25+1);
             }
             else if (view == categoryFrame26) {
                 selectCategory26(-2);
                 resetDots();
-                showDots(categoryIndex26+1);
+                showDots(lastPage26+1);
             }
             else if (view == categoryFrame27) {
                 selectCategory27(-2);
                 resetDots();
-                showDots(categoryIndex27+1);
+                showDots(lastPage27+1);
             }
             else if (view == categoryFrame28) {
                 selectCategory28(-2);
                 resetDots();
-                showDots(categoryIndex28+1);
+                showDots(lastPage28+1);
             }
             else if (view == categoryFrame29) {
                 selectCategory29(-2);
                 resetDots();
-                showDots(categoryIndex29+1);
+                showDots(lastPage29+1);
             }
             else if (view == categoryFrame30) {
                 selectCategory30(-2);
                 resetDots();
-                showDots(categoryIndex30+1);
+                showDots(lastPage30+1);
             }
             else if (view == categoryFrame31) {
                 selectCategory31(-2);
                 resetDots();
-                showDots(categoryIndex31+1);
+                showDots(lastPage31+1);
             }
             else if (view == categoryFrame32) {
                 selectCategory32(-2);
                 resetDots();
-                showDots(categoryIndex32+1);
+                showDots(lastPage32+1);
             }
             else if (view == categoryFrame33) {
                 selectCategory33(-2);
                 resetDots();
-                showDots(categoryIndex33+1);
+                showDots(lastPage33+1);
             }
             else if (view == categoryFrame34) {
                 selectCategory34(-2);
                 resetDots();
-                showDots(categoryIndex34+1);
+                showDots(lastPage34+1);
             }
             else if (view == categoryFrame35) {
                 selectCategory35(-2);
                 resetDots();
-                showDots(categoryIndex35+1);
+                showDots(lastPage35+1);
             }
             else if (view == categoryFrame36) {
                 selectCategory36(-2);
                 resetDots();
-                showDots(categoryIndex36+1);
+                showDots(lastPage36+1);
             }
             else if (view == categoryFrame37) {
                 selectCategory37(-2);
                 resetDots();
-                showDots(categoryIndex37+1);
+                showDots(lastPage37+1);
             }
             else if (view == categoryFrame38) {
                 selectCategory38(-2);
                 resetDots();
-                showDots(categoryIndex38+1);
+                showDots(lastPage38+1);
             }
             else if (view == categoryFrame39) {
                 selectCategory39(-2);
                 resetDots();
-                showDots(categoryIndex39+1);
+                showDots(lastPage39+1);
             }
             else if (view == categoryFrame40) {
                 selectCategory40(-2);
                 resetDots();
-                showDots(categoryIndex40+1);
+                showDots(lastPage40+1);
             }
             else if (view == categoryFrame41) {
                 selectCategory41(-2);
                 resetDots();
-                showDots(categoryIndex41+1);
+                showDots(lastPage41+1);
             }
             else if (view == categoryFrame42) {
                 selectCategory42(-2);
                 resetDots();
-                showDots(categoryIndex42+1);
+                showDots(lastPage42+1);
             }
             else if (view == categoryFrame43) {
                 selectCategory43(-2);
                 resetDots();
-                showDots(categoryIndex43+1);
+                showDots(lastPage43+1);
             }
             else if (view == categoryFrame44) {
                 selectCategory44(-2);
                 resetDots();
-                // categoryFrame44 reads columnSelection19 rather than a categoryIndex field. From
-                // categoryFrame45 on, each frame reads the categoryIndex one lower than its own
-                // number: 45 reads 44, and so on up to 48.
-                showDots(columnSelection19+1);
+                showDots(lastPage44+1);
             }
             else if (view == categoryFrame45) {
                 selectCategory45(-2);
                 resetDots();
-                showDots(categoryIndex44+1);
+                showDots(lastPage45+1);
             }
             else if (view == categoryFrame46) {
                 selectCategory46(-2);
                 resetDots();
-                showDots(categoryIndex45+1);
+                showDots(lastPage46+1);
             }
             else if (view == categoryFrame47) {
                 selectCategory47(-2);
                 resetDots();
-                showDots(categoryIndex46+1);
+                showDots(lastPage47+1);
             }
             else if (view == categoryFrame48) {
                 selectCategory48(-2);
                 resetDots();
-                showDots(categoryIndex47+1);
+                showDots(lastPage48+1);
             }
             else if (view == categoryFrame49) {
                 selectCategory49(-2);
                 resetDots();
-                showDots(categoryIndex48+1);
+                showDots(lastPage49+1);
             }
             else if (view == categoryFrame50) {
                 selectCategory50(-2);
                 resetDots();
-                // The last frame reads columnSelection25, so neither column field shares the
-                // numbering of the categoryIndex fields.
-                showDots(columnSelection25+1);
+                showDots(lastPage50+1);
             }
         }
     };
@@ -887,7 +874,7 @@ public class EmojiActivity extends LocalBaseActivity {
 	 * Paths shown by the slots, in display order. While it is empty, showPage changes nothing on
 	 * screen.
 	 */
-    private ArrayList<String> imagePaths2 = new ArrayList<>();
+    private ArrayList<String> categoryPaths = new ArrayList<>();
     /**
      * This starts as "love" and is replaced by the key of the active category each time a category
      * fills the list.
@@ -1750,10 +1737,10 @@ public class EmojiActivity extends LocalBaseActivity {
 		this.imagePaths = scanEmojiFiles(this.emojiFolder);
 		applyColorTheme();
 		// The sort only runs when the scan left a non-null list.
-		if (this.emojiList != null) {
-			// The raw Comparator casts each element to String, so every entry in emojiList must be
+		if (this.categoryNames != null) {
+			// The raw Comparator casts each element to String, so every entry in categoryNames must be
 			// a String. A null entry would throw when compareToIgnoreCase is called on it.
-			Collections.sort(this.emojiList, new Comparator() {
+			Collections.sort(this.categoryNames, new Comparator() {
 				@Override
 				public int compare(Object first, Object second) {
 					return compareIgnoreCase((String)first, (String)second);
@@ -1769,7 +1756,7 @@ public class EmojiActivity extends LocalBaseActivity {
 		}
 		// The frame is hidden only when there are more than two entries. With 3 entries it is
 		// hidden; with 2 it stays visible.
-		if (this.emojiList.size() > 2) {
+		if (this.categoryNames.size() > 2) {
 			this.downloadMoreFrame.setVisibility(View.GONE);
 		}
 		// The loop bound 50 matches the fifty category blocks above, so index i reaches frame i +
@@ -1777,10 +1764,10 @@ public class EmojiActivity extends LocalBaseActivity {
 		for (int i = 0; i < 50; i++) {
 			updateCategoryLabel(i);
 		}
-		// loadEmojiIcon runs for the same fifty indices only after all the category states are in
+		// loadCategoryIcon runs for the same fifty indices only after all the category states are in
 		// place.
 		for (int i = 0; i < 50; i++) {
-			loadEmojiIcon(i);
+			loadCategoryIcon(i);
 		}
 		// Category 1 starts as the only active category, and the other forty-nine flags are
 		// cleared. These flags are set before reloadCategory runs.
@@ -1850,9 +1837,9 @@ public class EmojiActivity extends LocalBaseActivity {
 	
 	
 	private void updateCategoryLabel(int index) {
-		if (emojiList.size() > index) {
-			if (emojiList.get(index).contains("_")) {
-				String name = emojiList.get(index).substring(emojiList.get(index).indexOf("_")+1);
+		if (categoryNames.size() > index) {
+			if (categoryNames.get(index).contains("_")) {
+				String name = categoryNames.get(index).substring(categoryNames.get(index).indexOf("_")+1);
 				String updated = name.substring(0, 1).toUpperCase() + name.substring(1);
 				labelViewList.get(index).setText(updated);
 			}
@@ -1862,10 +1849,10 @@ public class EmojiActivity extends LocalBaseActivity {
 		}
 	}
 	
-	private void loadEmojiIcon(int index) {
-		if (downloadedEmojis.size() > index) {
+	private void loadCategoryIcon(int index) {
+		if (categoryThumbs.size() > index) {
 			Glide.with(getActivity())
-			.load(downloadedEmojis.get(index))
+			.load(categoryThumbs.get(index))
 			.override(85, 85)
 			.placeholder(com.photolab.editoreffect.R.drawable.btn_happy)
 			.error(com.photolab.editoreffect.R.drawable.btn_happy)
@@ -2165,16 +2152,16 @@ public class EmojiActivity extends LocalBaseActivity {
 
 	private void handleSelection() {
 
-		Log.e("StickerActitvity--", "stickerData.get(position)" + imagePaths2.get(selectedPosition));
+		Log.e("StickerActitvity--", "stickerData.get(position)" + categoryPaths.get(selectedPosition));
 				try {
 					// Entries containing "zzz" stand for packs that still have to be downloaded
-					if (imagePaths2.get(selectedPosition).contains("zzz")) {
-						Logger.log(TAG, "Containes down::"+imagePaths2.get(selectedPosition));
-						startDownload(imagePaths2.get(selectedPosition));
+					if (categoryPaths.get(selectedPosition).contains("zzz")) {
+						Logger.log(TAG, "Containes down::"+categoryPaths.get(selectedPosition));
+						startDownload(categoryPaths.get(selectedPosition));
 					} else {
-						Logger.log(TAG, "Containes Not down::"+imagePaths2.get(selectedPosition));
+						Logger.log(TAG, "Containes Not down::"+categoryPaths.get(selectedPosition));
 						Intent i = new Intent();
-						i.putExtra("emoji_path", imagePaths2.get(selectedPosition));
+						i.putExtra("emoji_path", categoryPaths.get(selectedPosition));
 						setResult(RESULT_OK, i);
 						finish();
 					}
@@ -4949,9 +4936,9 @@ public class EmojiActivity extends LocalBaseActivity {
     {
         selectedDotRes = com.photolab.editoreffect.R.drawable.selected_dots;
         unselectedDotRes = com.photolab.editoreffect.R.drawable.unselected_dots;
-        emojiList = new ArrayList<>();
+        categoryNames = new ArrayList<>();
         emojiFiles = new ArrayList<>();
-        downloadedEmojis = new ArrayList<>();
+        categoryThumbs = new ArrayList<>();
     }
 
     /**
@@ -5393,7 +5380,7 @@ public class EmojiActivity extends LocalBaseActivity {
 
     /**
      * Rebuilds the current category from scratch. The page counter, the loaded count and
-     * imagePaths2 are reset before the arrows and highlight are refreshed, so showSelectedCategory
+     * categoryPaths are reset before the arrows and highlight are refreshed, so showSelectedCategory
      * and changePage see an empty state. The loader is shown first and hidden last, and both
      * happen inside this one call.
      */
@@ -5401,7 +5388,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.setLoader2Visible(true);
         this.currentPage = 0;
         this.loadedCount = 0;
-        this.imagePaths2.clear();
+        this.categoryPaths.clear();
         this.brightenPreviousIcon();
         this.brightenNextIcon();
         this.showSelectedCategory();
@@ -5414,545 +5401,545 @@ public class EmojiActivity extends LocalBaseActivity {
     public void showNextCategory() {
         if(this.categoryActive1) {
             Logger.log(this.TAG, "places_emojis_loaded:");
-            // Each branch moves on only when emojiList has more entries than the given threshold.
-            // Otherwise it wraps to the first category with selectCategory1 and shows categoryIndex1
+            // Each branch moves on only when categoryNames has more entries than the given threshold.
+            // Otherwise it wraps to the first category with selectCategory1 and shows lastPage1
             // + 1.
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 this.selectCategory2(-2);
                 this.resetDots();
-                // showDots receives one more than the stored index. For example, categoryIndex2
+                // showDots receives one more than the stored index. For example, lastPage2
                 // = 3 shows 4.
-                this.showDots(this.categoryIndex2 + 1);
+                this.showDots(this.lastPage2 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive2) {
             Logger.log(this.TAG, "smiley_emojis_loaded:");
-            if(this.emojiList.size() > 2) {
+            if(this.categoryNames.size() > 2) {
                 this.selectCategory3(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex3 + 1);
+                this.showDots(this.lastPage3 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive3) {
             Logger.log(this.TAG, "objects_emojis_loaded:");
-            if(this.emojiList.size() > 3) {
+            if(this.categoryNames.size() > 3) {
                 this.selectCategory4(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex4 + 1);
+                this.showDots(this.lastPage4 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive4) {
             Logger.log(this.TAG, "symbols_emojis_loaded:");
-            if(this.emojiList.size() > 4) {
+            if(this.categoryNames.size() > 4) {
                 this.selectCategory5(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex5 + 1);
+                this.showDots(this.lastPage5 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive5) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 5) {
+            if(this.categoryNames.size() > 5) {
                 this.selectCategory6(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex6 + 1);
+                this.showDots(this.lastPage6 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive6) {
             // From this branch onward every log call reuses the same message, so the log no longer
             // tells these categories apart.
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 6) {
+            if(this.categoryNames.size() > 6) {
                 this.selectCategory7(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex7 + 1);
+                this.showDots(this.lastPage7 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive7) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 7) {
+            if(this.categoryNames.size() > 7) {
                 this.selectCategory8(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex8 + 1);
+                this.showDots(this.lastPage8 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive8) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 8) {
+            if(this.categoryNames.size() > 8) {
                 this.selectCategory9(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex9 + 1);
+                this.showDots(this.lastPage9 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive9) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 9) {
+            if(this.categoryNames.size() > 9) {
                 this.selectCategory10(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex10 + 1);
+                this.showDots(this.lastPage10 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive10) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 10) {
+            if(this.categoryNames.size() > 10) {
                 this.selectCategory11(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex11 + 1);
+                this.showDots(this.lastPage11 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive11) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 11) {
+            if(this.categoryNames.size() > 11) {
                 this.selectCategory12(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex12 + 1);
+                this.showDots(this.lastPage12 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive12) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 12) {
+            if(this.categoryNames.size() > 12) {
                 this.selectCategory13(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex13 + 1);
+                this.showDots(this.lastPage13 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive13) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 13) {
+            if(this.categoryNames.size() > 13) {
                 this.selectCategory14(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex14 + 1);
+                this.showDots(this.lastPage14 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive14) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 14) {
+            if(this.categoryNames.size() > 14) {
                 this.selectCategory15(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex15 + 1);
+                this.showDots(this.lastPage15 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive15) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 15) {
+            if(this.categoryNames.size() > 15) {
                 this.selectCategory16(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex16 + 1);
+                this.showDots(this.lastPage16 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive16) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 16) {
+            if(this.categoryNames.size() > 16) {
                 this.selectCategory17(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex17 + 1);
+                this.showDots(this.lastPage17 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive17) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 17) {
+            if(this.categoryNames.size() > 17) {
                 this.selectCategory18(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex18 + 1);
+                this.showDots(this.lastPage18 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive18) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 18) {
+            if(this.categoryNames.size() > 18) {
                 this.selectCategory19(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex19 + 1);
+                this.showDots(this.lastPage19 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive19) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 19) {
+            if(this.categoryNames.size() > 19) {
                 this.selectCategory20(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex20 + 1);
+                this.showDots(this.lastPage20 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive20) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 20) {
+            if(this.categoryNames.size() > 20) {
                 this.selectCategory21(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex21 + 1);
+                this.showDots(this.lastPage21 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive21) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 21) {
+            if(this.categoryNames.size() > 21) {
                 this.selectCategory22(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex22 + 1);
+                this.showDots(this.lastPage22 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive22) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 22) {
+            if(this.categoryNames.size() > 22) {
                 this.selectCategory23(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex23 + 1);
+                this.showDots(this.lastPage23 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive23) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 23) {
+            if(this.categoryNames.size() > 23) {
                 this.selectCategory24(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex24 + 1);
+                this.showDots(this.lastPage24 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive24) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 24) {
+            if(this.categoryNames.size() > 24) {
                 this.selectCategory25(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex25 + 1);
+                this.showDots(this.lastPage25 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive25) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 25) {
+            if(this.categoryNames.size() > 25) {
                 this.selectCategory26(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex26 + 1);
+                this.showDots(this.lastPage26 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive26) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 26) {
+            if(this.categoryNames.size() > 26) {
                 this.selectCategory27(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex27 + 1);
+                this.showDots(this.lastPage27 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive27) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 27) {
+            if(this.categoryNames.size() > 27) {
                 this.selectCategory28(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex28 + 1);
+                this.showDots(this.lastPage28 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive28) {
             Logger.log(this.TAG, "nature_emojis_loaded:");
-            if(this.emojiList.size() > 28) {
+            if(this.categoryNames.size() > 28) {
                 this.selectCategory29(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex29 + 1);
+                this.showDots(this.lastPage29 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive29) {
             // Branches from categoryActive29 onward write no log entry.
-            if(this.emojiList.size() > 29) {
+            if(this.categoryNames.size() > 29) {
                 this.selectCategory30(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex30 + 1);
+                this.showDots(this.lastPage30 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive30) {
             // From categoryActive30 onward the threshold is fixed at more than one entry, not tied
             // to the flag number.
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory31(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex31 + 1);
+                this.showDots(this.lastPage31 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive31) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory32(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex32 + 1);
+                this.showDots(this.lastPage32 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive32) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory33(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex33 + 1);
+                this.showDots(this.lastPage33 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive33) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory34(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex34 + 1);
+                this.showDots(this.lastPage34 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive34) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory35(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex35 + 1);
+                this.showDots(this.lastPage35 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive35) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory36(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex36 + 1);
+                this.showDots(this.lastPage36 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive36) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory37(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex37 + 1);
+                this.showDots(this.lastPage37 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive37) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory38(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex38 + 1);
+                this.showDots(this.lastPage38 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive38) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory39(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex39 + 1);
+                this.showDots(this.lastPage39 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive39) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory40(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex40 + 1);
+                this.showDots(this.lastPage40 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive40) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory41(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex41 + 1);
+                this.showDots(this.lastPage41 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive41) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory42(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex42 + 1);
+                this.showDots(this.lastPage42 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive42) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory43(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex43 + 1);
+                this.showDots(this.lastPage43 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive43) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory44(-2);
                 this.resetDots();
-                this.showDots(this.columnSelection19 + 1);
+                this.showDots(this.lastPage44 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive44) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 // categoryActive44 moves to selectCategory45, which sets flag 45, and shows
-                // categoryIndex44 + 1.
+                // lastPage45 + 1.
                 selectCategory45(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex44 + 1);
+                this.showDots(this.lastPage45 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive45) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory46(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex45 + 1);
+                this.showDots(this.lastPage46 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive46) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory47(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex46 + 1);
+                this.showDots(this.lastPage47 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive47) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory48(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex47 + 1);
+                this.showDots(this.lastPage48 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive48) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory49(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex48 + 1);
+                this.showDots(this.lastPage49 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive49) {
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 selectCategory50(-2);
                 this.resetDots();
-                this.showDots(this.columnSelection25 + 1);
+                this.showDots(this.lastPage50 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else if(this.categoryActive50) {
             // Both outcomes are identical: the last flag always wraps to the first category
             // whatever the list size.
-            if(this.emojiList.size() > 1) {
+            if(this.categoryNames.size() > 1) {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             } else {
                 this.selectCategory1(-2);
                 this.resetDots();
-                this.showDots(this.categoryIndex1 + 1);
+                this.showDots(this.lastPage1 + 1);
             }
         } else {
             // Reached when no flag is set.
@@ -5969,12 +5956,12 @@ public class EmojiActivity extends LocalBaseActivity {
 	// Opens the last page of the category before the active one, or wraps to the last category
 	public void showPreviousCategory(){
 		// Category 1 does not open a fixed page: it opens the page for the highest slot that
-		// emojiList can fill, so the page shown depends on how many entries the list holds.
+		// categoryNames can fill, so the page shown depends on how many entries the list holds.
 		if(categoryActive1){
 			Logger.log(TAG, "smiley_emojis_loaded:");
 			// Each size check is a strict "greater than", so a list of 50 or more entries lands
 			// here, one of exactly 49 lands on the next branch, and so on down to the else.
-			if(emojiList.size()>49){
+			if(categoryNames.size()>49){
 				// Every page change in this method passes -3 to the selector, so any selector that
 				// is added or reordered must accept -3 in the same way as the others.
 				selectCategory50(-3);
@@ -5984,599 +5971,597 @@ public class EmojiActivity extends LocalBaseActivity {
 				resetDots();
 				// showDots takes a count one higher than the index given to updateDots, so an
 				// index of 24 shows 25 dots and marks dot 24.
-				showDots(columnSelection25+1);
-				updateDots(columnSelection25);
-			}else if(emojiList.size()>48){
+				showDots(lastPage50+1);
+				updateDots(lastPage50);
+			}else if(categoryNames.size()>48){
 				selectCategory49(-3);
 				resetDots();
-				showDots(categoryIndex48+1);
-				updateDots(categoryIndex48);
-			}else if(emojiList.size()>47){
+				showDots(lastPage49+1);
+				updateDots(lastPage49);
+			}else if(categoryNames.size()>47){
 				selectCategory48(-3);
 				resetDots();
-				showDots(categoryIndex47+1);
-				updateDots(categoryIndex47);
-			}else if(emojiList.size()>46){
+				showDots(lastPage48+1);
+				updateDots(lastPage48);
+			}else if(categoryNames.size()>46){
 				selectCategory47(-3);
 				resetDots();
-				showDots(categoryIndex46+1);
-				updateDots(categoryIndex46);
-			}else if(emojiList.size()>45){
+				showDots(lastPage47+1);
+				updateDots(lastPage47);
+			}else if(categoryNames.size()>45){
 				selectCategory46(-3);
 				resetDots();
-				showDots(categoryIndex45+1);
-				updateDots(categoryIndex45);
-			}else if(emojiList.size()>44){
+				showDots(lastPage46+1);
+				updateDots(lastPage46);
+			}else if(categoryNames.size()>44){
 				selectCategory45(-3);
 				resetDots();
-				showDots(categoryIndex44+1);
-				updateDots(categoryIndex44);
-			}else if(emojiList.size()>43){
-				// The branch for more than 43 entries reads columnSelection19, not a categoryIndex
-				// field, so this page's position is kept in a field of a different name.
+				showDots(lastPage45+1);
+				updateDots(lastPage45);
+			}else if(categoryNames.size()>43){
 				selectCategory44(-3);
 				resetDots();
-				showDots(columnSelection19+1);
-				updateDots(columnSelection19);
-			}else if(emojiList.size()>42){
+				showDots(lastPage44+1);
+				updateDots(lastPage44);
+			}else if(categoryNames.size()>42){
 				selectCategory43(-3);
 				resetDots();
-				showDots(categoryIndex43+1);
-				updateDots(categoryIndex43);
-			}else if(emojiList.size()>41){
+				showDots(lastPage43+1);
+				updateDots(lastPage43);
+			}else if(categoryNames.size()>41){
 				selectCategory42(-3);
 				resetDots();
-				showDots(categoryIndex42+1);
-				updateDots(categoryIndex42);
+				showDots(lastPage42+1);
+				updateDots(lastPage42);
 			}
-			else if(emojiList.size()>40){
+			else if(categoryNames.size()>40){
 				selectCategory41(-3);
 				resetDots();
-				showDots(categoryIndex41+1);
-				updateDots(categoryIndex41);
-			}else if(emojiList.size()>39){
+				showDots(lastPage41+1);
+				updateDots(lastPage41);
+			}else if(categoryNames.size()>39){
 				selectCategory40(-3);
 				resetDots();
-				showDots(categoryIndex40+1);
-				updateDots(categoryIndex40);
-			}else if(emojiList.size()>38){
+				showDots(lastPage40+1);
+				updateDots(lastPage40);
+			}else if(categoryNames.size()>38){
 				selectCategory39(-3);
 				resetDots();
-				showDots(categoryIndex39+1);
-				updateDots(categoryIndex39);
-			}else if(emojiList.size()>37){
+				showDots(lastPage39+1);
+				updateDots(lastPage39);
+			}else if(categoryNames.size()>37){
 				selectCategory38(-3);
 				resetDots();
-				showDots(categoryIndex38+1);
-				updateDots(categoryIndex38);
-			}else if(emojiList.size()>36){
+				showDots(lastPage38+1);
+				updateDots(lastPage38);
+			}else if(categoryNames.size()>36){
 				selectCategory37(-3);
 				resetDots();
-				showDots(categoryIndex37+1);
-				updateDots(categoryIndex37);
-			}else if(emojiList.size()>35){
+				showDots(lastPage37+1);
+				updateDots(lastPage37);
+			}else if(categoryNames.size()>35){
 				selectCategory36(-3);
 				resetDots();
-				showDots(categoryIndex36+1);
-				updateDots(categoryIndex36);
-			}else if(emojiList.size()>34){
+				showDots(lastPage36+1);
+				updateDots(lastPage36);
+			}else if(categoryNames.size()>34){
 				selectCategory35(-3);
 				resetDots();
-				showDots(categoryIndex35+1);
-				updateDots(categoryIndex35);
-			}else if(emojiList.size()>33){
+				showDots(lastPage35+1);
+				updateDots(lastPage35);
+			}else if(categoryNames.size()>33){
 				selectCategory34(-3);
 				resetDots();
-				showDots(categoryIndex34+1);
-				updateDots(categoryIndex34);
-			}else if(emojiList.size()>32){
+				showDots(lastPage34+1);
+				updateDots(lastPage34);
+			}else if(categoryNames.size()>32){
 				selectCategory33(-3);
 				resetDots();
-				showDots(categoryIndex33+1);
-				updateDots(categoryIndex33);
-			}else if(emojiList.size()>31){
+				showDots(lastPage33+1);
+				updateDots(lastPage33);
+			}else if(categoryNames.size()>31){
 				selectCategory32(-3);
 				resetDots();
-				showDots(categoryIndex32+1);
-				updateDots(categoryIndex32);
-			}else if(emojiList.size()>30){
+				showDots(lastPage32+1);
+				updateDots(lastPage32);
+			}else if(categoryNames.size()>30){
 				selectCategory31(-3);
 				resetDots();
-				showDots(categoryIndex31+1);
-				updateDots(categoryIndex31);
-			}else if(emojiList.size()>29){
+				showDots(lastPage31+1);
+				updateDots(lastPage31);
+			}else if(categoryNames.size()>29){
 				selectCategory30(-3);
 				resetDots();
-				showDots(categoryIndex30+1);
-				updateDots(categoryIndex30);
-			}else if(emojiList.size()>28){
+				showDots(lastPage30+1);
+				updateDots(lastPage30);
+			}else if(categoryNames.size()>28){
 				selectCategory29(-3);
 				resetDots();
-				showDots(categoryIndex29+1);
-				updateDots(categoryIndex29);
-			}else if(emojiList.size()>27){
+				showDots(lastPage29+1);
+				updateDots(lastPage29);
+			}else if(categoryNames.size()>27){
 				selectCategory28(-3);
 				resetDots();
-				showDots(categoryIndex28+1);
-				updateDots(categoryIndex28);
-			}else if(emojiList.size()>26){
+				showDots(lastPage28+1);
+				updateDots(lastPage28);
+			}else if(categoryNames.size()>26){
 				selectCategory27(-3);
 				resetDots();
-				showDots(categoryIndex27+1);
-				updateDots(categoryIndex27);
-			}else if(emojiList.size()>25){
+				showDots(lastPage27+1);
+				updateDots(lastPage27);
+			}else if(categoryNames.size()>25){
 				selectCategory26(-3);
 				resetDots();
-				showDots(categoryIndex26+1);
-				updateDots(categoryIndex26);
-			}else if(emojiList.size()>24){
+				showDots(lastPage26+1);
+				updateDots(lastPage26);
+			}else if(categoryNames.size()>24){
 				selectCategory25(-3);
 				resetDots();
-				showDots(categoryIndex25+1);
-				updateDots(categoryIndex25);
-			}else if(emojiList.size()>23){
+				showDots(lastPage25+1);
+				updateDots(lastPage25);
+			}else if(categoryNames.size()>23){
 				selectCategory24(-3);
 				resetDots();
-				showDots(categoryIndex24+1);
-				updateDots(categoryIndex24);
-			}else if(emojiList.size()>22){
+				showDots(lastPage24+1);
+				updateDots(lastPage24);
+			}else if(categoryNames.size()>22){
 				selectCategory23(-3);
 				resetDots();
-				showDots(categoryIndex23+1);
-				updateDots(categoryIndex23);
-			}else if(emojiList.size()>21){
+				showDots(lastPage23+1);
+				updateDots(lastPage23);
+			}else if(categoryNames.size()>21){
 				selectCategory22(-3);
 				resetDots();
-				showDots(categoryIndex22+1);
-				updateDots(categoryIndex22);
-			}else if(emojiList.size()>20){
+				showDots(lastPage22+1);
+				updateDots(lastPage22);
+			}else if(categoryNames.size()>20){
 				selectCategory21(-3);
 				resetDots();
-				showDots(categoryIndex21+1);
-				updateDots(categoryIndex21);
-			}else if(emojiList.size()>19){
+				showDots(lastPage21+1);
+				updateDots(lastPage21);
+			}else if(categoryNames.size()>19){
 				selectCategory20(-3);
 				resetDots();
-				showDots(categoryIndex20+1);
-				updateDots(categoryIndex20);
-			}else if(emojiList.size()>18){
+				showDots(lastPage20+1);
+				updateDots(lastPage20);
+			}else if(categoryNames.size()>18){
 				selectCategory19(-3);
 				resetDots();
-				showDots(categoryIndex19+1);
-				updateDots(categoryIndex19);
-			}else if(emojiList.size()>17){
+				showDots(lastPage19+1);
+				updateDots(lastPage19);
+			}else if(categoryNames.size()>17){
 				selectCategory18(-3);
 				resetDots();
-				showDots(categoryIndex18+1);
-				updateDots(categoryIndex18);
-			}else if(emojiList.size()>16){
+				showDots(lastPage18+1);
+				updateDots(lastPage18);
+			}else if(categoryNames.size()>16){
 				selectCategory17(-3);
 				resetDots();
-				showDots(categoryIndex17+1);
-				updateDots(categoryIndex17);
-			}else if(emojiList.size()>15){
+				showDots(lastPage17+1);
+				updateDots(lastPage17);
+			}else if(categoryNames.size()>15){
 				selectCategory16(-3);
 				resetDots();
-				showDots(categoryIndex16+1);
-				updateDots(categoryIndex16);
-			}else if(emojiList.size()>14){
+				showDots(lastPage16+1);
+				updateDots(lastPage16);
+			}else if(categoryNames.size()>14){
 				selectCategory15(-3);
 				resetDots();
-				showDots(categoryIndex15+1);
-				updateDots(categoryIndex15);
-			}else if(emojiList.size()>13){
+				showDots(lastPage15+1);
+				updateDots(lastPage15);
+			}else if(categoryNames.size()>13){
 				selectCategory14(-3);
 				resetDots();
-				showDots(categoryIndex14+1);
-				updateDots(categoryIndex14);
-			}else if(emojiList.size()>12){
+				showDots(lastPage14+1);
+				updateDots(lastPage14);
+			}else if(categoryNames.size()>12){
 				selectCategory13(-3);
 				resetDots();
-				showDots(categoryIndex13+1);
-				updateDots(categoryIndex13);
-			}else if(emojiList.size()>11){
+				showDots(lastPage13+1);
+				updateDots(lastPage13);
+			}else if(categoryNames.size()>11){
 				selectCategory12(-3);
 				resetDots();
-				showDots(categoryIndex12+1);
-				updateDots(categoryIndex12);
-			}else if(emojiList.size()>10){
+				showDots(lastPage12+1);
+				updateDots(lastPage12);
+			}else if(categoryNames.size()>10){
 				selectCategory11(-3);
 				resetDots();
-				showDots(categoryIndex11+1);
-				updateDots(categoryIndex11);
-			}else if(emojiList.size()>9){
+				showDots(lastPage11+1);
+				updateDots(lastPage11);
+			}else if(categoryNames.size()>9){
 				selectCategory10(-3);
 				resetDots();
-				showDots(categoryIndex10+1);
-				updateDots(categoryIndex10);
-			}else if(emojiList.size()>8){
+				showDots(lastPage10+1);
+				updateDots(lastPage10);
+			}else if(categoryNames.size()>8){
 				selectCategory9(-3);
 				resetDots();
-				showDots(categoryIndex9+1);
-				updateDots(categoryIndex9);
-			}else if(emojiList.size()>7){
+				showDots(lastPage9+1);
+				updateDots(lastPage9);
+			}else if(categoryNames.size()>7){
 				selectCategory8(-3);
 				resetDots();
-				showDots(categoryIndex8+1);
-				updateDots(categoryIndex8);
-			}else if(emojiList.size()>6){
+				showDots(lastPage8+1);
+				updateDots(lastPage8);
+			}else if(categoryNames.size()>6){
 				selectCategory7(-3);
 				resetDots();
-				showDots(categoryIndex7+1);
-				updateDots(categoryIndex7);
-			}else if(emojiList.size()>5){
+				showDots(lastPage7+1);
+				updateDots(lastPage7);
+			}else if(categoryNames.size()>5){
 				selectCategory6(-3);
 				resetDots();
-				showDots(categoryIndex6+1);
-				updateDots(categoryIndex6);
-			}else if(emojiList.size()>4){
+				showDots(lastPage6+1);
+				updateDots(lastPage6);
+			}else if(categoryNames.size()>4){
 				selectCategory5(-3);
 				resetDots();
-				showDots(categoryIndex5+1);
-				updateDots(categoryIndex5);
-			}else if(emojiList.size()>3){
+				showDots(lastPage5+1);
+				updateDots(lastPage5);
+			}else if(categoryNames.size()>3){
 				selectCategory4(-3);
 				resetDots();
-				showDots(categoryIndex4+1);
-				updateDots(categoryIndex4);
-			}else if(emojiList.size()>2){
+				showDots(lastPage4+1);
+				updateDots(lastPage4);
+			}else if(categoryNames.size()>2){
 				selectCategory3(-3);
 				resetDots();
-				showDots(categoryIndex3+1);
-				updateDots(categoryIndex3);
-			}else if(emojiList.size()>1){
+				showDots(lastPage3+1);
+				updateDots(lastPage3);
+			}else if(categoryNames.size()>1){
 				selectCategory2(-3);
 				resetDots();
-				showDots(categoryIndex2+1);
-				updateDots(categoryIndex2);
+				showDots(lastPage2+1);
+				updateDots(lastPage2);
 			}else{
 				selectCategory1(-3);
 				resetDots();
-				showDots(categoryIndex1+1);
-				updateDots(categoryIndex1);
+				showDots(lastPage1+1);
+				updateDots(lastPage1);
 			}
 		}else if(categoryActive2){
 			Logger.log(TAG, "objects_emojis_loaded:");
 			selectCategory1(-3);
 			resetDots();
-			showDots(categoryIndex1+1);
-			updateDots(categoryIndex1);
+			showDots(lastPage1+1);
+			updateDots(lastPage1);
 		}
 		else if(categoryActive3){
 			Logger.log(TAG, "places_emojis_loaded:");
 			selectCategory2(-3);
 			resetDots();
-			showDots(categoryIndex2+1);
-			updateDots(categoryIndex2);
+			showDots(lastPage2+1);
+			updateDots(lastPage2);
 		}
 		else if(categoryActive4){
 			Logger.log(TAG, "symbols_emojis_loaded:");
 			selectCategory3(-3);
 			resetDots();
-			showDots(categoryIndex3+1);
-			updateDots(categoryIndex3);
+			showDots(lastPage3+1);
+			updateDots(lastPage3);
 		}
 		else if(categoryActive5){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory4(-3);;
 			resetDots();
-			showDots(categoryIndex4+1);
-			updateDots(categoryIndex4);
+			showDots(lastPage4+1);
+			updateDots(lastPage4);
 		}
 		else if(categoryActive6){
 			Logger.log(TAG, "objects_emojis_loaded:");
 			selectCategory5(-3);
 			resetDots();
-			showDots(categoryIndex5+1);
-			updateDots(categoryIndex5);
+			showDots(lastPage5+1);
+			updateDots(lastPage5);
 		}
 		else if(categoryActive7){
 			Logger.log(TAG, "places_emojis_loaded:");
 			selectCategory6(-3);
 			resetDots();
-			showDots(categoryIndex6+1);
-			updateDots(categoryIndex6);
+			showDots(lastPage6+1);
+			updateDots(lastPage6);
 		}
 		else if(categoryActive8){
 			Logger.log(TAG, "symbols_emojis_loaded:");
 			selectCategory7(-3);
 			resetDots();
-			showDots(categoryIndex7+1);
-			updateDots(categoryIndex7);
+			showDots(lastPage7+1);
+			updateDots(lastPage7);
 		}
 		else if(categoryActive9){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory8(-3);
 			resetDots();
-			showDots(categoryIndex8+1);
-			updateDots(categoryIndex8);
+			showDots(lastPage8+1);
+			updateDots(lastPage8);
 		}
 		else if(categoryActive10){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory9(-3);
 			resetDots();
-			showDots(categoryIndex9+1);
-			updateDots(categoryIndex9);
+			showDots(lastPage9+1);
+			updateDots(lastPage9);
 		}
 		else if(categoryActive11){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory10(-3);;
 			resetDots();
-			showDots(categoryIndex10+1);
-			updateDots(categoryIndex10);
+			showDots(lastPage10+1);
+			updateDots(lastPage10);
 		}
 		else if(categoryActive12){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory11(-3);
 			resetDots();
-			showDots(categoryIndex11+1);
-			updateDots(categoryIndex11);
+			showDots(lastPage11+1);
+			updateDots(lastPage11);
 		}
 		else if(categoryActive13){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory12(-3);;
 			resetDots();
-			showDots(categoryIndex12+1);
-			updateDots(categoryIndex12);
+			showDots(lastPage12+1);
+			updateDots(lastPage12);
 		}
 		else if(categoryActive14){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory13(-3);
 			resetDots();
-			showDots(categoryIndex13+1);
-			updateDots(categoryIndex13);
+			showDots(lastPage13+1);
+			updateDots(lastPage13);
 		}
 		else if(categoryActive15){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory14(-3);;
 			resetDots();
-			showDots(categoryIndex14+1);
-			updateDots(categoryIndex14);
+			showDots(lastPage14+1);
+			updateDots(lastPage14);
 		}
 		else if(categoryActive16){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory15(-3);
 			resetDots();
-			showDots(categoryIndex15+1);
-			updateDots(categoryIndex15);
+			showDots(lastPage15+1);
+			updateDots(lastPage15);
 		}
 		else if(categoryActive17){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory16(-3);;
 			resetDots();
-			showDots(categoryIndex16+1);
-			updateDots(categoryIndex16);
+			showDots(lastPage16+1);
+			updateDots(lastPage16);
 		}
 		else if(categoryActive18){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory17(-3);
 			resetDots();
-			showDots(categoryIndex17+1);
-			updateDots(categoryIndex17);
+			showDots(lastPage17+1);
+			updateDots(lastPage17);
 		}
 		else if(categoryActive19){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory18(-3);;
 			resetDots();
-			showDots(categoryIndex18+1);
-			updateDots(categoryIndex18);
+			showDots(lastPage18+1);
+			updateDots(lastPage18);
 		}
 		else if(categoryActive20){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory19(-3);
 			resetDots();
-			showDots(categoryIndex19+1);
-			updateDots(categoryIndex19);
+			showDots(lastPage19+1);
+			updateDots(lastPage19);
 		}
 		else if(categoryActive21){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory20(-3);;
 			resetDots();
-			showDots(categoryIndex20+1);
-			updateDots(categoryIndex20);
+			showDots(lastPage20+1);
+			updateDots(lastPage20);
 		}
 		else if(categoryActive22){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory21(-3);
 			resetDots();
-			showDots(categoryIndex21+1);
-			updateDots(categoryIndex21);
+			showDots(lastPage21+1);
+			updateDots(lastPage21);
 		}
 		else if(categoryActive23){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory22(-3);;
 			resetDots();
-			showDots(categoryIndex22+1);
-			updateDots(categoryIndex22);
+			showDots(lastPage22+1);
+			updateDots(lastPage22);
 		}
 		else if(categoryActive24){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory23(-3);
 			resetDots();
-			showDots(categoryIndex23+1);
-			updateDots(categoryIndex23);
+			showDots(lastPage23+1);
+			updateDots(lastPage23);
 		}
 		else if(categoryActive25){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory24(-3);;
 			resetDots();
-			showDots(categoryIndex24+1);
-			updateDots(categoryIndex24);
+			showDots(lastPage24+1);
+			updateDots(lastPage24);
 		}
 		else if(categoryActive26){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory25(-3);
 			resetDots();
-			showDots(categoryIndex25+1);
-			updateDots(categoryIndex25);
+			showDots(lastPage25+1);
+			updateDots(lastPage25);
 		}
 		else if(categoryActive27){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory26(-3);;
 			resetDots();
-			showDots(categoryIndex26+1);
-			updateDots(categoryIndex26);
+			showDots(lastPage26+1);
+			updateDots(lastPage26);
 		}
 		else if(categoryActive28){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory27(-3);
 			resetDots();
-			showDots(categoryIndex27+1);
-			updateDots(categoryIndex27);
+			showDots(lastPage27+1);
+			updateDots(lastPage27);
 		}
 		else if(categoryActive29){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory28(-3);;
 			resetDots();
-			showDots(categoryIndex28+1);
-			updateDots(categoryIndex28);
+			showDots(lastPage28+1);
+			updateDots(lastPage28);
 		}
 		else if(categoryActive30){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory29(-3);
 			resetDots();
-			showDots(categoryIndex29+1);
-			updateDots(categoryIndex29);
+			showDots(lastPage29+1);
+			updateDots(lastPage29);
 		}
 		else if(categoryActive31){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory30(-3);;
 			resetDots();
-			showDots(categoryIndex30+1);
-			updateDots(categoryIndex30);
+			showDots(lastPage30+1);
+			updateDots(lastPage30);
 		}
 		else if(categoryActive32){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory31(-3);
 			resetDots();
-			showDots(categoryIndex31+1);
-			updateDots(categoryIndex31);
+			showDots(lastPage31+1);
+			updateDots(lastPage31);
 		}
 		else if(categoryActive33){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory32(-3);;
 			resetDots();
-			showDots(categoryIndex32+1);
-			updateDots(categoryIndex32);
+			showDots(lastPage32+1);
+			updateDots(lastPage32);
 		}
 		else if(categoryActive34){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory33(-3);
 			resetDots();
-			showDots(categoryIndex33+1);
-			updateDots(categoryIndex33);
+			showDots(lastPage33+1);
+			updateDots(lastPage33);
 		}
 		else if(categoryActive35){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory34(-3);;
 			resetDots();
-			showDots(categoryIndex34+1);
-			updateDots(categoryIndex34);
+			showDots(lastPage34+1);
+			updateDots(lastPage34);
 		}
 		else if(categoryActive36){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory35(-3);
 			resetDots();
-			showDots(categoryIndex35+1);
-			updateDots(categoryIndex35);
+			showDots(lastPage35+1);
+			updateDots(lastPage35);
 		}
 		else if(categoryActive37){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory36(-3);;
 			resetDots();
-			showDots(categoryIndex36+1);
-			updateDots(categoryIndex36);
+			showDots(lastPage36+1);
+			updateDots(lastPage36);
 		}
 		else if(categoryActive38){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory37(-3);
 			resetDots();
-			showDots(categoryIndex37+1);
-			updateDots(categoryIndex37);
+			showDots(lastPage37+1);
+			updateDots(lastPage37);
 		}
 		else if(categoryActive39){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory38(-3);;
 			resetDots();
-			showDots(categoryIndex38+1);
-			updateDots(categoryIndex38);
+			showDots(lastPage38+1);
+			updateDots(lastPage38);
 		}
 		else if(categoryActive40){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory39(-3);
 			resetDots();
-			showDots(categoryIndex39+1);
-			updateDots(categoryIndex39);
+			showDots(lastPage39+1);
+			updateDots(lastPage39);
 		}
 		else if(categoryActive41){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory40(-3);;
 			resetDots();
-			showDots(categoryIndex40+1);
-			updateDots(categoryIndex40);
+			showDots(lastPage40+1);
+			updateDots(lastPage40);
 		}
 		else if(categoryActive42){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory41(-3);
 			resetDots();
-			showDots(categoryIndex41+1);
-			updateDots(categoryIndex41);
+			showDots(lastPage41+1);
+			updateDots(lastPage41);
 		}
 		else if(categoryActive43){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory42(-3);;
 			resetDots();
-			showDots(categoryIndex42+1);
-			updateDots(categoryIndex42);
+			showDots(lastPage42+1);
+			updateDots(lastPage42);
 		}
 		else if(categoryActive44){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory43(-3);
 			resetDots();
-			showDots(categoryIndex43+1);
-			updateDots(categoryIndex43);
+			showDots(lastPage43+1);
+			updateDots(lastPage43);
 		}
 		else if(categoryActive45){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory44(-3);;
 			resetDots();
-			showDots(columnSelection19+1);
-			updateDots(columnSelection19);
+			showDots(lastPage44+1);
+			updateDots(lastPage44);
 		}
 		else if(categoryActive46){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory45(-3);
 			resetDots();
-			showDots(categoryIndex44+1);
-			updateDots(categoryIndex44);
+			showDots(lastPage45+1);
+			updateDots(lastPage45);
 		}
 		else if(categoryActive47){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory46(-3);;
 			resetDots();
-			showDots(categoryIndex45+1);
-			updateDots(categoryIndex45);
+			showDots(lastPage46+1);
+			updateDots(lastPage46);
 		}
 		else if(categoryActive48){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory47(-3);
 			resetDots();
-			showDots(categoryIndex46+1);
-			updateDots(categoryIndex46);
+			showDots(lastPage47+1);
+			updateDots(lastPage47);
 		}
 		else if(categoryActive49){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory48(-3);;
 			resetDots();
-			showDots(categoryIndex47+1);
-			updateDots(categoryIndex47);
+			showDots(lastPage48+1);
+			updateDots(lastPage48);
 		}
 		else if(categoryActive50){
 			Logger.log(TAG, "nature_emojis_loaded:");
 			selectCategory49(-3);;
 			resetDots();
-			showDots(categoryIndex48+1);
-			updateDots(categoryIndex48);
+			showDots(lastPage49+1);
+			updateDots(lastPage49);
 		}
 		else{
 			dimPreviousIcon();
@@ -6587,15 +6572,6 @@ public class EmojiActivity extends LocalBaseActivity {
      * are never null before the first filter.
      */
     private String[] categoryResults1 = new String[0], categoryResults2 = new String[0], categoryResults3 = new String[0], categoryResults4 = new String[0], categoryResults5 = new String[0], categoryResults6 = new String[0], categoryResults7 = new String[0], categoryResults8 = new String[0], categoryResults9 = new String[0], categoryResults10 = new String[0], categoryResults11 = new String[0], categoryResults12 = new String[0], categoryResults13 = new String[0], categoryResults14 = new String[0], categoryResults15 = new String[0], categoryResults16 = new String[0], categoryResults17 = new String[0], categoryResults18 = new String[0], categoryResults19 = new String[0], categoryResults20 = new String[0], categoryResults21 = new String[0], categoryResults22 = new String[0], categoryResults23 = new String[0], categoryResults24 = new String[0], categoryResults25 = new String[0], categoryResults26 = new String[0], categoryResults27 = new String[0], categoryResults28 = new String[0], categoryResults29 = new String[0], categoryResults30 = new String[0], categoryResults31 = new String[0], categoryResults32 = new String[0], categoryResults33 = new String[0], categoryResults34 = new String[0], categoryResults35 = new String[0], categoryResults36 = new String[0], categoryResults37 = new String[0], categoryResults38 = new String[0], categoryResults39 = new String[0], categoryResults40 = new String[0], categoryResults41 = new String[0], categoryResults42 = new String[0], categoryResults43 = new String[0], categoryResults44 = new String[0], categoryResults45 = new String[0], categoryResults46 = new String[0], categoryResults47 = new String[0], categoryResults48 = new String[0], categoryResults49 = new String[0], categoryResults50 = new String[0];
-    /**
-     * This holds the category keys by position. Index N - 1 belongs to categoryActiveN.
-     */
-    ArrayList<String> categoryList = emojiList;
-    /**
-     * This list is only checked for its size here. It must be at least as long as the index being
-     * used, or the category is skipped.
-     */
-    ArrayList<String> categoryList2 = downloadedEmojis;
 
     /**
      * direction 1 moves forward one page, -1 moves back one page, and 0 goes back to the first
@@ -6624,24 +6600,24 @@ public class EmojiActivity extends LocalBaseActivity {
             int endIndex = startIndex + this.pageSize;
             // A page is shown straight away only when the filtered list already covers it
             // completely. With pageSize 9 and currentPage 2, startIndex is 18 and endIndex is 27,
-            // so imagePaths2 needs at least 27 entries. A list of 26 falls through to the next
+            // so categoryPaths needs at least 27 entries. A list of 26 falls through to the next
             // checks, even though the last page would be partly filled.
-            if (this.imagePaths2.size() >= endIndex) {
+            if (this.categoryPaths.size() >= endIndex) {
                 this.showPage(direction);
-            } else if (this.loadedCount != 0 && this.loadedCount == this.imagePaths2.size()) {
+            } else if (this.loadedCount != 0 && this.loadedCount == this.categoryPaths.size()) {
                 this.showPage(direction);
             } else {
                 // Not enough items loaded for this page: add the matches of the active category
                 if (categoryActive1) {
                     // The slot is used only when both lists have an entry at index 0.
-                    // categoryList2 is checked only for its size and is not read here. If either
+                    // categoryThumbs is checked only for its size and is not read here. If either
                     // list is too short, nothing is appended, and loadedCount below stays at the
                     // current list size.
-                    if (categoryList.size() > 0 && categoryList2.size() > 0) {
+                    if (categoryNames.size() > 0 && categoryThumbs.size() > 0) {
                         // The category key is looked up by position. Flag N reads index N - 1 of
-                        // categoryList, so the order of categoryList must match the order of the
+                        // categoryNames, so the order of categoryNames must match the order of the
                         // flags. The key is also kept in currentKey for later calls.
-                        currentKey = categoryList.get(0); // Get the first item in the list
+                        currentKey = categoryNames.get(0); // Get the first item in the list
                         // The full, unfiltered imagePaths is copied into a new array on each call
                         // and filtered by the key. The result is stored per category, so each
                         // category keeps its latest matches separately.
@@ -6652,571 +6628,571 @@ public class EmojiActivity extends LocalBaseActivity {
                         if (categoryResults1 != null && categoryResults1.length == 0) {
                             // When the key matched nothing, the same direction is passed on. The
                             // code below still runs afterwards, so loadedCount and showDots
-                            // reflect whatever is in imagePaths2 once this call returns.
+                            // reflect whatever is in categoryPaths once this call returns.
                             loadEmojiGroups(direction);
                         } else {
                             // Matches are appended, not swapped in. Running the same category
                             // again adds its matches a second time, because duplicates are not
                             // removed here.
-                            Collections.addAll(imagePaths2, categoryResults1);
+                            Collections.addAll(categoryPaths, categoryResults1);
                             // Null entries coming from the filtered array are stripped here. This
                             // keeps them out of the size used for loadedCount and the page
                             // arithmetic.
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive2) {
                     // For category 2 the same rules apply at index 1. Both lists need more than
                     // one entry.
-                    if (categoryList.size() > 1 && categoryList2.size() > 1) {
+                    if (categoryNames.size() > 1 && categoryThumbs.size() > 1) {
                         // Flag 2 reads the second key. The flag-to-index offset is always one.
-                        currentKey = categoryList.get(1);
+                        currentKey = categoryNames.get(1);
                         categoryResults2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults2 != null && categoryResults2.length == 0) {
                             // An empty match for this category also goes to loadEmojiGroups with
                             // the same direction.
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults2);
+                            Collections.addAll(categoryPaths, categoryResults2);
                             // Nulls are stripped after appending, the same as for category 1.
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive3) {
                     // Each later branch follows the pattern at index N - 1. The size checks guard
                     // the get call against IndexOutOfBoundsException.
-                    if (categoryList.size() > 2 && categoryList2.size() > 2) {
-                        currentKey = categoryList.get(2);
+                    if (categoryNames.size() > 2 && categoryThumbs.size() > 2) {
+                        currentKey = categoryNames.get(2);
                         categoryResults3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults3 != null && categoryResults3.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults3);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults3);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive4) {
-                    if (categoryList.size() > 3 && categoryList2.size() > 3) {
-                        currentKey = categoryList.get(3);
+                    if (categoryNames.size() > 3 && categoryThumbs.size() > 3) {
+                        currentKey = categoryNames.get(3);
                         categoryResults4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults4 != null && categoryResults4.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults4);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults4);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive5) {
-                    if (categoryList.size() > 4 && categoryList2.size() > 4) {
-                        currentKey = categoryList.get(4);
+                    if (categoryNames.size() > 4 && categoryThumbs.size() > 4) {
+                        currentKey = categoryNames.get(4);
                         categoryResults5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults5 != null && categoryResults5.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults5);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults5);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive6) {
-                    if (categoryList.size() > 5 && categoryList2.size() > 5) {
-                        currentKey = categoryList.get(5);
+                    if (categoryNames.size() > 5 && categoryThumbs.size() > 5) {
+                        currentKey = categoryNames.get(5);
                         categoryResults6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults6 != null && categoryResults6.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults6);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults6);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive7) {
-                    if (categoryList.size() > 6 && categoryList2.size() > 6) {
-                        currentKey = categoryList.get(6);
+                    if (categoryNames.size() > 6 && categoryThumbs.size() > 6) {
+                        currentKey = categoryNames.get(6);
                         categoryResults7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults7 != null && categoryResults7.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults7);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults7);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive8) {
-                    if (categoryList.size() > 7 && categoryList2.size() > 7) {
-                        currentKey = categoryList.get(7);
+                    if (categoryNames.size() > 7 && categoryThumbs.size() > 7) {
+                        currentKey = categoryNames.get(7);
                         categoryResults8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults8 != null && categoryResults8.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults8);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults8);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive9) {
-                    if (categoryList.size() > 8 && categoryList2.size() > 8) {
-                        currentKey = categoryList.get(8);
+                    if (categoryNames.size() > 8 && categoryThumbs.size() > 8) {
+                        currentKey = categoryNames.get(8);
                         categoryResults9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults9 != null && categoryResults9.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults9);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults9);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive10) {
-                    if (categoryList.size() > 9 && categoryList2.size() > 9) {
-                        currentKey = categoryList.get(9);
+                    if (categoryNames.size() > 9 && categoryThumbs.size() > 9) {
+                        currentKey = categoryNames.get(9);
                         categoryResults10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults10 != null && categoryResults10.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults10);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults10);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive11) {
-                    if (categoryList.size() > 10 && categoryList2.size() > 10) {
-                        currentKey = categoryList.get(10);
+                    if (categoryNames.size() > 10 && categoryThumbs.size() > 10) {
+                        currentKey = categoryNames.get(10);
                         categoryResults11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults11 != null && categoryResults11.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults11);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults11);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive12) {
-                    if (categoryList.size() > 11 && categoryList2.size() > 11) {
-                        currentKey = categoryList.get(11);
+                    if (categoryNames.size() > 11 && categoryThumbs.size() > 11) {
+                        currentKey = categoryNames.get(11);
                         categoryResults12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults12 != null && categoryResults12.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults12);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults12);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive13) {
-                    if (categoryList.size() > 12 && categoryList2.size() > 12) {
-                        currentKey = categoryList.get(12);
+                    if (categoryNames.size() > 12 && categoryThumbs.size() > 12) {
+                        currentKey = categoryNames.get(12);
                         categoryResults13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults13 != null && categoryResults13.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults13);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults13);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive14) {
-                    if (categoryList.size() > 13 && categoryList2.size() > 13) {
-                        currentKey = categoryList.get(13);
+                    if (categoryNames.size() > 13 && categoryThumbs.size() > 13) {
+                        currentKey = categoryNames.get(13);
                         categoryResults14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults14 != null && categoryResults14.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults14);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults14);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive15) {
-                    if (categoryList.size() > 14 && categoryList2.size() > 14) {
-                        currentKey = categoryList.get(14);
+                    if (categoryNames.size() > 14 && categoryThumbs.size() > 14) {
+                        currentKey = categoryNames.get(14);
                         categoryResults15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults15 != null && categoryResults15.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults15);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults15);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive16) {
-                    if (categoryList.size() > 15 && categoryList2.size() > 15) {
-                        currentKey = categoryList.get(15);
+                    if (categoryNames.size() > 15 && categoryThumbs.size() > 15) {
+                        currentKey = categoryNames.get(15);
                         categoryResults16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults16 != null && categoryResults16.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults16);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults16);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive17) {
-                    if (categoryList.size() > 16 && categoryList2.size() > 16) {
-                        currentKey = categoryList.get(16);
+                    if (categoryNames.size() > 16 && categoryThumbs.size() > 16) {
+                        currentKey = categoryNames.get(16);
                         categoryResults17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults17 != null && categoryResults17.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults17);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults17);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive18) {
-                    if (categoryList.size() > 17 && categoryList2.size() > 17) {
-                        currentKey = categoryList.get(17);
+                    if (categoryNames.size() > 17 && categoryThumbs.size() > 17) {
+                        currentKey = categoryNames.get(17);
                         categoryResults18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults18 != null && categoryResults18.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults18);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults18);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive19) {
-                    if (categoryList.size() > 18 && categoryList2.size() > 18) {
-                        currentKey = categoryList.get(18);
+                    if (categoryNames.size() > 18 && categoryThumbs.size() > 18) {
+                        currentKey = categoryNames.get(18);
                         categoryResults19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults19 != null && categoryResults19.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults19);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults19);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive20) {
-                    if (categoryList.size() > 19 && categoryList2.size() > 19) {
-                        currentKey = categoryList.get(19);
+                    if (categoryNames.size() > 19 && categoryThumbs.size() > 19) {
+                        currentKey = categoryNames.get(19);
                         categoryResults20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults20 != null && categoryResults20.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults20);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults20);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive21) {
-                    if (categoryList.size() > 20 && categoryList2.size() > 20) {
-                        currentKey = categoryList.get(20);
+                    if (categoryNames.size() > 20 && categoryThumbs.size() > 20) {
+                        currentKey = categoryNames.get(20);
                         categoryResults21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults21 != null && categoryResults21.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults21);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults21);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive22) {
-                    if (categoryList.size() > 21 && categoryList2.size() > 21) {
-                        currentKey = categoryList.get(21);
+                    if (categoryNames.size() > 21 && categoryThumbs.size() > 21) {
+                        currentKey = categoryNames.get(21);
                         categoryResults22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults22 != null && categoryResults22.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults22);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults22);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive23) {
-                    if (categoryList.size() > 22 && categoryList2.size() > 22) {
-                        currentKey = categoryList.get(22);
+                    if (categoryNames.size() > 22 && categoryThumbs.size() > 22) {
+                        currentKey = categoryNames.get(22);
                         categoryResults23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults23 != null && categoryResults23.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults23);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults23);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive24) {
-                    if (categoryList.size() > 23 && categoryList2.size() > 23) {
-                        currentKey = categoryList.get(23);
+                    if (categoryNames.size() > 23 && categoryThumbs.size() > 23) {
+                        currentKey = categoryNames.get(23);
                         categoryResults24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults24 != null && categoryResults24.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults24);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults24);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive25) {
-                    if (categoryList.size() > 24 && categoryList2.size() > 24) {
-                        currentKey = categoryList.get(24);
+                    if (categoryNames.size() > 24 && categoryThumbs.size() > 24) {
+                        currentKey = categoryNames.get(24);
                         categoryResults25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults25 != null && categoryResults25.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults25);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults25);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive26) {
-                    if (categoryList.size() > 25 && categoryList2.size() > 25) {
-                        currentKey = categoryList.get(25);
+                    if (categoryNames.size() > 25 && categoryThumbs.size() > 25) {
+                        currentKey = categoryNames.get(25);
                         categoryResults26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults26 != null && categoryResults26.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults26);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults26);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive27) {
-                    if (categoryList.size() > 26 && categoryList2.size() > 26) {
-                        currentKey = categoryList.get(26);
+                    if (categoryNames.size() > 26 && categoryThumbs.size() > 26) {
+                        currentKey = categoryNames.get(26);
                         categoryResults27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults27 != null && categoryResults27.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults27);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults27);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive28) {
-                    if (categoryList.size() > 27 && categoryList2.size() > 27) {
-                        currentKey = categoryList.get(27);
+                    if (categoryNames.size() > 27 && categoryThumbs.size() > 27) {
+                        currentKey = categoryNames.get(27);
                         categoryResults28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults28 != null && categoryResults28.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults28);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults28);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive29) {
-                    if (categoryList.size() > 28 && categoryList2.size() > 28) {
-                        currentKey = categoryList.get(28);
+                    if (categoryNames.size() > 28 && categoryThumbs.size() > 28) {
+                        currentKey = categoryNames.get(28);
                         categoryResults29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults29 != null && categoryResults29.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults29);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults29);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive30) {
-                    if (categoryList.size() > 29 && categoryList2.size() > 29) {
-                        currentKey = categoryList.get(29);
+                    if (categoryNames.size() > 29 && categoryThumbs.size() > 29) {
+                        currentKey = categoryNames.get(29);
                         categoryResults30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults30 != null && categoryResults30.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults30);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults30);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive31) {
-                    if (categoryList.size() > 30 && categoryList2.size() > 30) {
-                        currentKey = categoryList.get(30);
+                    if (categoryNames.size() > 30 && categoryThumbs.size() > 30) {
+                        currentKey = categoryNames.get(30);
                         categoryResults31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults31 != null && categoryResults31.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults31);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults31);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive32) {
-                    if (categoryList.size() > 31 && categoryList2.size() > 31) {
-                        currentKey = categoryList.get(31);
+                    if (categoryNames.size() > 31 && categoryThumbs.size() > 31) {
+                        currentKey = categoryNames.get(31);
                         categoryResults32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults32 != null && categoryResults32.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults32);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults32);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive33) {
-                    if (categoryList.size() > 32 && categoryList2.size() > 32) {
-                        currentKey = categoryList.get(32);
+                    if (categoryNames.size() > 32 && categoryThumbs.size() > 32) {
+                        currentKey = categoryNames.get(32);
                         categoryResults33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults33 != null && categoryResults33.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults33);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults33);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive34) {
-                    if (categoryList.size() > 33 && categoryList2.size() > 33) {
-                        currentKey = categoryList.get(33);
+                    if (categoryNames.size() > 33 && categoryThumbs.size() > 33) {
+                        currentKey = categoryNames.get(33);
                         categoryResults34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults34 != null && categoryResults34.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults34);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults34);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive35) {
-                    if (categoryList.size() > 34 && categoryList2.size() > 34) {
-                        currentKey = categoryList.get(34);
+                    if (categoryNames.size() > 34 && categoryThumbs.size() > 34) {
+                        currentKey = categoryNames.get(34);
                         categoryResults35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults35 != null && categoryResults35.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults35);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults35);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive36) {
-                    if (categoryList.size() > 35 && categoryList2.size() > 35) {
-                        currentKey = categoryList.get(35);
+                    if (categoryNames.size() > 35 && categoryThumbs.size() > 35) {
+                        currentKey = categoryNames.get(35);
                         categoryResults36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults36 != null && categoryResults36.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults36);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults36);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive37) {
-                    if (categoryList.size() > 36 && categoryList2.size() > 36) {
-                        currentKey = categoryList.get(36);
+                    if (categoryNames.size() > 36 && categoryThumbs.size() > 36) {
+                        currentKey = categoryNames.get(36);
                         categoryResults37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults37 != null && categoryResults37.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults37);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults37);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive38) {
-                    if (categoryList.size() > 37 && categoryList2.size() > 37) {
-                        currentKey = categoryList.get(37);
+                    if (categoryNames.size() > 37 && categoryThumbs.size() > 37) {
+                        currentKey = categoryNames.get(37);
                         categoryResults38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults38 != null && categoryResults38.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults38);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults38);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive39) {
-                    if (categoryList.size() > 38 && categoryList2.size() > 38) {
-                        currentKey = categoryList.get(38);
+                    if (categoryNames.size() > 38 && categoryThumbs.size() > 38) {
+                        currentKey = categoryNames.get(38);
                         categoryResults39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults39 != null && categoryResults39.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults39);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults39);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive40) {
-                    if (categoryList.size() > 39 && categoryList2.size() > 39) {
-                        currentKey = categoryList.get(39);
+                    if (categoryNames.size() > 39 && categoryThumbs.size() > 39) {
+                        currentKey = categoryNames.get(39);
                         categoryResults40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults40 != null && categoryResults40.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults40);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults40);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive41) {
-                    if (categoryList.size() > 40 && categoryList2.size() > 40) {
-                        currentKey = categoryList.get(40);
+                    if (categoryNames.size() > 40 && categoryThumbs.size() > 40) {
+                        currentKey = categoryNames.get(40);
                         categoryResults41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults41 != null && categoryResults41.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults41);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults41);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive42) {
-                    if (categoryList.size() > 41 && categoryList2.size() > 41) {
-                        currentKey = categoryList.get(41);
+                    if (categoryNames.size() > 41 && categoryThumbs.size() > 41) {
+                        currentKey = categoryNames.get(41);
                         categoryResults42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults42 != null && categoryResults42.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults42);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults42);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive43) {
-                    if (categoryList.size() > 42 && categoryList2.size() > 42) {
-                        currentKey = categoryList.get(42);
+                    if (categoryNames.size() > 42 && categoryThumbs.size() > 42) {
+                        currentKey = categoryNames.get(42);
                         categoryResults43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults43 != null && categoryResults43.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults43);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults43);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive44) {
-                    if (categoryList.size() > 43 && categoryList2.size() > 43) {
-                        currentKey = categoryList.get(43);
+                    if (categoryNames.size() > 43 && categoryThumbs.size() > 43) {
+                        currentKey = categoryNames.get(43);
                         categoryResults44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults44 != null && categoryResults44.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults44);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults44);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive45) {
-                    if (categoryList.size() > 44 && categoryList2.size() > 44) {
-                        currentKey = categoryList.get(44);
+                    if (categoryNames.size() > 44 && categoryThumbs.size() > 44) {
+                        currentKey = categoryNames.get(44);
                         categoryResults45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults45 != null && categoryResults45.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults45);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults45);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive46) {
-                    if (categoryList.size() > 45 && categoryList2.size() > 45) {
-                        currentKey = categoryList.get(45);
+                    if (categoryNames.size() > 45 && categoryThumbs.size() > 45) {
+                        currentKey = categoryNames.get(45);
                         categoryResults46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults46 != null && categoryResults46.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults46);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults46);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive47) {
-                    if (categoryList.size() > 46 && categoryList2.size() > 46) {
-                        currentKey = categoryList.get(46);
+                    if (categoryNames.size() > 46 && categoryThumbs.size() > 46) {
+                        currentKey = categoryNames.get(46);
                         categoryResults47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults47 != null && categoryResults47.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults47);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults47);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive48) {
-                    if (categoryList.size() > 47 && categoryList2.size() > 47) {
-                        currentKey = categoryList.get(47);
+                    if (categoryNames.size() > 47 && categoryThumbs.size() > 47) {
+                        currentKey = categoryNames.get(47);
                         categoryResults48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults48 != null && categoryResults48.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults48);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults48);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive49) {
-                    if (categoryList.size() > 48 && categoryList2.size() > 48) {
-                        currentKey = categoryList.get(48);
+                    if (categoryNames.size() > 48 && categoryThumbs.size() > 48) {
+                        currentKey = categoryNames.get(48);
                         categoryResults49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults49 != null && categoryResults49.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults49);
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            Collections.addAll(categoryPaths, categoryResults49);
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive50) {
                     // Category 50 is the last slot and needs both lists to hold at least 50
                     // entries.
-                    if (categoryList.size() > 49 && categoryList2.size() > 49) {
-                        // Index 49 is the highest position read from categoryList.
-                        currentKey = categoryList.get(49);
+                    if (categoryNames.size() > 49 && categoryThumbs.size() > 49) {
+                        // Index 49 is the highest position read from categoryNames.
+                        currentKey = categoryNames.get(49);
                         categoryResults50 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         if (categoryResults50 != null && categoryResults50.length == 0) {
                             // As in every branch, an empty match leads to loadEmojiGroups instead
                             // of appending.
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(imagePaths2, categoryResults50);
+                            Collections.addAll(categoryPaths, categoryResults50);
                             // The list may now hold duplicates from earlier fills of this
                             // category.
-                            imagePaths2.removeAll(Collections.singleton(null));
+                            categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 }
@@ -7225,11 +7201,11 @@ public class EmojiActivity extends LocalBaseActivity {
                 // removed. The check above compares against this value on the next call. If
                 // nothing new was added, later page changes within this category are shown without
                 // filtering again.
-                this.loadedCount = this.imagePaths2.size();
+                this.loadedCount = this.categoryPaths.size();
                 // Right after the assignment the two counts are equal, so this reduces to "the
                 // list is not empty". When no category was active, or the active branch added
                 // nothing and the list was still empty, no page is shown here.
-                if (this.loadedCount != 0 && this.loadedCount == this.imagePaths2.size()) {
+                if (this.loadedCount != 0 && this.loadedCount == this.categoryPaths.size()) {
                     this.showPage(direction);
                 }
                 // This second chain checks the category flags in the same order as the loading
@@ -7240,162 +7216,162 @@ public class EmojiActivity extends LocalBaseActivity {
                     // Integer division gives the number of full pages. With pageSize 9 and 20
                     // loaded items this is 2, and with 27 items it is 3. A partly filled last page
                     // is not counted.
-                    categoryIndex1 = this.loadedCount / this.pageSize;
+                    lastPage1 = this.loadedCount / this.pageSize;
                     // One is added so a partly filled last page still gets a frame. With 20 items,
                     // 20 / 9 = 2 and showDots receives 3. With 27 items it receives 4, one more
                     // than the full pages. With 0 items it receives 1.
-                    showDots(categoryIndex1 + 1);
+                    showDots(lastPage1 + 1);
                 } else if (categoryActive2) {
                     // Each category stores its own page count, so switching categories leaves the
                     // others' counts unchanged.
-                    categoryIndex2 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex2 + 1);
+                    lastPage2 = this.loadedCount / this.pageSize;
+                    showDots(lastPage2 + 1);
                 } else if (categoryActive3) {
-                    categoryIndex3 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex3 + 1);
+                    lastPage3 = this.loadedCount / this.pageSize;
+                    showDots(lastPage3 + 1);
                 } else if (categoryActive4) {
-                    categoryIndex4 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex4 + 1);
+                    lastPage4 = this.loadedCount / this.pageSize;
+                    showDots(lastPage4 + 1);
                 } else if (categoryActive5) {
-                    categoryIndex5 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex5 + 1);
+                    lastPage5 = this.loadedCount / this.pageSize;
+                    showDots(lastPage5 + 1);
                 } else if (categoryActive6) {
-                    categoryIndex6 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex6 + 1);
+                    lastPage6 = this.loadedCount / this.pageSize;
+                    showDots(lastPage6 + 1);
                 } else if (categoryActive7) {
-                    categoryIndex7 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex7 + 1);
+                    lastPage7 = this.loadedCount / this.pageSize;
+                    showDots(lastPage7 + 1);
                 } else if (categoryActive8) {
-                    categoryIndex8 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex8 + 1);
+                    lastPage8 = this.loadedCount / this.pageSize;
+                    showDots(lastPage8 + 1);
                 } else if (categoryActive9) {
-                    categoryIndex9 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex9 + 1);
+                    lastPage9 = this.loadedCount / this.pageSize;
+                    showDots(lastPage9 + 1);
                 } else if (categoryActive10) {
-                    categoryIndex10 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex10 + 1);
+                    lastPage10 = this.loadedCount / this.pageSize;
+                    showDots(lastPage10 + 1);
                 } else if (categoryActive11) {
-                    categoryIndex11 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex11 + 1);
+                    lastPage11 = this.loadedCount / this.pageSize;
+                    showDots(lastPage11 + 1);
                 } else if (categoryActive12) {
-                    categoryIndex12 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex12 + 1);
+                    lastPage12 = this.loadedCount / this.pageSize;
+                    showDots(lastPage12 + 1);
                 } else if (categoryActive13) {
-                    categoryIndex13 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex13 + 1);
+                    lastPage13 = this.loadedCount / this.pageSize;
+                    showDots(lastPage13 + 1);
                 } else if (categoryActive14) {
-                    categoryIndex14 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex14 + 1);
+                    lastPage14 = this.loadedCount / this.pageSize;
+                    showDots(lastPage14 + 1);
                 } else if (categoryActive15) {
-                    categoryIndex15 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex15 + 1);
+                    lastPage15 = this.loadedCount / this.pageSize;
+                    showDots(lastPage15 + 1);
                 } else if (categoryActive16) {
-                    categoryIndex16 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex16 + 1);
+                    lastPage16 = this.loadedCount / this.pageSize;
+                    showDots(lastPage16 + 1);
                 } else if (categoryActive17) {
-                    categoryIndex17 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex17 + 1);
+                    lastPage17 = this.loadedCount / this.pageSize;
+                    showDots(lastPage17 + 1);
                 } else if (categoryActive18) {
-                    categoryIndex18 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex18 + 1);
+                    lastPage18 = this.loadedCount / this.pageSize;
+                    showDots(lastPage18 + 1);
                 } else if (categoryActive19) {
-                    categoryIndex19 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex19 + 1);
+                    lastPage19 = this.loadedCount / this.pageSize;
+                    showDots(lastPage19 + 1);
                 } else if (categoryActive20) {
-                    categoryIndex20 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex20 + 1);
+                    lastPage20 = this.loadedCount / this.pageSize;
+                    showDots(lastPage20 + 1);
                 } else if (categoryActive21) {
-                    categoryIndex21 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex21 + 1);
+                    lastPage21 = this.loadedCount / this.pageSize;
+                    showDots(lastPage21 + 1);
                 } else if (categoryActive22) {
-                    categoryIndex22 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex22 + 1);
+                    lastPage22 = this.loadedCount / this.pageSize;
+                    showDots(lastPage22 + 1);
                 } else if (categoryActive23) {
-                    categoryIndex23 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex23 + 1);
+                    lastPage23 = this.loadedCount / this.pageSize;
+                    showDots(lastPage23 + 1);
                 } else if (categoryActive24) {
-                    categoryIndex24 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex24 + 1);
+                    lastPage24 = this.loadedCount / this.pageSize;
+                    showDots(lastPage24 + 1);
                 } else if (categoryActive25) {
-                    categoryIndex25 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex25 + 1);
+                    lastPage25 = this.loadedCount / this.pageSize;
+                    showDots(lastPage25 + 1);
                 } else if (categoryActive26) {
-                    categoryIndex26 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex26 + 1);
+                    lastPage26 = this.loadedCount / this.pageSize;
+                    showDots(lastPage26 + 1);
                 } else if (categoryActive27) {
-                    categoryIndex27 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex27 + 1);
+                    lastPage27 = this.loadedCount / this.pageSize;
+                    showDots(lastPage27 + 1);
                 } else if (categoryActive28) {
-                    categoryIndex28 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex28 + 1);
+                    lastPage28 = this.loadedCount / this.pageSize;
+                    showDots(lastPage28 + 1);
                 } else if (categoryActive29) {
-                    categoryIndex29 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex29 + 1);
+                    lastPage29 = this.loadedCount / this.pageSize;
+                    showDots(lastPage29 + 1);
                 } else if (categoryActive30) {
-                    categoryIndex30 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex30 + 1);
+                    lastPage30 = this.loadedCount / this.pageSize;
+                    showDots(lastPage30 + 1);
                 } else if (categoryActive31) {
-                    categoryIndex31 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex31 + 1);
+                    lastPage31 = this.loadedCount / this.pageSize;
+                    showDots(lastPage31 + 1);
                 } else if (categoryActive32) {
-                    categoryIndex32 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex32 + 1);
+                    lastPage32 = this.loadedCount / this.pageSize;
+                    showDots(lastPage32 + 1);
                 } else if (categoryActive33) {
-                    categoryIndex33 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex33 + 1);
+                    lastPage33 = this.loadedCount / this.pageSize;
+                    showDots(lastPage33 + 1);
                 } else if (categoryActive34) {
-                    categoryIndex34 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex34 + 1);
+                    lastPage34 = this.loadedCount / this.pageSize;
+                    showDots(lastPage34 + 1);
                 } else if (categoryActive35) {
-                    categoryIndex35 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex35 + 1);
+                    lastPage35 = this.loadedCount / this.pageSize;
+                    showDots(lastPage35 + 1);
                 } else if (categoryActive36) {
-                    categoryIndex36 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex36 + 1);
+                    lastPage36 = this.loadedCount / this.pageSize;
+                    showDots(lastPage36 + 1);
                 } else if (categoryActive37) {
-                    categoryIndex37 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex37 + 1);
+                    lastPage37 = this.loadedCount / this.pageSize;
+                    showDots(lastPage37 + 1);
                 } else if (categoryActive38) {
-                    categoryIndex38 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex38 + 1);
+                    lastPage38 = this.loadedCount / this.pageSize;
+                    showDots(lastPage38 + 1);
                 } else if (categoryActive39) {
-                    categoryIndex39 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex39 + 1);
+                    lastPage39 = this.loadedCount / this.pageSize;
+                    showDots(lastPage39 + 1);
                 } else if (categoryActive40) {
-                    categoryIndex40 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex40 + 1);
+                    lastPage40 = this.loadedCount / this.pageSize;
+                    showDots(lastPage40 + 1);
                 } else if (categoryActive41) {
-                    categoryIndex41 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex41 + 1);
+                    lastPage41 = this.loadedCount / this.pageSize;
+                    showDots(lastPage41 + 1);
                 } else if (categoryActive42) {
-                    categoryIndex42 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex42 + 1);
+                    lastPage42 = this.loadedCount / this.pageSize;
+                    showDots(lastPage42 + 1);
                 } else if (categoryActive43) {
-                    categoryIndex43 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex43 + 1);
+                    lastPage43 = this.loadedCount / this.pageSize;
+                    showDots(lastPage43 + 1);
                 } else if (categoryActive44) {
-                    columnSelection19 = this.loadedCount / this.pageSize;
-                    showDots(columnSelection19 + 1);
+                    lastPage44 = this.loadedCount / this.pageSize;
+                    showDots(lastPage44 + 1);
                 } else if (categoryActive45) {
-                    categoryIndex44 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex44 + 1);
+                    lastPage45 = this.loadedCount / this.pageSize;
+                    showDots(lastPage45 + 1);
                 } else if (categoryActive46) {
-                    categoryIndex45 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex45 + 1);
+                    lastPage46 = this.loadedCount / this.pageSize;
+                    showDots(lastPage46 + 1);
                 } else if (categoryActive47) {
-                    categoryIndex46 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex46 + 1);
+                    lastPage47 = this.loadedCount / this.pageSize;
+                    showDots(lastPage47 + 1);
                 } else if (categoryActive48) {
-                    categoryIndex47 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex47 + 1);
+                    lastPage48 = this.loadedCount / this.pageSize;
+                    showDots(lastPage48 + 1);
                 } else if (categoryActive49) {
-                    categoryIndex48 = this.loadedCount / this.pageSize;
-                    showDots(categoryIndex48 + 1);
+                    lastPage49 = this.loadedCount / this.pageSize;
+                    showDots(lastPage49 + 1);
                 } else if (categoryActive50) {
                     // The last slot follows the same rule. For example, 45 items give 45 / 12 = 3,
                     // so showDots receives 4.
-                    columnSelection25 = this.loadedCount / this.pageSize;
-                    showDots(columnSelection25 + 1);
+                    lastPage50 = this.loadedCount / this.pageSize;
+                    showDots(lastPage50 + 1);
                 }
             }
         } catch (Exception e) {
@@ -7407,8 +7383,8 @@ public class EmojiActivity extends LocalBaseActivity {
 
     /**
      * Each groupMatches field starts as an empty array rather than null, so a group whose
-     * emojiList entry does not exist stays empty instead of null. For example, with three entries
-     * in emojiList, groups 3 to 49 keep their empty arrays.
+     * categoryNames entry does not exist stays empty instead of null. For example, with three entries
+     * in categoryNames, groups 3 to 49 keep their empty arrays.
      */
     private String[] groupMatches0 = new String[0];
     private String[] groupMatches1 = new String[0];
@@ -7476,119 +7452,119 @@ public class EmojiActivity extends LocalBaseActivity {
                 showProgress(true);
             }
 
-            // Splits the image paths into groups, one per entry of emojiList
+            // Splits the image paths into groups, one per entry of categoryNames
             @Override
             protected Void doInBackground(Void... args) {
                 // With no image paths, every group keeps whatever it held before, which is its
                 // initial empty array on the first load. The final page change still happens.
                 if(imagePaths != null && imagePaths.size() > 0){
-                    // Each size check keeps emojiList.get from throwing IndexOutOfBoundsException
+                    // Each size check keeps categoryNames.get from throwing IndexOutOfBoundsException
                     // when the list is shorter than fifty. A new array of all paths is built for
                     // every group, so fifty groups cost fifty copies of imagePaths.
-                    if(emojiList.size() > 0)
-                        groupMatches0 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(0));
-                    if(emojiList.size() > 1)
-                        groupMatches1 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(1));
-                    if(emojiList.size() > 2)
-                        groupMatches2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(2));
-                    if(emojiList.size() > 3)
-                        groupMatches3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(3));
-                    if(emojiList.size() > 4)
-                        groupMatches4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(4));
-                    if(emojiList.size() > 5)
-                        groupMatches5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(5));
-                    if(emojiList.size() > 6)
-                        groupMatches6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(6));
-                    if(emojiList.size() > 7)
-                        groupMatches7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(7));
-                    if(emojiList.size() > 8)
-                        groupMatches8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(8));
-                    if(emojiList.size() > 9)
-                        groupMatches9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(9));
-                    if(emojiList.size() > 10)
-                        groupMatches10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(10));
-                    if(emojiList.size() > 11)
-                        groupMatches11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(11));
-                    if(emojiList.size() > 12)
-                        groupMatches12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(12));
-                    if(emojiList.size() > 13)
-                        groupMatches13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(13));
-                    if(emojiList.size() > 14)
-                        groupMatches14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(14));
-                    if(emojiList.size() > 15)
-                        groupMatches15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(15));
-                    if(emojiList.size() > 16)
-                        groupMatches16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(16));
-                    if(emojiList.size() > 17)
-                        groupMatches17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(17));
-                    if(emojiList.size() > 18)
-                        groupMatches18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(18));
-                    if(emojiList.size() > 19)
-                        groupMatches19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(19));
-                    if(emojiList.size() > 20)
-                        groupMatches20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(20));
-                    if(emojiList.size() > 21)
-                        groupMatches21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(21));
-                    if(emojiList.size() > 22)
-                        groupMatches22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(22));
-                    if(emojiList.size() > 23)
-                        groupMatches23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(23));
-                    if(emojiList.size() > 24)
-                        groupMatches24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(24));
-                    if(emojiList.size() > 25)
-                        groupMatches25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(25));
-                    if(emojiList.size() > 26)
-                    groupMatches26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(26));
-                    if(emojiList.size() > 27)
-                    groupMatches27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(27));
-                    if(emojiList.size() > 28)
-                    groupMatches28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(28));
-                    if(emojiList.size() > 29)
-                    groupMatches29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(29));
+                    if(categoryNames.size() > 0)
+                        groupMatches0 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(0));
+                    if(categoryNames.size() > 1)
+                        groupMatches1 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(1));
+                    if(categoryNames.size() > 2)
+                        groupMatches2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(2));
+                    if(categoryNames.size() > 3)
+                        groupMatches3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(3));
+                    if(categoryNames.size() > 4)
+                        groupMatches4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(4));
+                    if(categoryNames.size() > 5)
+                        groupMatches5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(5));
+                    if(categoryNames.size() > 6)
+                        groupMatches6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(6));
+                    if(categoryNames.size() > 7)
+                        groupMatches7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(7));
+                    if(categoryNames.size() > 8)
+                        groupMatches8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(8));
+                    if(categoryNames.size() > 9)
+                        groupMatches9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(9));
+                    if(categoryNames.size() > 10)
+                        groupMatches10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(10));
+                    if(categoryNames.size() > 11)
+                        groupMatches11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(11));
+                    if(categoryNames.size() > 12)
+                        groupMatches12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(12));
+                    if(categoryNames.size() > 13)
+                        groupMatches13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(13));
+                    if(categoryNames.size() > 14)
+                        groupMatches14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(14));
+                    if(categoryNames.size() > 15)
+                        groupMatches15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(15));
+                    if(categoryNames.size() > 16)
+                        groupMatches16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(16));
+                    if(categoryNames.size() > 17)
+                        groupMatches17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(17));
+                    if(categoryNames.size() > 18)
+                        groupMatches18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(18));
+                    if(categoryNames.size() > 19)
+                        groupMatches19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(19));
+                    if(categoryNames.size() > 20)
+                        groupMatches20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(20));
+                    if(categoryNames.size() > 21)
+                        groupMatches21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(21));
+                    if(categoryNames.size() > 22)
+                        groupMatches22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(22));
+                    if(categoryNames.size() > 23)
+                        groupMatches23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(23));
+                    if(categoryNames.size() > 24)
+                        groupMatches24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(24));
+                    if(categoryNames.size() > 25)
+                        groupMatches25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(25));
+                    if(categoryNames.size() > 26)
+                    groupMatches26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(26));
+                    if(categoryNames.size() > 27)
+                    groupMatches27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(27));
+                    if(categoryNames.size() > 28)
+                    groupMatches28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(28));
+                    if(categoryNames.size() > 29)
+                    groupMatches29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(29));
 
-                    if(emojiList.size() > 30)
-                    groupMatches30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(30));
-                    if(emojiList.size() > 31)
-                    groupMatches31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(31));
-                    if(emojiList.size() > 32)
-                    groupMatches32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(32));
-                    if(emojiList.size() > 33)
-                    groupMatches33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(33));
-                    if(emojiList.size() > 34)
-                    groupMatches34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(34));
+                    if(categoryNames.size() > 30)
+                    groupMatches30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(30));
+                    if(categoryNames.size() > 31)
+                    groupMatches31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(31));
+                    if(categoryNames.size() > 32)
+                    groupMatches32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(32));
+                    if(categoryNames.size() > 33)
+                    groupMatches33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(33));
+                    if(categoryNames.size() > 34)
+                    groupMatches34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(34));
 
-                    if(emojiList.size() > 35)
-                    groupMatches35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(35));
-                    if(emojiList.size() > 36)
-                    groupMatches36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(36));
-                    if(emojiList.size() > 37)
-                    groupMatches37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(37));
-                    if(emojiList.size() > 38)
-                    groupMatches38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(38));
-                    if(emojiList.size() > 39)
-                    groupMatches39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(39));
+                    if(categoryNames.size() > 35)
+                    groupMatches35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(35));
+                    if(categoryNames.size() > 36)
+                    groupMatches36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(36));
+                    if(categoryNames.size() > 37)
+                    groupMatches37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(37));
+                    if(categoryNames.size() > 38)
+                    groupMatches38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(38));
+                    if(categoryNames.size() > 39)
+                    groupMatches39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(39));
 
-                    if(emojiList.size() > 40)
-                    groupMatches40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(40));
-                    if(emojiList.size() > 41)
-                    groupMatches41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(41));
-                    if(emojiList.size() > 42)
-                    groupMatches42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(42));
-                    if(emojiList.size() > 43)
-                    groupMatches43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(43));
-                    if(emojiList.size() > 44)
-                    groupMatches44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(44));
+                    if(categoryNames.size() > 40)
+                    groupMatches40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(40));
+                    if(categoryNames.size() > 41)
+                    groupMatches41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(41));
+                    if(categoryNames.size() > 42)
+                    groupMatches42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(42));
+                    if(categoryNames.size() > 43)
+                    groupMatches43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(43));
+                    if(categoryNames.size() > 44)
+                    groupMatches44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(44));
 
-                    if(emojiList.size() > 45)
-                    groupMatches45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(45));
-                    if(emojiList.size() > 46)
-                    groupMatches46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(46));
-                    if(emojiList.size() > 47)
-                    groupMatches47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(47));
-                    if(emojiList.size() > 48)
-                    groupMatches48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(48));
-                    if(emojiList.size() > 49)
-                    groupMatches49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), emojiList.get(49));
+                    if(categoryNames.size() > 45)
+                    groupMatches45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(45));
+                    if(categoryNames.size() > 46)
+                    groupMatches46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(46));
+                    if(categoryNames.size() > 47)
+                    groupMatches47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(47));
+                    if(categoryNames.size() > 48)
+                    groupMatches48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(48));
+                    if(categoryNames.size() > 49)
+                    groupMatches49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), categoryNames.get(49));
                 }
                 // Void result, because the task's output is written straight into the groupMatches
                 // fields rather than passed to onPostExecute.
@@ -7615,13 +7591,13 @@ public class EmojiActivity extends LocalBaseActivity {
         loadTask.execute();
     }
 	/**
-	 * Fills every slot from imagePaths2 starting at pageSize * currentPage. A slot that has a path
+	 * Fills every slot from categoryPaths starting at pageSize * currentPage. A slot that has a path
 	 * is shown and starts loading it. A slot past the end of the list is made INVISIBLE, so it
 	 * keeps its place in the layout. Any nextPage other than -3 leaves currentPage as it is.
 	 */
 	private void showPage(int nextPage) {
 		// With an empty list, slot visibility, tags and images all stay as they were.
-		if (imagePaths2.size() > 0) {
+		if (categoryPaths.size() > 0) {
 			// -3 recomputes the current page from the number of loaded items
 			if (nextPage==-3){
 				// Integer division keeps the page that holds the last loaded item. For example, 20
@@ -7642,14 +7618,14 @@ public class EmojiActivity extends LocalBaseActivity {
 			
 			// Each size check below guards the get() for its slot, so a short last page never
 			// reads past the end of the list.
-			if (imagePaths2.size() > item1) {
+			if (categoryPaths.size() > item1) {
 				slotFrame1.setVisibility(View.VISIBLE); 						
 				// The tag holds the path that the slot was asked to show. recycleViews sets it
 				// back to null.
-				slotImage1.setTag(imagePaths2.get(item1));
+				slotImage1.setTag(categoryPaths.get(item1));
 				// The four callbacks keep this slot's progress bar in step with the load. It is
 				// shown on start and hidden on failure, completion or cancel.
-				imageLoader.displayImage(imagePaths2.get(item1),slotImage1,new ImageLoadingListener() {
+				imageLoader.displayImage(categoryPaths.get(item1),slotImage1,new ImageLoadingListener() {
 					@Override
 						public void onLoadingStarted(String arg0, View arg1) {
 							setLoader1Visible(true);
@@ -7676,10 +7652,10 @@ public class EmojiActivity extends LocalBaseActivity {
 			}
 			
 			// Second slot: it uses the same pattern as the first, with a retry on failure.
-			if (imagePaths2.size() > item1 + 1) {
+			if (categoryPaths.size() > item1 + 1) {
 				slotFrame2.setVisibility(View.VISIBLE);
-				slotImage2.setTag(imagePaths2.get(item1 + 1));
-				imageLoader.displayImage(imagePaths2.get(item1 + 1), slotImage2,new ImageLoadingListener() {
+				slotImage2.setTag(categoryPaths.get(item1 + 1));
+				imageLoader.displayImage(categoryPaths.get(item1 + 1), slotImage2,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader2Visible(true);
@@ -7691,7 +7667,7 @@ public class EmojiActivity extends LocalBaseActivity {
 						// On failure the same path is requested once more, without a listener. The
 						// progress bar therefore stays hidden during the retry, and a second
 						// failure does not trigger another retry.
-						imageLoader.displayImage(imagePaths2.get(item1+1),slotImage2);
+						imageLoader.displayImage(categoryPaths.get(item1+1),slotImage2);
 					}
 
 					@Override
@@ -7708,12 +7684,12 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotFrame2.setVisibility(View.INVISIBLE);
 			}
 			
-			if (imagePaths2.size() > item1 + 2) {
+			if (categoryPaths.size() > item1 + 2) {
 				slotFrame3.setVisibility(View.VISIBLE);
-				slotImage3.setTag(imagePaths2.get(item1 + 2));
+				slotImage3.setTag(categoryPaths.get(item1 + 2));
 				// Slots three to twelve repeat the pattern of the second slot, each with its own
 				// frame, icon and progress bar.
-				imageLoader.displayImage(imagePaths2.get(item1 + 2), slotImage3,new ImageLoadingListener() {
+				imageLoader.displayImage(categoryPaths.get(item1 + 2), slotImage3,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader3Visible(true);
@@ -7722,7 +7698,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader3Visible(false);
-						imageLoader.displayImage(imagePaths2.get(item1+2),slotImage3);
+						imageLoader.displayImage(categoryPaths.get(item1+2),slotImage3);
 					}
 
 					@Override
@@ -7739,10 +7715,10 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame3.setVisibility(View.INVISIBLE);
 			}
-			if (imagePaths2.size() > item1 + 3) {
+			if (categoryPaths.size() > item1 + 3) {
 				slotFrame4.setVisibility(View.VISIBLE);
-				slotImage4.setTag(imagePaths2.get(item1 + 3));
-				imageLoader.displayImage(imagePaths2.get(item1 + 3), slotImage4,new ImageLoadingListener() {
+				slotImage4.setTag(categoryPaths.get(item1 + 3));
+				imageLoader.displayImage(categoryPaths.get(item1 + 3), slotImage4,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader4Visible(true);
@@ -7751,7 +7727,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader4Visible(false);
-						imageLoader.displayImage(imagePaths2.get(item1+3),slotImage4);
+						imageLoader.displayImage(categoryPaths.get(item1+3),slotImage4);
 					}
 
 					@Override
@@ -7768,10 +7744,10 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotFrame4.setVisibility(View.INVISIBLE);
 			}
 
-			if (imagePaths2.size() > item1 + 4) {
+			if (categoryPaths.size() > item1 + 4) {
 				slotFrame5.setVisibility(View.VISIBLE);
-				slotImage5.setTag(imagePaths2.get(item1 + 4));
-				imageLoader.displayImage(imagePaths2.get(item1 + 4), slotImage5,new ImageLoadingListener() {
+				slotImage5.setTag(categoryPaths.get(item1 + 4));
+				imageLoader.displayImage(categoryPaths.get(item1 + 4), slotImage5,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader5Visible(true);
@@ -7780,7 +7756,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader5Visible(false);
-						imageLoader.displayImage(imagePaths2.get(item1+4),slotImage5);
+						imageLoader.displayImage(categoryPaths.get(item1+4),slotImage5);
 					}
 
 					@Override
@@ -7797,10 +7773,10 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame5.setVisibility(View.INVISIBLE);
 			}
-			if (imagePaths2.size() > item1 + 5) {
+			if (categoryPaths.size() > item1 + 5) {
 				slotFrame6.setVisibility(View.VISIBLE);
-				slotImage6.setTag(imagePaths2.get(item1 + 5));
-				imageLoader.displayImage(imagePaths2.get(item1 + 5), slotImage6,new ImageLoadingListener() {
+				slotImage6.setTag(categoryPaths.get(item1 + 5));
+				imageLoader.displayImage(categoryPaths.get(item1 + 5), slotImage6,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader6Visible(true);
@@ -7809,7 +7785,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader6Visible(false);
-						imageLoader.displayImage(imagePaths2.get(item1+5),slotImage6);
+						imageLoader.displayImage(categoryPaths.get(item1+5),slotImage6);
 					}
 
 					@Override
@@ -7826,10 +7802,10 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotFrame6.setVisibility(View.INVISIBLE);
 			}
 
-			if (imagePaths2.size() > item1 + 6) {
+			if (categoryPaths.size() > item1 + 6) {
 				slotFrame7.setVisibility(View.VISIBLE);
-				slotImage7.setTag(imagePaths2.get(item1 + 6));
-				imageLoader.displayImage(imagePaths2.get(item1 + 6), slotImage7,new ImageLoadingListener() {
+				slotImage7.setTag(categoryPaths.get(item1 + 6));
+				imageLoader.displayImage(categoryPaths.get(item1 + 6), slotImage7,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader7Visible(true);
@@ -7838,7 +7814,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader7Visible(false);
-						imageLoader.displayImage(imagePaths2.get(item1+6),slotImage7);
+						imageLoader.displayImage(categoryPaths.get(item1+6),slotImage7);
 					}
 
 					@Override
@@ -7855,10 +7831,10 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame7.setVisibility(View.INVISIBLE);
 			}
-			if (imagePaths2.size() > item1 + 7) {
+			if (categoryPaths.size() > item1 + 7) {
 				slotFrame8.setVisibility(View.VISIBLE);
-				slotImage8.setTag(imagePaths2.get(item1 + 7));
-				imageLoader.displayImage(imagePaths2.get(item1 + 7), slotImage8,new ImageLoadingListener() {
+				slotImage8.setTag(categoryPaths.get(item1 + 7));
+				imageLoader.displayImage(categoryPaths.get(item1 + 7), slotImage8,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader8Visible(true);
@@ -7867,7 +7843,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader8Visible(false);
-						imageLoader.displayImage(imagePaths2.get(item1+7),slotImage8);
+						imageLoader.displayImage(categoryPaths.get(item1+7),slotImage8);
 					}
 
 					@Override
@@ -7884,10 +7860,10 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame8.setVisibility(View.INVISIBLE);
 			}
-			if (imagePaths2.size() > item1 + 8) {
+			if (categoryPaths.size() > item1 + 8) {
 				slotFrame9.setVisibility(View.VISIBLE);
-				slotImage9.setTag(imagePaths2.get(item1 + 8));
-				imageLoader.displayImage(imagePaths2.get(item1 + 8), slotImage9,new ImageLoadingListener() {
+				slotImage9.setTag(categoryPaths.get(item1 + 8));
+				imageLoader.displayImage(categoryPaths.get(item1 + 8), slotImage9,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader9Visible(true);
@@ -7896,7 +7872,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader9Visible(false);
-						imageLoader.displayImage(imagePaths2.get(item1+8),slotImage9);
+						imageLoader.displayImage(categoryPaths.get(item1+8),slotImage9);
 					}
 
 					@Override
@@ -7913,10 +7889,10 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame9.setVisibility(View.INVISIBLE);
 			}
-			if (imagePaths2.size() > item1 + 9) {
+			if (categoryPaths.size() > item1 + 9) {
 				slotFrame10.setVisibility(View.VISIBLE);
-				slotImage10.setTag(imagePaths2.get(item1 + 9));
-				imageLoader.displayImage(imagePaths2.get(item1 + 9), slotImage10,new ImageLoadingListener() {
+				slotImage10.setTag(categoryPaths.get(item1 + 9));
+				imageLoader.displayImage(categoryPaths.get(item1 + 9), slotImage10,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader10Visible(true);
@@ -7925,7 +7901,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader10Visible(false);
-						imageLoader.displayImage(imagePaths2.get(item1+9),slotImage10);
+						imageLoader.displayImage(categoryPaths.get(item1+9),slotImage10);
 					}
 
 					@Override
@@ -7942,10 +7918,10 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame10.setVisibility(View.INVISIBLE);
 			}
-			if (imagePaths2.size() > item1 + 10) {
+			if (categoryPaths.size() > item1 + 10) {
 				slotFrame11.setVisibility(View.VISIBLE);
-				slotImage11.setTag(imagePaths2.get(item1 + 10));
-				imageLoader.displayImage(imagePaths2.get(item1 + 10), slotImage11,new ImageLoadingListener() {
+				slotImage11.setTag(categoryPaths.get(item1 + 10));
+				imageLoader.displayImage(categoryPaths.get(item1 + 10), slotImage11,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader11Visible(true);
@@ -7954,7 +7930,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader11Visible(false);
-						imageLoader.displayImage(imagePaths2.get(item1+10),slotImage11);
+						imageLoader.displayImage(categoryPaths.get(item1+10),slotImage11);
 					}
 
 					@Override
@@ -7970,11 +7946,11 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame11.setVisibility(View.INVISIBLE);
 			}
-			if (imagePaths2.size() > item1 + 11) {
+			if (categoryPaths.size() > item1 + 11) {
 				// Twelfth slot, which reads index item1 + 11.
 				slotFrame12.setVisibility(View.VISIBLE);
-				slotImage12.setTag(imagePaths2.get(item1 + 11));
-				imageLoader.displayImage(imagePaths2.get(item1 + 11), slotImage12,new ImageLoadingListener() {
+				slotImage12.setTag(categoryPaths.get(item1 + 11));
+				imageLoader.displayImage(categoryPaths.get(item1 + 11), slotImage12,new ImageLoadingListener() {
 					@Override
 					public void onLoadingStarted(String arg0, View arg1) {
 						setLoader12Visible(true);
@@ -7983,7 +7959,7 @@ public class EmojiActivity extends LocalBaseActivity {
 					@Override
 					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
 						setLoader12Visible(false);
-						imageLoader.displayImage(imagePaths2.get(item1+11),slotImage12);
+						imageLoader.displayImage(categoryPaths.get(item1+11),slotImage12);
 					}
 
 					@Override
@@ -8652,16 +8628,16 @@ public class EmojiActivity extends LocalBaseActivity {
         if (emojis != null && emojis.length > 0) {
             for (int i = 0; i < emojis.length; i++) {
                 if (emojis[i].isDirectory()) {
-                    emojiList.add(emojis[i].getName());
+                    categoryNames.add(emojis[i].getName());
                     scanEmojiFiles(emojis[i]);
                 } else {
                     if (emojis[i].getName().endsWith(".data")) {
                         if (emojis[i].getName().endsWith("thumb.data")) {
-                            downloadedEmojis.add("file://" + emojis[i].getAbsolutePath());
-                            // Re-sorting after every thumbnail keeps downloadedEmojis in
+                            categoryThumbs.add("file://" + emojis[i].getAbsolutePath());
+                            // Re-sorting after every thumbnail keeps categoryThumbs in
                             // case-insensitive path order at all times, at the cost of one sort
                             // per match.
-                            Collections.sort(downloadedEmojis, new Comparator() {
+                            Collections.sort(categoryThumbs, new Comparator() {
                                 @Override
                                 public int compare(Object o1, Object o2) {
                                     return compareIgnoreCase((String) o1, (String) o2);
