@@ -4933,13 +4933,6 @@ public class EmojiActivity extends LocalBaseActivity {
     }
     String emojiListName;
     FrameLayout categoryFrame9;
-    {
-        selectedDotRes = com.photolab.editoreffect.R.drawable.selected_dots;
-        unselectedDotRes = com.photolab.editoreffect.R.drawable.unselected_dots;
-        categoryNames = new ArrayList<>();
-        emojiFiles = new ArrayList<>();
-        categoryThumbs = new ArrayList<>();
-    }
 
     /**
      * Clears all fifty category flags, then sets only categoryActive43 before reloading, so at
