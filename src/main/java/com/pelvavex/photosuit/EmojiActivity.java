@@ -149,7 +149,7 @@ public class EmojiActivity extends LocalBaseActivity {
 	 * Drawables for the current page dot and for the other nine dots.
 	 */
     /**
-     * Drawable used for the selected state of the page dots. selectedDotRes1 holds the unselected
+     * Drawable used for the selected state of the page dots. unselectedDotRes holds the unselected
      * drawable.
      */
     int selectedDotRes = com.photolab.editoreffect.R.drawable.selected_dots;
@@ -178,7 +178,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Drawable for the unselected dots, paired with selectedDotRes above.
      */
-    int selectedDotRes1 = com.photolab.editoreffect.R.drawable.unselected_dots;
+    int unselectedDotRes = com.photolab.editoreffect.R.drawable.unselected_dots;
     private FrameLayout nextButton;
     private FrameLayout previousButton;
     /**
@@ -950,6 +950,10 @@ public class EmojiActivity extends LocalBaseActivity {
     private boolean categoryActive49 = false;
     private boolean categoryActive50 = false;
 
+    /**
+     * These hold the latest filter result for each category. They start as empty arrays, so they
+     * are never null before the first filter.
+     */
     private String[] categoryItems1 = new String[0];
     private String[] categoryItems2 = new String[0];
     private String[] categoryItems3 = new String[0];
@@ -1000,7 +1004,6 @@ public class EmojiActivity extends LocalBaseActivity {
     private String[] categoryItems48 = new String[0];
     private String[] categoryItems49 = new String[0];
     private String[] categoryItems50 = new String[0];
-    int unselectedDotRes = R.drawable.unselected_dots;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -6560,11 +6563,6 @@ public class EmojiActivity extends LocalBaseActivity {
 			dimPreviousIcon();
 		}
 	}
-    /**
-     * These hold the latest filter result for each category. They start as empty arrays, so they
-     * are never null before the first filter.
-     */
-    private String[] categoryResults1 = new String[0], categoryResults2 = new String[0], categoryResults3 = new String[0], categoryResults4 = new String[0], categoryResults5 = new String[0], categoryResults6 = new String[0], categoryResults7 = new String[0], categoryResults8 = new String[0], categoryResults9 = new String[0], categoryResults10 = new String[0], categoryResults11 = new String[0], categoryResults12 = new String[0], categoryResults13 = new String[0], categoryResults14 = new String[0], categoryResults15 = new String[0], categoryResults16 = new String[0], categoryResults17 = new String[0], categoryResults18 = new String[0], categoryResults19 = new String[0], categoryResults20 = new String[0], categoryResults21 = new String[0], categoryResults22 = new String[0], categoryResults23 = new String[0], categoryResults24 = new String[0], categoryResults25 = new String[0], categoryResults26 = new String[0], categoryResults27 = new String[0], categoryResults28 = new String[0], categoryResults29 = new String[0], categoryResults30 = new String[0], categoryResults31 = new String[0], categoryResults32 = new String[0], categoryResults33 = new String[0], categoryResults34 = new String[0], categoryResults35 = new String[0], categoryResults36 = new String[0], categoryResults37 = new String[0], categoryResults38 = new String[0], categoryResults39 = new String[0], categoryResults40 = new String[0], categoryResults41 = new String[0], categoryResults42 = new String[0], categoryResults43 = new String[0], categoryResults44 = new String[0], categoryResults45 = new String[0], categoryResults46 = new String[0], categoryResults47 = new String[0], categoryResults48 = new String[0], categoryResults49 = new String[0], categoryResults50 = new String[0];
 
     /**
      * direction 1 moves forward one page, -1 moves back one page, and 0 goes back to the first
@@ -6614,11 +6612,11 @@ public class EmojiActivity extends LocalBaseActivity {
                         // The full, unfiltered imagePaths is copied into a new array on each call
                         // and filtered by the key. The result is stored per category, so each
                         // category keeps its latest matches separately.
-                        categoryResults1 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        categoryItems1 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
                         // Only a non-null, empty result leads to loadEmojiGroups. A null result
                         // goes to the else branch, where Collections.addAll on a null array
                         // throws, and that error is caught and logged at the end.
-                        if (categoryResults1 != null && categoryResults1.length == 0) {
+                        if (categoryItems1 != null && categoryItems1.length == 0) {
                             // When the key matched nothing, the same direction is passed on. The
                             // code below still runs afterwards, so loadedCount and showDots
                             // reflect whatever is in categoryPaths once this call returns.
@@ -6627,7 +6625,7 @@ public class EmojiActivity extends LocalBaseActivity {
                             // Matches are appended, not swapped in. Running the same category
                             // again adds its matches a second time, because duplicates are not
                             // removed here.
-                            Collections.addAll(categoryPaths, categoryResults1);
+                            Collections.addAll(categoryPaths, categoryItems1);
                             // Null entries coming from the filtered array are stripped here. This
                             // keeps them out of the size used for loadedCount and the page
                             // arithmetic.
@@ -6640,13 +6638,13 @@ public class EmojiActivity extends LocalBaseActivity {
                     if (categoryNames.size() > 1 && categoryThumbs.size() > 1) {
                         // Flag 2 reads the second key. The flag-to-index offset is always one.
                         currentKey = categoryNames.get(1);
-                        categoryResults2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults2 != null && categoryResults2.length == 0) {
+                        categoryItems2 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems2 != null && categoryItems2.length == 0) {
                             // An empty match for this category also goes to loadEmojiGroups with
                             // the same direction.
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults2);
+                            Collections.addAll(categoryPaths, categoryItems2);
                             // Nulls are stripped after appending, the same as for category 1.
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
@@ -6656,517 +6654,517 @@ public class EmojiActivity extends LocalBaseActivity {
                     // the get call against IndexOutOfBoundsException.
                     if (categoryNames.size() > 2 && categoryThumbs.size() > 2) {
                         currentKey = categoryNames.get(2);
-                        categoryResults3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults3 != null && categoryResults3.length == 0) {
+                        categoryItems3 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems3 != null && categoryItems3.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults3);
+                            Collections.addAll(categoryPaths, categoryItems3);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive4) {
                     if (categoryNames.size() > 3 && categoryThumbs.size() > 3) {
                         currentKey = categoryNames.get(3);
-                        categoryResults4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults4 != null && categoryResults4.length == 0) {
+                        categoryItems4 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems4 != null && categoryItems4.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults4);
+                            Collections.addAll(categoryPaths, categoryItems4);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive5) {
                     if (categoryNames.size() > 4 && categoryThumbs.size() > 4) {
                         currentKey = categoryNames.get(4);
-                        categoryResults5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults5 != null && categoryResults5.length == 0) {
+                        categoryItems5 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems5 != null && categoryItems5.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults5);
+                            Collections.addAll(categoryPaths, categoryItems5);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive6) {
                     if (categoryNames.size() > 5 && categoryThumbs.size() > 5) {
                         currentKey = categoryNames.get(5);
-                        categoryResults6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults6 != null && categoryResults6.length == 0) {
+                        categoryItems6 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems6 != null && categoryItems6.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults6);
+                            Collections.addAll(categoryPaths, categoryItems6);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive7) {
                     if (categoryNames.size() > 6 && categoryThumbs.size() > 6) {
                         currentKey = categoryNames.get(6);
-                        categoryResults7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults7 != null && categoryResults7.length == 0) {
+                        categoryItems7 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems7 != null && categoryItems7.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults7);
+                            Collections.addAll(categoryPaths, categoryItems7);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive8) {
                     if (categoryNames.size() > 7 && categoryThumbs.size() > 7) {
                         currentKey = categoryNames.get(7);
-                        categoryResults8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults8 != null && categoryResults8.length == 0) {
+                        categoryItems8 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems8 != null && categoryItems8.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults8);
+                            Collections.addAll(categoryPaths, categoryItems8);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive9) {
                     if (categoryNames.size() > 8 && categoryThumbs.size() > 8) {
                         currentKey = categoryNames.get(8);
-                        categoryResults9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults9 != null && categoryResults9.length == 0) {
+                        categoryItems9 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems9 != null && categoryItems9.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults9);
+                            Collections.addAll(categoryPaths, categoryItems9);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive10) {
                     if (categoryNames.size() > 9 && categoryThumbs.size() > 9) {
                         currentKey = categoryNames.get(9);
-                        categoryResults10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults10 != null && categoryResults10.length == 0) {
+                        categoryItems10 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems10 != null && categoryItems10.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults10);
+                            Collections.addAll(categoryPaths, categoryItems10);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive11) {
                     if (categoryNames.size() > 10 && categoryThumbs.size() > 10) {
                         currentKey = categoryNames.get(10);
-                        categoryResults11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults11 != null && categoryResults11.length == 0) {
+                        categoryItems11 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems11 != null && categoryItems11.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults11);
+                            Collections.addAll(categoryPaths, categoryItems11);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive12) {
                     if (categoryNames.size() > 11 && categoryThumbs.size() > 11) {
                         currentKey = categoryNames.get(11);
-                        categoryResults12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults12 != null && categoryResults12.length == 0) {
+                        categoryItems12 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems12 != null && categoryItems12.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults12);
+                            Collections.addAll(categoryPaths, categoryItems12);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive13) {
                     if (categoryNames.size() > 12 && categoryThumbs.size() > 12) {
                         currentKey = categoryNames.get(12);
-                        categoryResults13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults13 != null && categoryResults13.length == 0) {
+                        categoryItems13 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems13 != null && categoryItems13.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults13);
+                            Collections.addAll(categoryPaths, categoryItems13);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive14) {
                     if (categoryNames.size() > 13 && categoryThumbs.size() > 13) {
                         currentKey = categoryNames.get(13);
-                        categoryResults14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults14 != null && categoryResults14.length == 0) {
+                        categoryItems14 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems14 != null && categoryItems14.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults14);
+                            Collections.addAll(categoryPaths, categoryItems14);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive15) {
                     if (categoryNames.size() > 14 && categoryThumbs.size() > 14) {
                         currentKey = categoryNames.get(14);
-                        categoryResults15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults15 != null && categoryResults15.length == 0) {
+                        categoryItems15 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems15 != null && categoryItems15.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults15);
+                            Collections.addAll(categoryPaths, categoryItems15);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive16) {
                     if (categoryNames.size() > 15 && categoryThumbs.size() > 15) {
                         currentKey = categoryNames.get(15);
-                        categoryResults16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults16 != null && categoryResults16.length == 0) {
+                        categoryItems16 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems16 != null && categoryItems16.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults16);
+                            Collections.addAll(categoryPaths, categoryItems16);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive17) {
                     if (categoryNames.size() > 16 && categoryThumbs.size() > 16) {
                         currentKey = categoryNames.get(16);
-                        categoryResults17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults17 != null && categoryResults17.length == 0) {
+                        categoryItems17 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems17 != null && categoryItems17.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults17);
+                            Collections.addAll(categoryPaths, categoryItems17);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive18) {
                     if (categoryNames.size() > 17 && categoryThumbs.size() > 17) {
                         currentKey = categoryNames.get(17);
-                        categoryResults18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults18 != null && categoryResults18.length == 0) {
+                        categoryItems18 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems18 != null && categoryItems18.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults18);
+                            Collections.addAll(categoryPaths, categoryItems18);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive19) {
                     if (categoryNames.size() > 18 && categoryThumbs.size() > 18) {
                         currentKey = categoryNames.get(18);
-                        categoryResults19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults19 != null && categoryResults19.length == 0) {
+                        categoryItems19 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems19 != null && categoryItems19.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults19);
+                            Collections.addAll(categoryPaths, categoryItems19);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive20) {
                     if (categoryNames.size() > 19 && categoryThumbs.size() > 19) {
                         currentKey = categoryNames.get(19);
-                        categoryResults20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults20 != null && categoryResults20.length == 0) {
+                        categoryItems20 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems20 != null && categoryItems20.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults20);
+                            Collections.addAll(categoryPaths, categoryItems20);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive21) {
                     if (categoryNames.size() > 20 && categoryThumbs.size() > 20) {
                         currentKey = categoryNames.get(20);
-                        categoryResults21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults21 != null && categoryResults21.length == 0) {
+                        categoryItems21 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems21 != null && categoryItems21.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults21);
+                            Collections.addAll(categoryPaths, categoryItems21);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive22) {
                     if (categoryNames.size() > 21 && categoryThumbs.size() > 21) {
                         currentKey = categoryNames.get(21);
-                        categoryResults22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults22 != null && categoryResults22.length == 0) {
+                        categoryItems22 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems22 != null && categoryItems22.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults22);
+                            Collections.addAll(categoryPaths, categoryItems22);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive23) {
                     if (categoryNames.size() > 22 && categoryThumbs.size() > 22) {
                         currentKey = categoryNames.get(22);
-                        categoryResults23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults23 != null && categoryResults23.length == 0) {
+                        categoryItems23 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems23 != null && categoryItems23.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults23);
+                            Collections.addAll(categoryPaths, categoryItems23);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive24) {
                     if (categoryNames.size() > 23 && categoryThumbs.size() > 23) {
                         currentKey = categoryNames.get(23);
-                        categoryResults24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults24 != null && categoryResults24.length == 0) {
+                        categoryItems24 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems24 != null && categoryItems24.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults24);
+                            Collections.addAll(categoryPaths, categoryItems24);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive25) {
                     if (categoryNames.size() > 24 && categoryThumbs.size() > 24) {
                         currentKey = categoryNames.get(24);
-                        categoryResults25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults25 != null && categoryResults25.length == 0) {
+                        categoryItems25 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems25 != null && categoryItems25.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults25);
+                            Collections.addAll(categoryPaths, categoryItems25);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive26) {
                     if (categoryNames.size() > 25 && categoryThumbs.size() > 25) {
                         currentKey = categoryNames.get(25);
-                        categoryResults26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults26 != null && categoryResults26.length == 0) {
+                        categoryItems26 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems26 != null && categoryItems26.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults26);
+                            Collections.addAll(categoryPaths, categoryItems26);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive27) {
                     if (categoryNames.size() > 26 && categoryThumbs.size() > 26) {
                         currentKey = categoryNames.get(26);
-                        categoryResults27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults27 != null && categoryResults27.length == 0) {
+                        categoryItems27 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems27 != null && categoryItems27.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults27);
+                            Collections.addAll(categoryPaths, categoryItems27);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive28) {
                     if (categoryNames.size() > 27 && categoryThumbs.size() > 27) {
                         currentKey = categoryNames.get(27);
-                        categoryResults28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults28 != null && categoryResults28.length == 0) {
+                        categoryItems28 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems28 != null && categoryItems28.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults28);
+                            Collections.addAll(categoryPaths, categoryItems28);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive29) {
                     if (categoryNames.size() > 28 && categoryThumbs.size() > 28) {
                         currentKey = categoryNames.get(28);
-                        categoryResults29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults29 != null && categoryResults29.length == 0) {
+                        categoryItems29 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems29 != null && categoryItems29.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults29);
+                            Collections.addAll(categoryPaths, categoryItems29);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive30) {
                     if (categoryNames.size() > 29 && categoryThumbs.size() > 29) {
                         currentKey = categoryNames.get(29);
-                        categoryResults30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults30 != null && categoryResults30.length == 0) {
+                        categoryItems30 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems30 != null && categoryItems30.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults30);
+                            Collections.addAll(categoryPaths, categoryItems30);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive31) {
                     if (categoryNames.size() > 30 && categoryThumbs.size() > 30) {
                         currentKey = categoryNames.get(30);
-                        categoryResults31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults31 != null && categoryResults31.length == 0) {
+                        categoryItems31 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems31 != null && categoryItems31.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults31);
+                            Collections.addAll(categoryPaths, categoryItems31);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive32) {
                     if (categoryNames.size() > 31 && categoryThumbs.size() > 31) {
                         currentKey = categoryNames.get(31);
-                        categoryResults32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults32 != null && categoryResults32.length == 0) {
+                        categoryItems32 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems32 != null && categoryItems32.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults32);
+                            Collections.addAll(categoryPaths, categoryItems32);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive33) {
                     if (categoryNames.size() > 32 && categoryThumbs.size() > 32) {
                         currentKey = categoryNames.get(32);
-                        categoryResults33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults33 != null && categoryResults33.length == 0) {
+                        categoryItems33 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems33 != null && categoryItems33.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults33);
+                            Collections.addAll(categoryPaths, categoryItems33);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive34) {
                     if (categoryNames.size() > 33 && categoryThumbs.size() > 33) {
                         currentKey = categoryNames.get(33);
-                        categoryResults34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults34 != null && categoryResults34.length == 0) {
+                        categoryItems34 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems34 != null && categoryItems34.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults34);
+                            Collections.addAll(categoryPaths, categoryItems34);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive35) {
                     if (categoryNames.size() > 34 && categoryThumbs.size() > 34) {
                         currentKey = categoryNames.get(34);
-                        categoryResults35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults35 != null && categoryResults35.length == 0) {
+                        categoryItems35 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems35 != null && categoryItems35.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults35);
+                            Collections.addAll(categoryPaths, categoryItems35);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive36) {
                     if (categoryNames.size() > 35 && categoryThumbs.size() > 35) {
                         currentKey = categoryNames.get(35);
-                        categoryResults36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults36 != null && categoryResults36.length == 0) {
+                        categoryItems36 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems36 != null && categoryItems36.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults36);
+                            Collections.addAll(categoryPaths, categoryItems36);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive37) {
                     if (categoryNames.size() > 36 && categoryThumbs.size() > 36) {
                         currentKey = categoryNames.get(36);
-                        categoryResults37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults37 != null && categoryResults37.length == 0) {
+                        categoryItems37 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems37 != null && categoryItems37.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults37);
+                            Collections.addAll(categoryPaths, categoryItems37);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive38) {
                     if (categoryNames.size() > 37 && categoryThumbs.size() > 37) {
                         currentKey = categoryNames.get(37);
-                        categoryResults38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults38 != null && categoryResults38.length == 0) {
+                        categoryItems38 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems38 != null && categoryItems38.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults38);
+                            Collections.addAll(categoryPaths, categoryItems38);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive39) {
                     if (categoryNames.size() > 38 && categoryThumbs.size() > 38) {
                         currentKey = categoryNames.get(38);
-                        categoryResults39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults39 != null && categoryResults39.length == 0) {
+                        categoryItems39 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems39 != null && categoryItems39.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults39);
+                            Collections.addAll(categoryPaths, categoryItems39);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive40) {
                     if (categoryNames.size() > 39 && categoryThumbs.size() > 39) {
                         currentKey = categoryNames.get(39);
-                        categoryResults40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults40 != null && categoryResults40.length == 0) {
+                        categoryItems40 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems40 != null && categoryItems40.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults40);
+                            Collections.addAll(categoryPaths, categoryItems40);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive41) {
                     if (categoryNames.size() > 40 && categoryThumbs.size() > 40) {
                         currentKey = categoryNames.get(40);
-                        categoryResults41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults41 != null && categoryResults41.length == 0) {
+                        categoryItems41 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems41 != null && categoryItems41.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults41);
+                            Collections.addAll(categoryPaths, categoryItems41);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive42) {
                     if (categoryNames.size() > 41 && categoryThumbs.size() > 41) {
                         currentKey = categoryNames.get(41);
-                        categoryResults42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults42 != null && categoryResults42.length == 0) {
+                        categoryItems42 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems42 != null && categoryItems42.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults42);
+                            Collections.addAll(categoryPaths, categoryItems42);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive43) {
                     if (categoryNames.size() > 42 && categoryThumbs.size() > 42) {
                         currentKey = categoryNames.get(42);
-                        categoryResults43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults43 != null && categoryResults43.length == 0) {
+                        categoryItems43 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems43 != null && categoryItems43.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults43);
+                            Collections.addAll(categoryPaths, categoryItems43);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive44) {
                     if (categoryNames.size() > 43 && categoryThumbs.size() > 43) {
                         currentKey = categoryNames.get(43);
-                        categoryResults44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults44 != null && categoryResults44.length == 0) {
+                        categoryItems44 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems44 != null && categoryItems44.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults44);
+                            Collections.addAll(categoryPaths, categoryItems44);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive45) {
                     if (categoryNames.size() > 44 && categoryThumbs.size() > 44) {
                         currentKey = categoryNames.get(44);
-                        categoryResults45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults45 != null && categoryResults45.length == 0) {
+                        categoryItems45 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems45 != null && categoryItems45.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults45);
+                            Collections.addAll(categoryPaths, categoryItems45);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive46) {
                     if (categoryNames.size() > 45 && categoryThumbs.size() > 45) {
                         currentKey = categoryNames.get(45);
-                        categoryResults46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults46 != null && categoryResults46.length == 0) {
+                        categoryItems46 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems46 != null && categoryItems46.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults46);
+                            Collections.addAll(categoryPaths, categoryItems46);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive47) {
                     if (categoryNames.size() > 46 && categoryThumbs.size() > 46) {
                         currentKey = categoryNames.get(46);
-                        categoryResults47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults47 != null && categoryResults47.length == 0) {
+                        categoryItems47 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems47 != null && categoryItems47.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults47);
+                            Collections.addAll(categoryPaths, categoryItems47);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive48) {
                     if (categoryNames.size() > 47 && categoryThumbs.size() > 47) {
                         currentKey = categoryNames.get(47);
-                        categoryResults48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults48 != null && categoryResults48.length == 0) {
+                        categoryItems48 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems48 != null && categoryItems48.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults48);
+                            Collections.addAll(categoryPaths, categoryItems48);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
                 } else if (categoryActive49) {
                     if (categoryNames.size() > 48 && categoryThumbs.size() > 48) {
                         currentKey = categoryNames.get(48);
-                        categoryResults49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults49 != null && categoryResults49.length == 0) {
+                        categoryItems49 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems49 != null && categoryItems49.length == 0) {
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults49);
+                            Collections.addAll(categoryPaths, categoryItems49);
                             categoryPaths.removeAll(Collections.singleton(null));
                         }
                     }
@@ -7176,13 +7174,13 @@ public class EmojiActivity extends LocalBaseActivity {
                     if (categoryNames.size() > 49 && categoryThumbs.size() > 49) {
                         // Index 49 is the highest position read from categoryNames.
                         currentKey = categoryNames.get(49);
-                        categoryResults50 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
-                        if (categoryResults50 != null && categoryResults50.length == 0) {
+                        categoryItems50 = filterContaining(imagePaths.toArray(new String[imagePaths.size()]), currentKey);
+                        if (categoryItems50 != null && categoryItems50.length == 0) {
                             // As in every branch, an empty match leads to loadEmojiGroups instead
                             // of appending.
                             loadEmojiGroups(direction);
                         } else {
-                            Collections.addAll(categoryPaths, categoryResults50);
+                            Collections.addAll(categoryPaths, categoryItems50);
                             // The list may now hold duplicates from earlier fills of this
                             // category.
                             categoryPaths.removeAll(Collections.singleton(null));
