@@ -797,7 +797,7 @@ public class EmojiActivity extends LocalBaseActivity {
                 if (v == nextButton) {
 
                     // loadedCount / pageSize is the index of the page one past the last full page:
-                    // with 18 loaded and pageSize 9 it is 2. Only when currentPage equals that
+                    // with 24 loaded and pageSize 12 it is 2. Only when currentPage equals that
                     // index is a new page fetched; otherwise navigation stays within what is
                     // already loaded.
                     if (currentPage == (loadedCount / pageSize)) {
@@ -6568,12 +6568,12 @@ public class EmojiActivity extends LocalBaseActivity {
             // This is the page start counted in filtered items. With currentPage 0 it is 0, and
             // with currentPage 3 it is 36.
             int startIndex = (this.currentPage * this.pageSize);
-            // This is exclusive, one past the last item of the page. With pageSize 9 and
-            // currentPage 3 it is 36.
+            // This is exclusive, one past the last item of the page. With pageSize 12 and
+            // currentPage 3 it is 48.
             int endIndex = startIndex + this.pageSize;
             // A page is shown straight away only when the filtered list already covers it
-            // completely. With pageSize 9 and currentPage 2, startIndex is 18 and endIndex is 27,
-            // so categoryPaths needs at least 27 entries. A list of 26 falls through to the next
+            // completely. With pageSize 12 and currentPage 2, startIndex is 24 and endIndex is 36,
+            // so categoryPaths needs at least 36 entries. A list of 35 falls through to the next
             // checks, even though the last page would be partly filled.
             if (this.categoryPaths.size() >= endIndex) {
                 this.showPage(direction);
@@ -7186,12 +7186,12 @@ public class EmojiActivity extends LocalBaseActivity {
                 // stored. If more than one flag is true, only the lowest-numbered one is used in
                 // both chains.
                 if (categoryActive1) {
-                    // Integer division gives the number of full pages. With pageSize 9 and 20
-                    // loaded items this is 2, and with 27 items it is 3. A partly filled last page
+                    // Integer division gives the number of full pages. With pageSize 12 and 30
+                    // loaded items this is 2, and with 36 items it is 3. A partly filled last page
                     // is not counted.
                     lastPage1 = this.loadedCount / this.pageSize;
-                    // One is added so a partly filled last page still gets a frame. With 20 items,
-                    // 20 / 9 = 2 and showDots receives 3. With 27 items it receives 4, one more
+                    // One is added so a partly filled last page still gets a dot. With 30 items,
+                    // 30 / 12 = 2 and showDots receives 3. With 36 items it receives 4, one more
                     // than the full pages. With 0 items it receives 1.
                     showDots(lastPage1 + 1);
                 } else if (categoryActive2) {
@@ -7573,16 +7573,16 @@ public class EmojiActivity extends LocalBaseActivity {
 		if (categoryPaths.size() > 0) {
 			// -3 recomputes the current page from the number of loaded items
 			if (nextPage==-3){
-				// Integer division keeps the page that holds the last loaded item. For example, 20
-				// loaded items with pageSize 9 gives page 2.
+				// Integer division keeps the page that holds the last loaded item. For example, 30
+				// loaded items with pageSize 12 gives page 2.
 				currentPage = loadedCount / pageSize;
 				Log.e(TAG,"page number:"+currentPage);
 			}
 
 			
 			
-			// Index of the first path on this page. For example, with pageSize 9 and page 2 it is
-			// 18, and the slots read indices 18 to 29 if those exist.
+			// Index of the first path on this page. For example, with pageSize 12 and page 2 it is
+			// 24, and the slots read indices 24 to 35 if those exist.
 			final int item1 = pageSize * currentPage;
 			updatePageArrows();
 			// recycleViews later uses this field to cancel pending loads. It is assigned only
