@@ -1873,8 +1873,6 @@ public class EmojiActivity extends LocalBaseActivity {
 
 	public void showSelectedCategory() {
 
-		Color.parseColor("#FFFFFF");
-
 		if (categoryActive1) {
 			hideCategoryIndicators();
 			categoryIndicator01.setVisibility(View.VISIBLE);
@@ -7969,7 +7967,6 @@ public class EmojiActivity extends LocalBaseActivity {
 			interstitialAd.destroy();
 		}
 		super.onDestroy();
-		return;
 	}
 	
 	/**
@@ -8743,7 +8740,6 @@ public class EmojiActivity extends LocalBaseActivity {
 
                 }
             } catch (final Exception error) {
-                error.getMessage();
                 Logger.log(TAG, "URLConnection HANDLER :" + error.getMessage());
             }
             // The result is always null, so onPostExecute receives null on every path. Success is
