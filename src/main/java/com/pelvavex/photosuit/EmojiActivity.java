@@ -1847,9 +1847,9 @@ public class EmojiActivity extends LocalBaseActivity {
 
 	public void applyColorTheme() {		
 		try {
-			int sugColor = Color.parseColor("#FFFFFF");	
-			nextIcon.setColorFilter(sugColor, PorterDuff.Mode.MULTIPLY);
-			previousIcon.setColorFilter(sugColor, PorterDuff.Mode.MULTIPLY);
+			int whiteColor = Color.parseColor("#FFFFFF");	
+			nextIcon.setColorFilter(whiteColor, PorterDuff.Mode.MULTIPLY);
+			previousIcon.setColorFilter(whiteColor, PorterDuff.Mode.MULTIPLY);
 			
 			int colorTheme = Color.parseColor(AppUtils.getPrefString(getActivity(),
 					"APP_COLOR_THEME", "#FF3D00"));
@@ -2386,7 +2386,7 @@ public class EmojiActivity extends LocalBaseActivity {
     }
 
     // Each selectCategory method marks exactly one category flag as active and reloads the category view.
-    private void selectCategory1(int categoryFrameNum) {
+    private void selectCategory1(int direction) {
         // Category 1 becomes the only active flag. All fifty flags are assigned on every call, so
         // the flag left over from any earlier selection is cleared.
         categoryActive1 = true;
@@ -2445,13 +2445,13 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive50 = false;
         // reloadCategory runs only after every flag is set, so it sees the new selection and never
         // a state with two flags true.
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 2 the only active flag, then reloads the given frame.
      */
-    private void selectCategory2(int categoryFrameNum) {
+    private void selectCategory2(int direction) {
         categoryActive1 = false;
         categoryActive2 = true;
         categoryActive3 = false;
@@ -2507,7 +2507,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive49 = false;
         categoryActive50 = false;
         // Called last so the reload sees the updated flags.
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
     }
 
@@ -2515,7 +2515,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 3 the only active flag, then reloads the given frame.
      */
-    private void selectCategory3(int categoryFrameNum) {
+    private void selectCategory3(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = true;
@@ -2570,14 +2570,14 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
     }
 
     /**
      * Makes category 4 the only active flag, then reloads the given frame.
      */
-    private void selectCategory4(int categoryFrameNum) {
+    private void selectCategory4(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2632,14 +2632,14 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
     }
 
     /**
      * Makes category 5 the only active flag, then reloads the given frame.
      */
-    private void selectCategory5(int categoryFrameNum) {
+    private void selectCategory5(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2694,14 +2694,14 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
     }
 
     /**
      * Makes category 6 the only active flag, then reloads the given frame.
      */
-    private void selectCategory6(int categoryFrameNum) {
+    private void selectCategory6(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2756,7 +2756,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -2764,7 +2764,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 7 the only active flag, then reloads the given frame.
      */
-    private void selectCategory7(int categoryFrameNum) {
+    private void selectCategory7(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2820,7 +2820,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive49 = false;
         categoryActive50 = false;
 
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -2828,7 +2828,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 8 the only active flag, then reloads the given frame.
      */
-    private void selectCategory8(int categoryFrameNum) {
+    private void selectCategory8(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2883,7 +2883,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -2891,7 +2891,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 9 the only active flag, then reloads the given frame.
      */
-    private void selectCategory9(int categoryFrameNum) {
+    private void selectCategory9(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -2946,7 +2946,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -2954,7 +2954,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 10 the only active flag, then reloads the given frame.
      */
-    private void selectCategory10(int categoryFrameNum) {
+    private void selectCategory10(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3009,7 +3009,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -3017,7 +3017,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 11 the only active flag, then reloads the given frame.
      */
-    private void selectCategory11(int categoryFrameNum) {
+    private void selectCategory11(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3072,7 +3072,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -3080,7 +3080,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 12 the only active flag, then reloads the given frame.
      */
-    private void selectCategory12(int categoryFrameNum) {
+    private void selectCategory12(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3135,7 +3135,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -3143,7 +3143,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 13 the only active flag, then reloads the given frame.
      */
-    private void selectCategory13(int categoryFrameNum) {
+    private void selectCategory13(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3198,7 +3198,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -3206,7 +3206,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 14 the only active flag, then reloads the given frame.
      */
-    private void selectCategory14(int categoryFrameNum) {
+    private void selectCategory14(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3261,7 +3261,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -3269,7 +3269,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 15 the only active flag, then reloads the given frame.
      */
-    private void selectCategory15(int categoryFrameNum) {
+    private void selectCategory15(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3324,7 +3324,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -3332,7 +3332,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 16 the only active flag, then reloads the given frame.
      */
-    private void selectCategory16(int categoryFrameNum) {
+    private void selectCategory16(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3387,7 +3387,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -3395,7 +3395,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 17 the only active flag, then reloads the given frame.
      */
-    private void selectCategory17(int categoryFrameNum) {
+    private void selectCategory17(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3450,7 +3450,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -3458,7 +3458,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 18 the only active flag, then reloads the given frame.
      */
-    private void selectCategory18(int categoryFrameNum) {
+    private void selectCategory18(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3513,7 +3513,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -3521,7 +3521,7 @@ public class EmojiActivity extends LocalBaseActivity {
     /**
      * Makes category 19 the only active flag, then reloads the given frame.
      */
-    private void selectCategory19(int categoryFrameNum) {
+    private void selectCategory19(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3576,7 +3576,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -3585,7 +3585,7 @@ public class EmojiActivity extends LocalBaseActivity {
      * Makes category 20 the only active flag, then reloads the given frame. Flags 21 to 50 are
      * only ever cleared by these methods, never set.
      */
-    private void selectCategory20(int categoryFrameNum) {
+    private void selectCategory20(int direction) {
         categoryActive1 = false;
         categoryActive2 = false;
         categoryActive3 = false;
@@ -3640,7 +3640,7 @@ public class EmojiActivity extends LocalBaseActivity {
         categoryActive48 = false;
         categoryActive49 = false;
         categoryActive50 = false;
-        reloadCategory(categoryFrameNum);
+        reloadCategory(direction);
 
 
     }
@@ -3656,7 +3656,7 @@ public class EmojiActivity extends LocalBaseActivity {
     ArrayList<String> emojiPathList = new ArrayList<>();
 
     // Each selectCategory method marks exactly one category as active and reloads it.
-    private void selectCategory21(int i) {
+    private void selectCategory21(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -3711,14 +3711,14 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive50 = false;
         // reloadCategory runs only after all fifty flags are assigned, so it sees exactly one
         // active flag. Moving this call earlier would let it see the old category still set. The
-        // index i is passed through unchanged.
-        reloadCategory(i);
+        // direction is passed through unchanged.
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 22 the only active flag, then reloads the given frame.
      */
-    private void selectCategory22(int i) {
+    private void selectCategory22(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -3771,13 +3771,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 23 the only active flag, then reloads the given frame.
      */
-    private void selectCategory23(int i) {
+    private void selectCategory23(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -3828,13 +3828,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 24 the only active flag, then reloads the given frame.
      */
-    private void selectCategory24(int i) {
+    private void selectCategory24(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -3885,13 +3885,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 25 the only active flag, then reloads the given frame.
      */
-    private void selectCategory25(int i) {
+    private void selectCategory25(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -3942,13 +3942,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 26 the only active flag, then reloads the given frame.
      */
-    private void selectCategory26(int i) {
+    private void selectCategory26(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -3999,13 +3999,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 27 the only active flag, then reloads the given frame.
      */
-    private void selectCategory27(int i) {
+    private void selectCategory27(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4056,13 +4056,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 28 the only active flag, then reloads the given frame.
      */
-    private void selectCategory28(int i) {
+    private void selectCategory28(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4113,13 +4113,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 29 the only active flag, then reloads the given frame.
      */
-    private void selectCategory29(int i) {
+    private void selectCategory29(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4170,13 +4170,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 30 the only active flag, then reloads the given frame.
      */
-    private void selectCategory30(int i) {
+    private void selectCategory30(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4227,13 +4227,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 31 the only active flag, then reloads the given frame.
      */
-    private void selectCategory31(int i) {
+    private void selectCategory31(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4284,13 +4284,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 32 the only active flag, then reloads the given frame.
      */
-    private void selectCategory32(int i) {
+    private void selectCategory32(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4341,13 +4341,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 33 the only active flag, then reloads the given frame.
      */
-    private void selectCategory33(int i) {
+    private void selectCategory33(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4398,13 +4398,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 34 the only active flag, then reloads the given frame.
      */
-    private void selectCategory34(int i) {
+    private void selectCategory34(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4455,13 +4455,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 35 the only active flag, then reloads the given frame.
      */
-    private void selectCategory35(int i) {
+    private void selectCategory35(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4512,13 +4512,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 36 the only active flag, then reloads the given frame.
      */
-    private void selectCategory36(int i) {
+    private void selectCategory36(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4569,13 +4569,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 37 the only active flag, then reloads the given frame.
      */
-    private void selectCategory37(int i) {
+    private void selectCategory37(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4626,13 +4626,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 38 the only active flag, then reloads the given frame.
      */
-    private void selectCategory38(int i) {
+    private void selectCategory38(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4683,13 +4683,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 39 the only active flag, then reloads the given frame.
      */
-    private void selectCategory39(int i) {
+    private void selectCategory39(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4740,13 +4740,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 40 the only active flag, then reloads the given frame.
      */
-    private void selectCategory40(int i) {
+    private void selectCategory40(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4797,13 +4797,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 41 the only active flag, then reloads the given frame.
      */
-    private void selectCategory41(int i) {
+    private void selectCategory41(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4854,13 +4854,13 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        reloadCategory(i);
+        reloadCategory(direction);
     }
 
     /**
      * Makes category 42 the only active flag, then reloads the given frame.
      */
-    private void selectCategory42(int i) {
+    private void selectCategory42(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4912,7 +4912,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive49 = false;
         this.categoryActive50 = false;
         // As in every selector, the reload comes last, after the flag state is complete.
-        reloadCategory(i);
+        reloadCategory(direction);
     }
     String emojiListName;
     FrameLayout categoryFrame9;
@@ -4922,7 +4922,7 @@ public class EmojiActivity extends LocalBaseActivity {
      * most one flag is true afterwards. The selectCategory methods differ only in which flag they
      * set.
      */
-    private void selectCategory43(int position) {
+    private void selectCategory43(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -4973,10 +4973,10 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        this.reloadCategory(position);
+        this.reloadCategory(direction);
     }
 
-    private void selectCategory44(int position) {
+    private void selectCategory44(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5027,10 +5027,10 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        this.reloadCategory(position);
+        this.reloadCategory(direction);
     }
 
-    private void selectCategory45(int position) {
+    private void selectCategory45(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5081,10 +5081,10 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        this.reloadCategory(position);
+        this.reloadCategory(direction);
     }
 
-    private void selectCategory46(int position) {
+    private void selectCategory46(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5135,10 +5135,10 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        this.reloadCategory(position);
+        this.reloadCategory(direction);
     }
 
-    private void selectCategory47(int position) {
+    private void selectCategory47(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5189,10 +5189,10 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        this.reloadCategory(position);
+        this.reloadCategory(direction);
     }
 
-    private void selectCategory48(int position) {
+    private void selectCategory48(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5243,10 +5243,10 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = true;
         this.categoryActive49 = false;
         this.categoryActive50 = false;
-        this.reloadCategory(position);
+        this.reloadCategory(direction);
     }
 
-    private void selectCategory49(int position) {
+    private void selectCategory49(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5297,10 +5297,10 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = true;
         this.categoryActive50 = false;
-        this.reloadCategory(position);
+        this.reloadCategory(direction);
     }
 
-    private void selectCategory50(int position) {
+    private void selectCategory50(int direction) {
         this.categoryActive1 = false;
         this.categoryActive2 = false;
         this.categoryActive3 = false;
@@ -5351,7 +5351,7 @@ public class EmojiActivity extends LocalBaseActivity {
         this.categoryActive48 = false;
         this.categoryActive49 = false;
         this.categoryActive50 = true;
-        this.reloadCategory(position);
+        this.reloadCategory(direction);
     }
 
     /**
@@ -5360,7 +5360,7 @@ public class EmojiActivity extends LocalBaseActivity {
      * and changePage see an empty state. The loader is shown first and hidden last, and both
      * happen inside this one call.
      */
-    private void reloadCategory(int position) {
+    private void reloadCategory(int direction) {
         this.setLoader2Visible(true);
         this.currentPage = 0;
         this.loadedCount = 0;
@@ -5368,8 +5368,8 @@ public class EmojiActivity extends LocalBaseActivity {
         this.brightenPreviousIcon();
         this.brightenNextIcon();
         this.showSelectedCategory();
-        // Receives the caller's position unchanged. Every call from showNextCategory passes -2.
-        this.changePage(position);
+        // Receives the caller's direction unchanged. Every call from showNextCategory passes -2.
+        this.changePage(direction);
         this.setLoader2Visible(false);
     }
 
@@ -7581,7 +7581,7 @@ public class EmojiActivity extends LocalBaseActivity {
 			
 			// Index of the first path on this page. For example, with pageSize 12 and page 2 it is
 			// 24, and the slots read indices 24 to 35 if those exist.
-			final int item1 = pageSize * currentPage;
+			final int pageStart = pageSize * currentPage;
 			updatePageArrows();
 			// recycleViews later uses this field to cancel pending loads. It is assigned only
 			// here.
@@ -7589,30 +7589,30 @@ public class EmojiActivity extends LocalBaseActivity {
 			
 			// Each size check below guards the get() for its slot, so a short last page never
 			// reads past the end of the list.
-			if (categoryPaths.size() > item1) {
+			if (categoryPaths.size() > pageStart) {
 				slotFrame1.setVisibility(View.VISIBLE); 						
 				// The tag holds the path that the slot was asked to show. recycleViews sets it
 				// back to null.
-				slotImage1.setTag(categoryPaths.get(item1));
+				slotImage1.setTag(categoryPaths.get(pageStart));
 				// The four callbacks keep this slot's progress bar in step with the load. It is
 				// shown on start and hidden on failure, completion or cancel.
-				imageLoader.displayImage(categoryPaths.get(item1),slotImage1,new ImageLoadingListener() {
+				imageLoader.displayImage(categoryPaths.get(pageStart),slotImage1,new ImageLoadingListener() {
 					@Override
-						public void onLoadingStarted(String arg0, View arg1) {
+						public void onLoadingStarted(String imageUri, View view) {
 							setLoader1Visible(true);
 						}
 						@Override
-						public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+						public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 							setLoader1Visible(false);
 						}
 						
 						@Override
-						public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+						public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 							setLoader1Visible(false);
 						}
 
 						@Override
-						public void onLoadingCancelled(String arg0, View arg1) {
+						public void onLoadingCancelled(String imageUri, View view) {
 							setLoader1Visible(false);
 						}
 
@@ -7623,31 +7623,31 @@ public class EmojiActivity extends LocalBaseActivity {
 			}
 			
 			// Second slot: it uses the same pattern as the first, with a retry on failure.
-			if (categoryPaths.size() > item1 + 1) {
+			if (categoryPaths.size() > pageStart + 1) {
 				slotFrame2.setVisibility(View.VISIBLE);
-				slotImage2.setTag(categoryPaths.get(item1 + 1));
-				imageLoader.displayImage(categoryPaths.get(item1 + 1), slotImage2,new ImageLoadingListener() {
+				slotImage2.setTag(categoryPaths.get(pageStart + 1));
+				imageLoader.displayImage(categoryPaths.get(pageStart + 1), slotImage2,new ImageLoadingListener() {
 					@Override
-					public void onLoadingStarted(String arg0, View arg1) {
+					public void onLoadingStarted(String imageUri, View view) {
 						setLoader2Visible(true);
 					}
 
 					@Override
-					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+					public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 						setLoader2Visible(false);
 						// On failure the same path is requested once more, without a listener. The
 						// progress bar therefore stays hidden during the retry, and a second
 						// failure does not trigger another retry.
-						imageLoader.displayImage(categoryPaths.get(item1+1),slotImage2);
+						imageLoader.displayImage(categoryPaths.get(pageStart+1),slotImage2);
 					}
 
 					@Override
-					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+					public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 						setLoader2Visible(false);
 					}
 
 					@Override
-					public void onLoadingCancelled(String arg0, View arg1) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						setLoader2Visible(false);
 					}
 				});
@@ -7655,30 +7655,30 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotFrame2.setVisibility(View.INVISIBLE);
 			}
 			
-			if (categoryPaths.size() > item1 + 2) {
+			if (categoryPaths.size() > pageStart + 2) {
 				slotFrame3.setVisibility(View.VISIBLE);
-				slotImage3.setTag(categoryPaths.get(item1 + 2));
+				slotImage3.setTag(categoryPaths.get(pageStart + 2));
 				// Slots three to twelve repeat the pattern of the second slot, each with its own
 				// frame, icon and progress bar.
-				imageLoader.displayImage(categoryPaths.get(item1 + 2), slotImage3,new ImageLoadingListener() {
+				imageLoader.displayImage(categoryPaths.get(pageStart + 2), slotImage3,new ImageLoadingListener() {
 					@Override
-					public void onLoadingStarted(String arg0, View arg1) {
+					public void onLoadingStarted(String imageUri, View view) {
 						setLoader3Visible(true);
 					}
 
 					@Override
-					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+					public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 						setLoader3Visible(false);
-						imageLoader.displayImage(categoryPaths.get(item1+2),slotImage3);
+						imageLoader.displayImage(categoryPaths.get(pageStart+2),slotImage3);
 					}
 
 					@Override
-					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+					public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 						setLoader3Visible(false);
 					}
 
 					@Override
-					public void onLoadingCancelled(String arg0, View arg1) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						setLoader3Visible(false);
 					}
 				});
@@ -7686,28 +7686,28 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame3.setVisibility(View.INVISIBLE);
 			}
-			if (categoryPaths.size() > item1 + 3) {
+			if (categoryPaths.size() > pageStart + 3) {
 				slotFrame4.setVisibility(View.VISIBLE);
-				slotImage4.setTag(categoryPaths.get(item1 + 3));
-				imageLoader.displayImage(categoryPaths.get(item1 + 3), slotImage4,new ImageLoadingListener() {
+				slotImage4.setTag(categoryPaths.get(pageStart + 3));
+				imageLoader.displayImage(categoryPaths.get(pageStart + 3), slotImage4,new ImageLoadingListener() {
 					@Override
-					public void onLoadingStarted(String arg0, View arg1) {
+					public void onLoadingStarted(String imageUri, View view) {
 						setLoader4Visible(true);
 					}
 
 					@Override
-					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+					public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 						setLoader4Visible(false);
-						imageLoader.displayImage(categoryPaths.get(item1+3),slotImage4);
+						imageLoader.displayImage(categoryPaths.get(pageStart+3),slotImage4);
 					}
 
 					@Override
-					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+					public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 						setLoader4Visible(false);
 					}
 
 					@Override
-					public void onLoadingCancelled(String arg0, View arg1) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						setLoader4Visible(false);
 					}
 				});
@@ -7715,28 +7715,28 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotFrame4.setVisibility(View.INVISIBLE);
 			}
 
-			if (categoryPaths.size() > item1 + 4) {
+			if (categoryPaths.size() > pageStart + 4) {
 				slotFrame5.setVisibility(View.VISIBLE);
-				slotImage5.setTag(categoryPaths.get(item1 + 4));
-				imageLoader.displayImage(categoryPaths.get(item1 + 4), slotImage5,new ImageLoadingListener() {
+				slotImage5.setTag(categoryPaths.get(pageStart + 4));
+				imageLoader.displayImage(categoryPaths.get(pageStart + 4), slotImage5,new ImageLoadingListener() {
 					@Override
-					public void onLoadingStarted(String arg0, View arg1) {
+					public void onLoadingStarted(String imageUri, View view) {
 						setLoader5Visible(true);
 					}
 
 					@Override
-					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+					public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 						setLoader5Visible(false);
-						imageLoader.displayImage(categoryPaths.get(item1+4),slotImage5);
+						imageLoader.displayImage(categoryPaths.get(pageStart+4),slotImage5);
 					}
 
 					@Override
-					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+					public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 						setLoader5Visible(false);
 					}
 
 					@Override
-					public void onLoadingCancelled(String arg0, View arg1) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						setLoader5Visible(false);
 					}
 				});
@@ -7744,28 +7744,28 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame5.setVisibility(View.INVISIBLE);
 			}
-			if (categoryPaths.size() > item1 + 5) {
+			if (categoryPaths.size() > pageStart + 5) {
 				slotFrame6.setVisibility(View.VISIBLE);
-				slotImage6.setTag(categoryPaths.get(item1 + 5));
-				imageLoader.displayImage(categoryPaths.get(item1 + 5), slotImage6,new ImageLoadingListener() {
+				slotImage6.setTag(categoryPaths.get(pageStart + 5));
+				imageLoader.displayImage(categoryPaths.get(pageStart + 5), slotImage6,new ImageLoadingListener() {
 					@Override
-					public void onLoadingStarted(String arg0, View arg1) {
+					public void onLoadingStarted(String imageUri, View view) {
 						setLoader6Visible(true);
 					}
 
 					@Override
-					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+					public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 						setLoader6Visible(false);
-						imageLoader.displayImage(categoryPaths.get(item1+5),slotImage6);
+						imageLoader.displayImage(categoryPaths.get(pageStart+5),slotImage6);
 					}
 
 					@Override
-					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+					public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 						setLoader6Visible(false);
 					}
 
 					@Override
-					public void onLoadingCancelled(String arg0, View arg1) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						setLoader6Visible(false);
 					}
 				});
@@ -7773,28 +7773,28 @@ public class EmojiActivity extends LocalBaseActivity {
 				slotFrame6.setVisibility(View.INVISIBLE);
 			}
 
-			if (categoryPaths.size() > item1 + 6) {
+			if (categoryPaths.size() > pageStart + 6) {
 				slotFrame7.setVisibility(View.VISIBLE);
-				slotImage7.setTag(categoryPaths.get(item1 + 6));
-				imageLoader.displayImage(categoryPaths.get(item1 + 6), slotImage7,new ImageLoadingListener() {
+				slotImage7.setTag(categoryPaths.get(pageStart + 6));
+				imageLoader.displayImage(categoryPaths.get(pageStart + 6), slotImage7,new ImageLoadingListener() {
 					@Override
-					public void onLoadingStarted(String arg0, View arg1) {
+					public void onLoadingStarted(String imageUri, View view) {
 						setLoader7Visible(true);
 					}
 
 					@Override
-					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+					public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 						setLoader7Visible(false);
-						imageLoader.displayImage(categoryPaths.get(item1+6),slotImage7);
+						imageLoader.displayImage(categoryPaths.get(pageStart+6),slotImage7);
 					}
 
 					@Override
-					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+					public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 						setLoader7Visible(false);
 					}
 
 					@Override
-					public void onLoadingCancelled(String arg0, View arg1) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						setLoader7Visible(false);
 					}
 				});
@@ -7802,28 +7802,28 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame7.setVisibility(View.INVISIBLE);
 			}
-			if (categoryPaths.size() > item1 + 7) {
+			if (categoryPaths.size() > pageStart + 7) {
 				slotFrame8.setVisibility(View.VISIBLE);
-				slotImage8.setTag(categoryPaths.get(item1 + 7));
-				imageLoader.displayImage(categoryPaths.get(item1 + 7), slotImage8,new ImageLoadingListener() {
+				slotImage8.setTag(categoryPaths.get(pageStart + 7));
+				imageLoader.displayImage(categoryPaths.get(pageStart + 7), slotImage8,new ImageLoadingListener() {
 					@Override
-					public void onLoadingStarted(String arg0, View arg1) {
+					public void onLoadingStarted(String imageUri, View view) {
 						setLoader8Visible(true);
 					}
 
 					@Override
-					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+					public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 						setLoader8Visible(false);
-						imageLoader.displayImage(categoryPaths.get(item1+7),slotImage8);
+						imageLoader.displayImage(categoryPaths.get(pageStart+7),slotImage8);
 					}
 
 					@Override
-					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+					public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 						setLoader8Visible(false);
 					}
 
 					@Override
-					public void onLoadingCancelled(String arg0, View arg1) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						setLoader8Visible(false);
 					}
 				});
@@ -7831,28 +7831,28 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame8.setVisibility(View.INVISIBLE);
 			}
-			if (categoryPaths.size() > item1 + 8) {
+			if (categoryPaths.size() > pageStart + 8) {
 				slotFrame9.setVisibility(View.VISIBLE);
-				slotImage9.setTag(categoryPaths.get(item1 + 8));
-				imageLoader.displayImage(categoryPaths.get(item1 + 8), slotImage9,new ImageLoadingListener() {
+				slotImage9.setTag(categoryPaths.get(pageStart + 8));
+				imageLoader.displayImage(categoryPaths.get(pageStart + 8), slotImage9,new ImageLoadingListener() {
 					@Override
-					public void onLoadingStarted(String arg0, View arg1) {
+					public void onLoadingStarted(String imageUri, View view) {
 						setLoader9Visible(true);
 					}
 
 					@Override
-					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+					public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 						setLoader9Visible(false);
-						imageLoader.displayImage(categoryPaths.get(item1+8),slotImage9);
+						imageLoader.displayImage(categoryPaths.get(pageStart+8),slotImage9);
 					}
 
 					@Override
-					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+					public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 						setLoader9Visible(false);
 					}
 
 					@Override
-					public void onLoadingCancelled(String arg0, View arg1) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						setLoader9Visible(false);
 					}
 				});
@@ -7860,28 +7860,28 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame9.setVisibility(View.INVISIBLE);
 			}
-			if (categoryPaths.size() > item1 + 9) {
+			if (categoryPaths.size() > pageStart + 9) {
 				slotFrame10.setVisibility(View.VISIBLE);
-				slotImage10.setTag(categoryPaths.get(item1 + 9));
-				imageLoader.displayImage(categoryPaths.get(item1 + 9), slotImage10,new ImageLoadingListener() {
+				slotImage10.setTag(categoryPaths.get(pageStart + 9));
+				imageLoader.displayImage(categoryPaths.get(pageStart + 9), slotImage10,new ImageLoadingListener() {
 					@Override
-					public void onLoadingStarted(String arg0, View arg1) {
+					public void onLoadingStarted(String imageUri, View view) {
 						setLoader10Visible(true);
 					}
 
 					@Override
-					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+					public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 						setLoader10Visible(false);
-						imageLoader.displayImage(categoryPaths.get(item1+9),slotImage10);
+						imageLoader.displayImage(categoryPaths.get(pageStart+9),slotImage10);
 					}
 
 					@Override
-					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+					public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 						setLoader10Visible(false);
 					}
 
 					@Override
-					public void onLoadingCancelled(String arg0, View arg1) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						setLoader10Visible(false);
 					}
 				});
@@ -7889,57 +7889,57 @@ public class EmojiActivity extends LocalBaseActivity {
 			} else {
 				slotFrame10.setVisibility(View.INVISIBLE);
 			}
-			if (categoryPaths.size() > item1 + 10) {
+			if (categoryPaths.size() > pageStart + 10) {
 				slotFrame11.setVisibility(View.VISIBLE);
-				slotImage11.setTag(categoryPaths.get(item1 + 10));
-				imageLoader.displayImage(categoryPaths.get(item1 + 10), slotImage11,new ImageLoadingListener() {
+				slotImage11.setTag(categoryPaths.get(pageStart + 10));
+				imageLoader.displayImage(categoryPaths.get(pageStart + 10), slotImage11,new ImageLoadingListener() {
 					@Override
-					public void onLoadingStarted(String arg0, View arg1) {
+					public void onLoadingStarted(String imageUri, View view) {
 						setLoader11Visible(true);
 					}
 
 					@Override
-					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+					public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 						setLoader11Visible(false);
-						imageLoader.displayImage(categoryPaths.get(item1+10),slotImage11);
+						imageLoader.displayImage(categoryPaths.get(pageStart+10),slotImage11);
 					}
 
 					@Override
-					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+					public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 						setLoader11Visible(false);
 					}
 
 					@Override
-					public void onLoadingCancelled(String arg0, View arg1) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						setLoader11Visible(false);
 					}
 				});		
 			} else {
 				slotFrame11.setVisibility(View.INVISIBLE);
 			}
-			if (categoryPaths.size() > item1 + 11) {
-				// Twelfth slot, which reads index item1 + 11.
+			if (categoryPaths.size() > pageStart + 11) {
+				// Twelfth slot, which reads index pageStart + 11.
 				slotFrame12.setVisibility(View.VISIBLE);
-				slotImage12.setTag(categoryPaths.get(item1 + 11));
-				imageLoader.displayImage(categoryPaths.get(item1 + 11), slotImage12,new ImageLoadingListener() {
+				slotImage12.setTag(categoryPaths.get(pageStart + 11));
+				imageLoader.displayImage(categoryPaths.get(pageStart + 11), slotImage12,new ImageLoadingListener() {
 					@Override
-					public void onLoadingStarted(String arg0, View arg1) {
+					public void onLoadingStarted(String imageUri, View view) {
 						setLoader12Visible(true);
 					}
 
 					@Override
-					public void onLoadingFailed(String arg0, View arg1,FailReason arg2) {
+					public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 						setLoader12Visible(false);
-						imageLoader.displayImage(categoryPaths.get(item1+11),slotImage12);
+						imageLoader.displayImage(categoryPaths.get(pageStart+11),slotImage12);
 					}
 
 					@Override
-					public void onLoadingComplete(String arg0, View arg1,Bitmap arg2) {
+					public void onLoadingComplete(String imageUri, View view,Bitmap loadedImage) {
 						setLoader12Visible(false);
 					}
 
 					@Override
-					public void onLoadingCancelled(String arg0, View arg1) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						setLoader12Visible(false);
 					}
 				});	
