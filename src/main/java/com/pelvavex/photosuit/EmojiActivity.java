@@ -2264,8 +2264,6 @@ public class EmojiActivity extends LocalBaseActivity {
 			progressBar = (ProgressBar) mView.findViewById(com.photolab.editoreffect.R.id.roung_pg_bar);
 			progressLabel = (TextView) mView.findViewById(com.photolab.editoreffect.R.id.progress);
 			cancelLabel = (TextView) mView.findViewById(com.photolab.editoreffect.R.id.txt_cancel);
-			TextView tvTopMessage = (TextView) mView
-					.findViewById(com.photolab.editoreffect.R.id.tvTitleText);
 			dialog.setContentView(mView);
 
 			cancelLabel.setOnClickListener(new View.OnClickListener() {
