@@ -55,24 +55,19 @@ import java.net.URLConnection;
 /**
  * Screen for browsing emoji in pages of pageSize items, with a native ad strip and an interstitial
  * shown every seventh page click.
- */
-/**
+ *
  * Screen that switches between emoji categories, with fifty separate boolean flags tracking which
  * category is active.
- */
-/**
+ *
  * Screen state for picking emoji categories; at most one categoryActive flag is expected to be
  * true, and showPreviousCategory opens the category before the first true flag it finds.
- */
-/**
+ *
  * This screen pages through emoji image paths twelve at a time. The paths are filtered by whichever
  * of fifty numbered categories is active.
- */
-/**
+ *
  * Screen that sorts the entries of imagePaths into up to fifty fixed groups, one per entry of
  * categoryNames, off the main thread and then switches to the requested page.
- */
-/**
+ *
  * Screen that pages through the image paths in categoryPaths, showing up to twelve of them at a time
  * in fixed slots, each slot with its own progress bar, plus a row of ten page dots.
  */
