@@ -230,206 +230,205 @@ public class StickerActivity extends LocalBaseActivity {
                 // The dots are reset after the category changes and before the stickers are shown
                 // again, so a newly picked category always starts with fresh dots.
                 resetDots();
-                // Category frames are numbered from 01 while the page counts are numbered from 0.
-                // categoryFrameK therefore pairs with lastPage(K-1), and one is added to that
-                // count before it is passed on.
-                showPageDots(lastPage0 + 1);
+                // categoryFrameK pairs with lastPageK, and one is added to that count before it is
+                // passed on.
+                showPageDots(lastPage1 + 1);
             } else if (view == categoryFrame02) {
                 selectCategory2(-2);
                 resetDots();
-                showPageDots(lastPage1 + 1);
+                showPageDots(lastPage2 + 1);
             } else if (view == categoryFrame03) {
                 selectCategory3(-2);
                 resetDots();
-                showPageDots(lastPage2 + 1);
+                showPageDots(lastPage3 + 1);
             } else if (view == categoryFrame04) {
                 selectCategory4(-2);
                 resetDots();
-                showPageDots(lastPage3 + 1);
+                showPageDots(lastPage4 + 1);
             } else if (view == categoryFrame05) {
                 selectCategory5(-2);
                 resetDots();
-                showPageDots(lastPage4 + 1);
+                showPageDots(lastPage5 + 1);
             } else if (view == categoryFrame06) {
                 selectCategory6(-2);
                 resetDots();
-                showPageDots(lastPage5 + 1);
+                showPageDots(lastPage6 + 1);
             } else if (view == categoryFrame07) {
                 selectCategory7(-2);
                 resetDots();
-                showPageDots(lastPage6 + 1);
+                showPageDots(lastPage7 + 1);
             } else if (view == categoryFrame08) {
                 selectCategory8(-2);
                 resetDots();
-                showPageDots(lastPage7 + 1);
+                showPageDots(lastPage8 + 1);
             } else if (view == categoryFrame09) {
                 selectCategory9(-2);
                 resetDots();
-                showPageDots(lastPage8 + 1);
+                showPageDots(lastPage9 + 1);
             } else if (view == categoryFrame10) {
                 selectCategory10(-2);
                 resetDots();
-                showPageDots(lastPage9 + 1);
+                showPageDots(lastPage10 + 1);
             } else if (view == categoryFrame11) {
                 selectCategory11(-2);
                 resetDots();
-                showPageDots(lastPage10 + 1);
+                showPageDots(lastPage11 + 1);
             } else if (view == categoryFrame12) {
                 selectCategory12(-2);
                 resetDots();
-                showPageDots(lastPage11 + 1);
+                showPageDots(lastPage12 + 1);
             } else if (view == categoryFrame13) {
                 selectCategory13(-2);
                 resetDots();
-                showPageDots(lastPage12 + 1);
+                showPageDots(lastPage13 + 1);
             } else if (view == categoryFrame14) {
                 selectCategory14(-2);
                 resetDots();
-                showPageDots(lastPage13 + 1);
+                showPageDots(lastPage14 + 1);
             } else if (view == categoryFrame15) {
                 selectCategory15(-2);
                 resetDots();
-                showPageDots(lastPage14 + 1);
+                showPageDots(lastPage15 + 1);
             } else if (view == categoryFrame16) {
                 selectCategory16(-2);
                 resetDots();
-                showPageDots(lastPage15 + 1);
+                showPageDots(lastPage16 + 1);
             } else if (view == categoryFrame17) {
                 selectCategory17(-2);
                 resetDots();
-                showPageDots(lastPage16 + 1);
+                showPageDots(lastPage17 + 1);
             } else if (view == categoryFrame18) {
                 selectCategory18(-2);
                 resetDots();
-                showPageDots(lastPage17 + 1);
+                showPageDots(lastPage18 + 1);
             } else if (view == categoryFrame19) {
                 selectCategory19(-2);
                 resetDots();
-                showPageDots(lastPage18 + 1);
+                showPageDots(lastPage19 + 1);
             } else if (view == categoryFrame20) {
                 selectCategory20(-2);
                 resetDots();
-                showPageDots(lastPage19 + 1);
+                showPageDots(lastPage20 + 1);
             } else if (view == categoryFrame21) {
                 selectCategory21(-2);
                 resetDots();
-                showPageDots(lastPage20 + 1);
+                showPageDots(lastPage21 + 1);
             } else if (view == categoryFrame22) {
                 selectCategory22(-2);
                 resetDots();
-                showPageDots(lastPage21 + 1);
+                showPageDots(lastPage22 + 1);
             } else if (view == categoryFrame23) {
                 selectCategory23(-2);
                 resetDots();
-                showPageDots(lastPage22 + 1);
+                showPageDots(lastPage23 + 1);
             } else if (view == categoryFrame24) {
                 selectCategory24(-2);
                 resetDots();
-                showPageDots(lastPage23 + 1);
+                showPageDots(lastPage24 + 1);
             } else if (view == categoryFrame25) {
                 selectCategory25(-2);
                 resetDots();
-                showPageDots(lastPage24 + 1);
+                showPageDots(lastPage25 + 1);
             } else if (view == categoryFrame26) {
                 selectCategory26(-2);
                 resetDots();
-                showPageDots(lastPage25 + 1);
+                showPageDots(lastPage26 + 1);
             } else if (view == categoryFrame27) {
                 selectCategory27(-2);
                 resetDots();
-                showPageDots(lastPage26 + 1);
+                showPageDots(lastPage27 + 1);
             } else if (view == categoryFrame28) {
                 selectCategory28(-2);
                 resetDots();
-                showPageDots(lastPage27 + 1);
+                showPageDots(lastPage28 + 1);
             } else if (view == categoryFrame29) {
                 selectCategory29(-2);
                 resetDots();
-                showPageDots(lastPage28 + 1);
+                showPageDots(lastPage29 + 1);
             } else if (view == categoryFrame30) {
                 selectCategory30(-2);
                 resetDots();
-                showPageDots(lastPage29 + 1);
+                showPageDots(lastPage30 + 1);
             } else if (view == categoryFrame31) {
                 selectCategory31(-2);
                 resetDots();
-                showPageDots(lastPage30 + 1);
+                showPageDots(lastPage31 + 1);
             } else if (view == categoryFrame32) {
                 selectCategory32(-2);
                 resetDots();
-                showPageDots(lastPage31 + 1);
+                showPageDots(lastPage32 + 1);
             } else if (view == categoryFrame33) {
                 selectCategory33(-2);
                 resetDots();
-                showPageDots(lastPage32 + 1);
+                showPageDots(lastPage33 + 1);
             } else if (view == categoryFrame34) {
                 selectCategory34(-2);
                 resetDots();
-                showPageDots(lastPage33 + 1);
+                showPageDots(lastPage34 + 1);
             } else if (view == categoryFrame35) {
                 selectCategory35(-2);
                 resetDots();
-                showPageDots(lastPage34 + 1);
+                showPageDots(lastPage35 + 1);
             } else if (view == categoryFrame36) {
                 selectCategory36(-2);
                 resetDots();
-                showPageDots(lastPage35 + 1);
+                showPageDots(lastPage36 + 1);
             } else if (view == categoryFrame37) {
                 selectCategory37(-2);
                 resetDots();
-                showPageDots(lastPage36 + 1);
+                showPageDots(lastPage37 + 1);
             } else if (view == categoryFrame38) {
                 selectCategory38(-2);
                 resetDots();
-                showPageDots(lastPage37 + 1);
+                showPageDots(lastPage38 + 1);
             } else if (view == categoryFrame39) {
                 selectCategory39(-2);
                 resetDots();
-                showPageDots(lastPage38 + 1);
+                showPageDots(lastPage39 + 1);
             } else if (view == categoryFrame40) {
                 selectCategory40(-2);
                 resetDots();
-                showPageDots(lastPage39 + 1);
+                showPageDots(lastPage40 + 1);
             } else if (view == categoryFrame41) {
                 selectCategory41(-2);
                 resetDots();
-                showPageDots(lastPage40 + 1);
+                showPageDots(lastPage41 + 1);
             } else if (view == categoryFrame42) {
                 selectCategory42(-2);
                 resetDots();
-                showPageDots(lastPage41 + 1);
+                showPageDots(lastPage42 + 1);
             } else if (view == categoryFrame43) {
                 selectCategory43(-2);
                 resetDots();
-                showPageDots(lastPage42 + 1);
+                showPageDots(lastPage43 + 1);
             } else if (view == categoryFrame44) {
                 selectCategory44(-2);
                 resetDots();
-                showPageDots(lastPage43 + 1);
+                showPageDots(lastPage44 + 1);
             } else if (view == categoryFrame45) {
                 selectCategory45(-2);
                 resetDots();
-                showPageDots(lastPage44 + 1);
+                showPageDots(lastPage45 + 1);
             } else if (view == categoryFrame46) {
                 selectCategory46(-2);
                 resetDots();
-                showPageDots(lastPage45 + 1);
+                showPageDots(lastPage46 + 1);
             } else if (view == categoryFrame47) {
                 selectCategory47(-2);
                 resetDots();
-                showPageDots(lastPage46 + 1);
+                showPageDots(lastPage47 + 1);
             } else if (view == categoryFrame48) {
                 selectCategory48(-2);
                 resetDots();
-                showPageDots(lastPage47 + 1);
+                showPageDots(lastPage48 + 1);
             } else if (view == categoryFrame49) {
                 selectCategory49(-2);
                 resetDots();
-                showPageDots(lastPage48 + 1);
+                showPageDots(lastPage49 + 1);
             } else if (view == categoryFrame50) {
                 selectCategory50(-2);
                 resetDots();
-                showPageDots(lastPage49 + 1);
+                showPageDots(lastPage50 + 1);
             }
         }
     };
@@ -5568,15 +5567,15 @@ public class StickerActivity extends LocalBaseActivity {
                 // one.
                 selectCategory2(-2);
                 resetDots();
-                // For example, with lastPage1 at 0 this shows page 1.
-                showPageDots(lastPage1 + 1);
+                // For example, with lastPage2 at 0 this shows page 1.
+                showPageDots(lastPage2 + 1);
             }
             else
             {
-                // Fallback path. This returns to the first category and shows lastPage0 plus one.
+                // Fallback path. This returns to the first category and shows lastPage1 plus one.
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag2 == true)
@@ -5588,13 +5587,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory3(-2);
                 resetDots();
-                showPageDots(lastPage2 + 1);
+                showPageDots(lastPage3 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag3 == true)
@@ -5604,13 +5603,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory4(-2);
                 resetDots();
-                showPageDots(lastPage3 + 1);
+                showPageDots(lastPage4 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag4 == true)
@@ -5620,13 +5619,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory5(-2);
                 resetDots();
-                showPageDots(lastPage4 + 1);
+                showPageDots(lastPage5 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag5 == true)
@@ -5636,13 +5635,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory6(-2);
                 resetDots();
-                showPageDots(lastPage5 + 1);
+                showPageDots(lastPage6 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag6 == true)
@@ -5652,13 +5651,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory7(-2);
                 resetDots();
-                showPageDots(lastPage6 + 1);
+                showPageDots(lastPage7 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag7 == true)
@@ -5668,13 +5667,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory8(-2);
                 resetDots();
-                showPageDots(lastPage7 + 1);
+                showPageDots(lastPage8 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag8 == true)
@@ -5684,13 +5683,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory9(-2);
                 resetDots();
-                showPageDots(lastPage8 + 1);
+                showPageDots(lastPage9 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag9 == true)
@@ -5700,13 +5699,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory10(-2);
                 resetDots();
-                showPageDots(lastPage9 + 1);
+                showPageDots(lastPage10 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag10 == true)
@@ -5716,13 +5715,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory11(-2);
                 resetDots();
-                showPageDots(lastPage10 + 1);
+                showPageDots(lastPage11 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag11 == true)
@@ -5732,13 +5731,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory12(-2);
                 resetDots();
-                showPageDots(lastPage11 + 1);
+                showPageDots(lastPage12 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag12 == true)
@@ -5748,13 +5747,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory13(-2);
                 resetDots();
-                showPageDots(lastPage12 + 1);
+                showPageDots(lastPage13 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag13 == true)
@@ -5764,13 +5763,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory14(-2);
                 resetDots();
-                showPageDots(lastPage13 + 1);
+                showPageDots(lastPage14 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag14 == true)
@@ -5780,13 +5779,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory15(-2);
                 resetDots();
-                showPageDots(lastPage14 + 1);
+                showPageDots(lastPage15 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag15 == true)
@@ -5796,13 +5795,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory16(-2);
                 resetDots();
-                showPageDots(lastPage15 + 1);
+                showPageDots(lastPage16 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag16 == true)
@@ -5812,13 +5811,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory17(-2);
                 resetDots();
-                showPageDots(lastPage16 + 1);
+                showPageDots(lastPage17 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag17 == true)
@@ -5828,13 +5827,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory18(-2);
                 resetDots();
-                showPageDots(lastPage17 + 1);
+                showPageDots(lastPage18 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag18 == true)
@@ -5844,13 +5843,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory19(-2);
                 resetDots();
-                showPageDots(lastPage18 + 1);
+                showPageDots(lastPage19 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag19 == true)
@@ -5860,13 +5859,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory20(-2);
                 resetDots();
-                showPageDots(lastPage19 + 1);
+                showPageDots(lastPage20 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag20 == true)
@@ -5876,13 +5875,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory21(-2);
                 resetDots();
-                showPageDots(lastPage20 + 1);
+                showPageDots(lastPage21 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag21 == true)
@@ -5893,13 +5892,13 @@ public class StickerActivity extends LocalBaseActivity {
                 // The -2 index argument and the order of reset and display stay the same.
                 selectCategory22(-2);
                 resetDots();
-                showPageDots(lastPage21 + 1);
+                showPageDots(lastPage22 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag22 == true)
@@ -5909,13 +5908,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory23(-2);
                 resetDots();
-                showPageDots(lastPage22 + 1);
+                showPageDots(lastPage23 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag23 == true)
@@ -5925,13 +5924,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory24(-2);
                 resetDots();
-                showPageDots(lastPage23 + 1);
+                showPageDots(lastPage24 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag24 == true)
@@ -5941,13 +5940,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory25(-2);
                 resetDots();
-                showPageDots(lastPage24 + 1);
+                showPageDots(lastPage25 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag25 == true)
@@ -5957,13 +5956,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory26(-2);
                 resetDots();
-                showPageDots(lastPage25 + 1);
+                showPageDots(lastPage26 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag26 == true)
@@ -5973,13 +5972,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory27(-2);
                 resetDots();
-                showPageDots(lastPage26 + 1);
+                showPageDots(lastPage27 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag27 == true)
@@ -5989,13 +5988,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory28(-2);
                 resetDots();
-                showPageDots(lastPage27 + 1);
+                showPageDots(lastPage28 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag28 == true)
@@ -6005,13 +6004,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory29(-2);
                 resetDots();
-                showPageDots(lastPage28 + 1);
+                showPageDots(lastPage29 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag29 == true)
@@ -6021,13 +6020,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory30(-2);
                 resetDots();
-                showPageDots(lastPage29 + 1);
+                showPageDots(lastPage30 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag30 == true)
@@ -6036,13 +6035,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory31(-2);
                 resetDots();
-                showPageDots(lastPage30 + 1);
+                showPageDots(lastPage31 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag31 == true)
@@ -6051,13 +6050,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory32(-2);
                 resetDots();
-                showPageDots(lastPage31 + 1);
+                showPageDots(lastPage32 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag32 == true)
@@ -6066,13 +6065,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory33(-2);
                 resetDots();
-                showPageDots(lastPage32 + 1);
+                showPageDots(lastPage33 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag33 == true)
@@ -6081,13 +6080,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory34(-2);
                 resetDots();
-                showPageDots(lastPage33 + 1);
+                showPageDots(lastPage34 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag34 == true)
@@ -6096,13 +6095,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory35(-2);
                 resetDots();
-                showPageDots(lastPage34 + 1);
+                showPageDots(lastPage35 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag35 == true)
@@ -6111,13 +6110,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory36(-2);
                 resetDots();
-                showPageDots(lastPage35 + 1);
+                showPageDots(lastPage36 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag36 == true)
@@ -6126,13 +6125,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory37(-2);
                 resetDots();
-                showPageDots(lastPage36 + 1);
+                showPageDots(lastPage37 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag37 == true)
@@ -6141,13 +6140,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory38(-2);
                 resetDots();
-                showPageDots(lastPage37 + 1);
+                showPageDots(lastPage38 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag38 == true)
@@ -6156,13 +6155,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory39(-2);
                 resetDots();
-                showPageDots(lastPage38 + 1);
+                showPageDots(lastPage39 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag39 == true)
@@ -6171,13 +6170,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory40(-2);
                 resetDots();
-                showPageDots(lastPage39 + 1);
+                showPageDots(lastPage40 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag40 == true)
@@ -6186,13 +6185,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory41(-2);
                 resetDots();
-                showPageDots(lastPage40 + 1);
+                showPageDots(lastPage41 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag41 == true)
@@ -6201,13 +6200,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory42(-2);
                 resetDots();
-                showPageDots(lastPage41 + 1);
+                showPageDots(lastPage42 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag42 == true)
@@ -6218,13 +6217,13 @@ public class StickerActivity extends LocalBaseActivity {
                 // flag.
                 selectCategory43(-2);
                 resetDots();
-                showPageDots(lastPage42 + 1);
+                showPageDots(lastPage43 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag43 == true)
@@ -6233,13 +6232,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory44(-2);
                 resetDots();
-                showPageDots(lastPage43 + 1);
+                showPageDots(lastPage44 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag44 == true)
@@ -6248,13 +6247,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory45(-2);
                 resetDots();
-                showPageDots(lastPage44 + 1);
+                showPageDots(lastPage45 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag45 == true)
@@ -6263,13 +6262,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory46(-2);
                 resetDots();
-                showPageDots(lastPage45 + 1);
+                showPageDots(lastPage46 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag46 == true)
@@ -6278,13 +6277,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory47(-2);
                 resetDots();
-                showPageDots(lastPage46 + 1);
+                showPageDots(lastPage47 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag47 == true)
@@ -6293,13 +6292,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory48(-2);
                 resetDots();
-                showPageDots(lastPage47 + 1);
+                showPageDots(lastPage48 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag48 == true)
@@ -6308,13 +6307,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory49(-2);
                 resetDots();
-                showPageDots(lastPage48 + 1);
+                showPageDots(lastPage49 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag49 == true)
@@ -6323,13 +6322,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory50(-2);
                 resetDots();
-                showPageDots(lastPage49 + 1);
+                showPageDots(lastPage50 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else if(categoryFlag50 == true)
@@ -6340,13 +6339,13 @@ public class StickerActivity extends LocalBaseActivity {
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
             else
             {
                 selectCategory1(-2);
                 resetDots();
-                showPageDots(lastPage0 + 1);
+                showPageDots(lastPage1 + 1);
             }
         }
         else
@@ -6361,7 +6360,6 @@ public class StickerActivity extends LocalBaseActivity {
      * The lastPage fields are Java ints, so any that are never assigned hold 0. In that case
      * every branch shows the same page and passes 1 to showPageDots.
      */
-    private int lastPage0;
     private int lastPage1;
     private int lastPage2;
     private int lastPage3;
@@ -6411,6 +6409,7 @@ public class StickerActivity extends LocalBaseActivity {
     private int lastPage47;
     private int lastPage48;
     private int lastPage49;
+    private int lastPage50;
 
     /**
      * Selects the category before the active one, on its last page,
@@ -6427,8 +6426,8 @@ public class StickerActivity extends LocalBaseActivity {
             // In this branch the page comes from the size of categoryNames, not from a flag. The
             // size checks go from largest to smallest, so the first threshold passed picks the
             // page. For example, a size of 12 fails every test down to "> 11" and lands on
-            // lastPage11, reached through selectCategory12. A size above 49 always maps to
-            // lastPage49, because no page past 49 exists.
+            // lastPage12, reached through selectCategory12. A size above 49 always maps to
+            // lastPage50, because no page past 49 exists.
             if (categoryNames.size() > 49) {
                 // Every branch passes the same -3 to its selector method. Keep that argument in
                 // step across all branches so the pages stay consistent.
@@ -6437,260 +6436,260 @@ public class StickerActivity extends LocalBaseActivity {
                 // next remains marked. Calling selectDot first would let resetDots clear it again.
                 resetDots();
                 // showPageDots takes the page value plus one, while selectDot takes the
-                // plain page value. With lastPage49 at 4, visibility receives 5 and the dot index
+                // plain page value. With lastPage50 at 4, visibility receives 5 and the dot index
                 // is 4. Keep this offset the same in every branch.
-                showPageDots(lastPage49 + 1);
-                selectDot(lastPage49);
+                showPageDots(lastPage50 + 1);
+                selectDot(lastPage50);
             } else if (categoryNames.size() > 48) {
                 selectCategory49(-3);
                 resetDots();
-                showPageDots(lastPage48 + 1);
-                selectDot(lastPage48);
+                showPageDots(lastPage49 + 1);
+                selectDot(lastPage49);
             } else if (categoryNames.size() > 47) {
                 selectCategory48(-3);
                 resetDots();
-                showPageDots(lastPage47 + 1);
-                selectDot(lastPage47);
+                showPageDots(lastPage48 + 1);
+                selectDot(lastPage48);
             } else if (categoryNames.size() > 46) {
                 selectCategory47(-3);
                 resetDots();
-                showPageDots(lastPage46 + 1);
-                selectDot(lastPage46);
+                showPageDots(lastPage47 + 1);
+                selectDot(lastPage47);
             } else if (categoryNames.size() > 45) {
                 // selectCategory46 selects category 46. The categoryFlag47 branch below calls
-                // the same method for the same page, lastPage45, so both paths stay in step.
+                // the same method for the same page, lastPage46, so both paths stay in step.
                 selectCategory46(-3);
                 resetDots();
-                showPageDots(lastPage45 + 1);
-                selectDot(lastPage45);
+                showPageDots(lastPage46 + 1);
+                selectDot(lastPage46);
             } else if (categoryNames.size() > 44) {
                 selectCategory45(-3);
                 resetDots();
-                showPageDots(lastPage44 + 1);
-                selectDot(lastPage44);
+                showPageDots(lastPage45 + 1);
+                selectDot(lastPage45);
             } else if (categoryNames.size() > 43) {
                 selectCategory44(-3);
                 resetDots();
-                showPageDots(lastPage43 + 1);
-                selectDot(lastPage43);
+                showPageDots(lastPage44 + 1);
+                selectDot(lastPage44);
             } else if (categoryNames.size() > 42) {
                 selectCategory43(-3);
                 resetDots();
-                showPageDots(lastPage42 + 1);
-                selectDot(lastPage42);
+                showPageDots(lastPage43 + 1);
+                selectDot(lastPage43);
             } else if (categoryNames.size() > 41) {
                 // Each select method is numbered one above the page it shows.
                 selectCategory42(-3);
                 resetDots();
-                showPageDots(lastPage41 + 1);
-                selectDot(lastPage41);
+                showPageDots(lastPage42 + 1);
+                selectDot(lastPage42);
             } else if (categoryNames.size() > 40) {
                 selectCategory41(-3);
                 resetDots();
-                showPageDots(lastPage40 + 1);
-                selectDot(lastPage40);
+                showPageDots(lastPage41 + 1);
+                selectDot(lastPage41);
             } else if (categoryNames.size() > 39) {
                 selectCategory40(-3);
                 resetDots();
-                showPageDots(lastPage39 + 1);
-                selectDot(lastPage39);
+                showPageDots(lastPage40 + 1);
+                selectDot(lastPage40);
             } else if (categoryNames.size() > 38) {
                 selectCategory39(-3);
                 resetDots();
-                showPageDots(lastPage38 + 1);
-                selectDot(lastPage38);
+                showPageDots(lastPage39 + 1);
+                selectDot(lastPage39);
             } else if (categoryNames.size() > 37) {
                 selectCategory38(-3);
                 resetDots();
-                showPageDots(lastPage37 + 1);
-                selectDot(lastPage37);
+                showPageDots(lastPage38 + 1);
+                selectDot(lastPage38);
             } else if (categoryNames.size() > 36) {
                 selectCategory37(-3);
                 resetDots();
-                showPageDots(lastPage36 + 1);
-                selectDot(lastPage36);
+                showPageDots(lastPage37 + 1);
+                selectDot(lastPage37);
             } else if (categoryNames.size() > 35) {
                 selectCategory36(-3);
                 resetDots();
-                showPageDots(lastPage35 + 1);
-                selectDot(lastPage35);
+                showPageDots(lastPage36 + 1);
+                selectDot(lastPage36);
             } else if (categoryNames.size() > 34) {
                 selectCategory35(-3);
                 resetDots();
-                showPageDots(lastPage34 + 1);
-                selectDot(lastPage34);
+                showPageDots(lastPage35 + 1);
+                selectDot(lastPage35);
             } else if (categoryNames.size() > 33) {
                 selectCategory34(-3);
                 resetDots();
-                showPageDots(lastPage33 + 1);
-                selectDot(lastPage33);
+                showPageDots(lastPage34 + 1);
+                selectDot(lastPage34);
             } else if (categoryNames.size() > 32) {
                 selectCategory33(-3);
                 resetDots();
-                showPageDots(lastPage32 + 1);
-                selectDot(lastPage32);
+                showPageDots(lastPage33 + 1);
+                selectDot(lastPage33);
             } else if (categoryNames.size() > 31) {
                 selectCategory32(-3);
                 resetDots();
-                showPageDots(lastPage31 + 1);
-                selectDot(lastPage31);
+                showPageDots(lastPage32 + 1);
+                selectDot(lastPage32);
             } else if (categoryNames.size() > 30) {
                 selectCategory31(-3);
                 resetDots();
-                showPageDots(lastPage30 + 1);
-                selectDot(lastPage30);
+                showPageDots(lastPage31 + 1);
+                selectDot(lastPage31);
             } else if (categoryNames.size() > 29) {
                 selectCategory30(-3);
                 resetDots();
-                showPageDots(lastPage29 + 1);
-                selectDot(lastPage29);
+                showPageDots(lastPage30 + 1);
+                selectDot(lastPage30);
             } else if (categoryNames.size() > 28) {
                 selectCategory29(-3);
                 resetDots();
-                showPageDots(lastPage28 + 1);
-                selectDot(lastPage28);
+                showPageDots(lastPage29 + 1);
+                selectDot(lastPage29);
             } else if (categoryNames.size() > 27) {
                 selectCategory28(-3);
                 resetDots();
-                showPageDots(lastPage27 + 1);
-                selectDot(lastPage27);
+                showPageDots(lastPage28 + 1);
+                selectDot(lastPage28);
             } else if (categoryNames.size() > 26) {
                 selectCategory27(-3);
                 resetDots();
-                showPageDots(lastPage26 + 1);
-                selectDot(lastPage26);
+                showPageDots(lastPage27 + 1);
+                selectDot(lastPage27);
             } else if (categoryNames.size() > 25) {
                 selectCategory26(-3);
                 resetDots();
-                showPageDots(lastPage25 + 1);
-                selectDot(lastPage25);
+                showPageDots(lastPage26 + 1);
+                selectDot(lastPage26);
             } else if (categoryNames.size() > 24) {
                 selectCategory25(-3);
                 resetDots();
-                showPageDots(lastPage24 + 1);
-                selectDot(lastPage24);
+                showPageDots(lastPage25 + 1);
+                selectDot(lastPage25);
             } else if (categoryNames.size() > 23) {
                 selectCategory24(-3);
                 resetDots();
-                showPageDots(lastPage23 + 1);
-                selectDot(lastPage23);
+                showPageDots(lastPage24 + 1);
+                selectDot(lastPage24);
             } else if (categoryNames.size() > 22) {
                 selectCategory23(-3);
                 resetDots();
-                showPageDots(lastPage22 + 1);
-                selectDot(lastPage22);
+                showPageDots(lastPage23 + 1);
+                selectDot(lastPage23);
             } else if (categoryNames.size() > 21) {
                 selectCategory22(-3);
                 resetDots();
-                showPageDots(lastPage21 + 1);
-                selectDot(lastPage21);
+                showPageDots(lastPage22 + 1);
+                selectDot(lastPage22);
             } else if (categoryNames.size() > 20) {
                 selectCategory21(-3);
                 resetDots();
-                showPageDots(lastPage20 + 1);
-                selectDot(lastPage20);
+                showPageDots(lastPage21 + 1);
+                selectDot(lastPage21);
             } else if (categoryNames.size() > 19) {
                 selectCategory20(-3);
                 resetDots();
-                showPageDots(lastPage19 + 1);
-                selectDot(lastPage19);
+                showPageDots(lastPage20 + 1);
+                selectDot(lastPage20);
             } else if (categoryNames.size() > 18) {
                 selectCategory19(-3);
                 resetDots();
-                showPageDots(lastPage18 + 1);
-                selectDot(lastPage18);
+                showPageDots(lastPage19 + 1);
+                selectDot(lastPage19);
             } else if (categoryNames.size() > 17) {
                 selectCategory18(-3);
                 resetDots();
-                showPageDots(lastPage17 + 1);
-                selectDot(lastPage17);
+                showPageDots(lastPage18 + 1);
+                selectDot(lastPage18);
             } else if (categoryNames.size() > 16) {
                 selectCategory17(-3);
                 resetDots();
-                showPageDots(lastPage16 + 1);
-                selectDot(lastPage16);
+                showPageDots(lastPage17 + 1);
+                selectDot(lastPage17);
             } else if (categoryNames.size() > 15) {
                 selectCategory16(-3);
                 resetDots();
-                showPageDots(lastPage15 + 1);
-                selectDot(lastPage15);
+                showPageDots(lastPage16 + 1);
+                selectDot(lastPage16);
             } else if (categoryNames.size() > 14) {
                 selectCategory15(-3);
                 resetDots();
-                showPageDots(lastPage14 + 1);
-                selectDot(lastPage14);
+                showPageDots(lastPage15 + 1);
+                selectDot(lastPage15);
             } else if (categoryNames.size() > 13) {
                 selectCategory14(-3);
                 resetDots();
-                showPageDots(lastPage13 + 1);
-                selectDot(lastPage13);
+                showPageDots(lastPage14 + 1);
+                selectDot(lastPage14);
             } else if (categoryNames.size() > 12) {
                 selectCategory13(-3);
                 resetDots();
-                showPageDots(lastPage12 + 1);
-                selectDot(lastPage12);
+                showPageDots(lastPage13 + 1);
+                selectDot(lastPage13);
             } else if (categoryNames.size() > 11) {
                 selectCategory12(-3);
                 resetDots();
-                showPageDots(lastPage11 + 1);
-                selectDot(lastPage11);
+                showPageDots(lastPage12 + 1);
+                selectDot(lastPage12);
             } else if (categoryNames.size() > 10) {
                 selectCategory11(-3);
                 resetDots();
-                showPageDots(lastPage10 + 1);
-                selectDot(lastPage10);
+                showPageDots(lastPage11 + 1);
+                selectDot(lastPage11);
             } else if (categoryNames.size() > 9) {
                 selectCategory10(-3);
                 resetDots();
-                showPageDots(lastPage9 + 1);
-                selectDot(lastPage9);
+                showPageDots(lastPage10 + 1);
+                selectDot(lastPage10);
             } else if (categoryNames.size() > 8) {
                 selectCategory9(-3);
                 resetDots();
-                showPageDots(lastPage8 + 1);
-                selectDot(lastPage8);
+                showPageDots(lastPage9 + 1);
+                selectDot(lastPage9);
             } else if (categoryNames.size() > 7) {
                 selectCategory8(-3);
                 resetDots();
-                showPageDots(lastPage7 + 1);
-                selectDot(lastPage7);
+                showPageDots(lastPage8 + 1);
+                selectDot(lastPage8);
             } else if (categoryNames.size() > 6) {
                 selectCategory7(-3);
                 resetDots();
-                showPageDots(lastPage6 + 1);
-                selectDot(lastPage6);
+                showPageDots(lastPage7 + 1);
+                selectDot(lastPage7);
             } else if (categoryNames.size() > 5) {
                 selectCategory6(-3);
                 resetDots();
-                showPageDots(lastPage5 + 1);
-                selectDot(lastPage5);
+                showPageDots(lastPage6 + 1);
+                selectDot(lastPage6);
             } else if (categoryNames.size() > 4) {
                 selectCategory5(-3);
                 resetDots();
-                showPageDots(lastPage4 + 1);
-                selectDot(lastPage4);
+                showPageDots(lastPage5 + 1);
+                selectDot(lastPage5);
             } else if (categoryNames.size() > 3) {
                 selectCategory4(-3);
                 resetDots();
-                showPageDots(lastPage3 + 1);
-                selectDot(lastPage3);
+                showPageDots(lastPage4 + 1);
+                selectDot(lastPage4);
             } else if (categoryNames.size() > 2) {
                 selectCategory3(-3);
                 resetDots();
-                showPageDots(lastPage2 + 1);
-                selectDot(lastPage2);
+                showPageDots(lastPage3 + 1);
+                selectDot(lastPage3);
             } else if (categoryNames.size() > 1) {
                 selectCategory2(-3);
                 resetDots();
-                showPageDots(lastPage1 + 1);
-                selectDot(lastPage1);
+                showPageDots(lastPage2 + 1);
+                selectDot(lastPage2);
             } else {
-                // selectCategory1 with lastPage0 is the same step the categoryFlag2 branch below
+                // selectCategory1 with lastPage1 is the same step the categoryFlag2 branch below
                 // takes, so a list of one item or fewer ends up on the same page as that category.
                 selectCategory1(-3);
                 resetDots();
-                showPageDots(lastPage0 + 1);
-                selectDot(lastPage0);
+                showPageDots(lastPage1 + 1);
+                selectDot(lastPage1);
             }
         } else if (categoryFlag2) {
 
@@ -6699,347 +6698,347 @@ public class StickerActivity extends LocalBaseActivity {
             Logger.log(TAG, "objects_emojis_loaded:");
             selectCategory1(-3);
             resetDots();
-            showPageDots(lastPage0 + 1);
-            selectDot(lastPage0);
+            showPageDots(lastPage1 + 1);
+            selectDot(lastPage1);
         } else if (categoryFlag3) {
 
             Logger.log(TAG, "places_emojis_loaded:");
             selectCategory2(-3);
             resetDots();
-            showPageDots(lastPage1 + 1);
-            selectDot(lastPage1);
+            showPageDots(lastPage2 + 1);
+            selectDot(lastPage2);
         } else if (categoryFlag4) {
 
             Logger.log(TAG, "symbols_emojis_loaded:");
             selectCategory3(-3);
             resetDots();
-            showPageDots(lastPage2 + 1);
-            selectDot(lastPage2);
+            showPageDots(lastPage3 + 1);
+            selectDot(lastPage3);
 
         } else if (categoryFlag5) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory4(-3);
             resetDots();
-            showPageDots(lastPage3 + 1);
-            selectDot(lastPage3);
+            showPageDots(lastPage4 + 1);
+            selectDot(lastPage4);
         } else if (categoryFlag6) {
 
             Logger.log(TAG, "objects_emojis_loaded:");
             selectCategory5(-3);
             resetDots();
-            showPageDots(lastPage4 + 1);
-            selectDot(lastPage4);
+            showPageDots(lastPage5 + 1);
+            selectDot(lastPage5);
         } else if (categoryFlag7) {
 
             Logger.log(TAG, "places_emojis_loaded:");
             selectCategory6(-3);
             resetDots();
-            showPageDots(lastPage5 + 1);
-            selectDot(lastPage5);
+            showPageDots(lastPage6 + 1);
+            selectDot(lastPage6);
         } else if (categoryFlag8) {
 
             Logger.log(TAG, "symbols_emojis_loaded:");
             selectCategory7(-3);
             resetDots();
-            showPageDots(lastPage6 + 1);
-            selectDot(lastPage6);
+            showPageDots(lastPage7 + 1);
+            selectDot(lastPage7);
 
         } else if (categoryFlag9) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory8(-3);
             resetDots();
-            showPageDots(lastPage7 + 1);
-            selectDot(lastPage7);
+            showPageDots(lastPage8 + 1);
+            selectDot(lastPage8);
 
         } else if (categoryFlag10) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory9(-3);
             resetDots();
-            showPageDots(lastPage8 + 1);
-            selectDot(lastPage8);
+            showPageDots(lastPage9 + 1);
+            selectDot(lastPage9);
         } else if (categoryFlag11) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory10(-3);
             resetDots();
-            showPageDots(lastPage9 + 1);
-            selectDot(lastPage9);
+            showPageDots(lastPage10 + 1);
+            selectDot(lastPage10);
         } else if (categoryFlag12) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory11(-3);
             resetDots();
-            showPageDots(lastPage10 + 1);
-            selectDot(lastPage10);
+            showPageDots(lastPage11 + 1);
+            selectDot(lastPage11);
         } else if (categoryFlag13) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory12(-3);
             resetDots();
-            showPageDots(lastPage11 + 1);
-            selectDot(lastPage11);
+            showPageDots(lastPage12 + 1);
+            selectDot(lastPage12);
         } else if (categoryFlag14) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory13(-3);
             resetDots();
-            showPageDots(lastPage12 + 1);
-            selectDot(lastPage12);
+            showPageDots(lastPage13 + 1);
+            selectDot(lastPage13);
         } else if (categoryFlag15) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory14(-3);
             resetDots();
-            showPageDots(lastPage13 + 1);
-            selectDot(lastPage13);
+            showPageDots(lastPage14 + 1);
+            selectDot(lastPage14);
         } else if (categoryFlag16) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory15(-3);
             resetDots();
-            showPageDots(lastPage14 + 1);
-            selectDot(lastPage14);
+            showPageDots(lastPage15 + 1);
+            selectDot(lastPage15);
         } else if (categoryFlag17) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory16(-3);
             resetDots();
-            showPageDots(lastPage15 + 1);
-            selectDot(lastPage15);
+            showPageDots(lastPage16 + 1);
+            selectDot(lastPage16);
         } else if (categoryFlag18) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory17(-3);
             resetDots();
-            showPageDots(lastPage16 + 1);
-            selectDot(lastPage16);
+            showPageDots(lastPage17 + 1);
+            selectDot(lastPage17);
         } else if (categoryFlag19) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory18(-3);
             resetDots();
-            showPageDots(lastPage17 + 1);
-            selectDot(lastPage17);
+            showPageDots(lastPage18 + 1);
+            selectDot(lastPage18);
         } else if (categoryFlag20) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory19(-3);
             resetDots();
-            showPageDots(lastPage18 + 1);
-            selectDot(lastPage18);
+            showPageDots(lastPage19 + 1);
+            selectDot(lastPage19);
         } else if (categoryFlag21) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory20(-3);
             resetDots();
-            showPageDots(lastPage19 + 1);
-            selectDot(lastPage19);
+            showPageDots(lastPage20 + 1);
+            selectDot(lastPage20);
         } else if (categoryFlag22) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory21(-3);
             resetDots();
-            showPageDots(lastPage20 + 1);
-            selectDot(lastPage20);
+            showPageDots(lastPage21 + 1);
+            selectDot(lastPage21);
         } else if (categoryFlag23) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory22(-3);
             resetDots();
-            showPageDots(lastPage21 + 1);
-            selectDot(lastPage21);
+            showPageDots(lastPage22 + 1);
+            selectDot(lastPage22);
         } else if (categoryFlag24) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory23(-3);
             resetDots();
-            showPageDots(lastPage22 + 1);
-            selectDot(lastPage22);
+            showPageDots(lastPage23 + 1);
+            selectDot(lastPage23);
         } else if (categoryFlag25) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory24(-3);
             resetDots();
-            showPageDots(lastPage23 + 1);
-            selectDot(lastPage23);
+            showPageDots(lastPage24 + 1);
+            selectDot(lastPage24);
         } else if (categoryFlag26) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory25(-3);
             resetDots();
-            showPageDots(lastPage24 + 1);
-            selectDot(lastPage24);
+            showPageDots(lastPage25 + 1);
+            selectDot(lastPage25);
         } else if (categoryFlag27) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory26(-3);
             resetDots();
-            showPageDots(lastPage25 + 1);
-            selectDot(lastPage25);
+            showPageDots(lastPage26 + 1);
+            selectDot(lastPage26);
         } else if (categoryFlag28) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory27(-3);
             resetDots();
-            showPageDots(lastPage26 + 1);
-            selectDot(lastPage26);
+            showPageDots(lastPage27 + 1);
+            selectDot(lastPage27);
         } else if (categoryFlag29) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory28(-3);
             resetDots();
-            showPageDots(lastPage27 + 1);
-            selectDot(lastPage27);
+            showPageDots(lastPage28 + 1);
+            selectDot(lastPage28);
         } else if (categoryFlag30) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory29(-3);
             resetDots();
-            showPageDots(lastPage28 + 1);
-            selectDot(lastPage28);
+            showPageDots(lastPage29 + 1);
+            selectDot(lastPage29);
         } else if (categoryFlag31) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory30(-3);
             resetDots();
-            showPageDots(lastPage29 + 1);
-            selectDot(lastPage29);
+            showPageDots(lastPage30 + 1);
+            selectDot(lastPage30);
         } else if (categoryFlag32) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory31(-3);
             resetDots();
-            showPageDots(lastPage30 + 1);
-            selectDot(lastPage30);
+            showPageDots(lastPage31 + 1);
+            selectDot(lastPage31);
         } else if (categoryFlag33) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory32(-3);
             resetDots();
-            showPageDots(lastPage31 + 1);
-            selectDot(lastPage31);
+            showPageDots(lastPage32 + 1);
+            selectDot(lastPage32);
         } else if (categoryFlag34) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory33(-3);
             resetDots();
-            showPageDots(lastPage32 + 1);
-            selectDot(lastPage32);
+            showPageDots(lastPage33 + 1);
+            selectDot(lastPage33);
         } else if (categoryFlag35) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory34(-3);
             resetDots();
-            showPageDots(lastPage33 + 1);
-            selectDot(lastPage33);
+            showPageDots(lastPage34 + 1);
+            selectDot(lastPage34);
         } else if (categoryFlag36) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory35(-3);
             resetDots();
-            showPageDots(lastPage34 + 1);
-            selectDot(lastPage34);
+            showPageDots(lastPage35 + 1);
+            selectDot(lastPage35);
         } else if (categoryFlag37) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory36(-3);
             resetDots();
-            showPageDots(lastPage35 + 1);
-            selectDot(lastPage35);
+            showPageDots(lastPage36 + 1);
+            selectDot(lastPage36);
         } else if (categoryFlag38) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory37(-3);
             resetDots();
-            showPageDots(lastPage36 + 1);
-            selectDot(lastPage36);
+            showPageDots(lastPage37 + 1);
+            selectDot(lastPage37);
         } else if (categoryFlag39) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory38(-3);
             resetDots();
-            showPageDots(lastPage37 + 1);
-            selectDot(lastPage37);
+            showPageDots(lastPage38 + 1);
+            selectDot(lastPage38);
         } else if (categoryFlag40) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory39(-3);
             resetDots();
-            showPageDots(lastPage38 + 1);
-            selectDot(lastPage38);
+            showPageDots(lastPage39 + 1);
+            selectDot(lastPage39);
         } else if (categoryFlag41) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory40(-3);
             resetDots();
-            showPageDots(lastPage39 + 1);
-            selectDot(lastPage39);
+            showPageDots(lastPage40 + 1);
+            selectDot(lastPage40);
         } else if (categoryFlag42) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory41(-3);
             resetDots();
-            showPageDots(lastPage40 + 1);
-            selectDot(lastPage40);
+            showPageDots(lastPage41 + 1);
+            selectDot(lastPage41);
         } else if (categoryFlag43) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory42(-3);
             resetDots();
-            showPageDots(lastPage41 + 1);
-            selectDot(lastPage41);
+            showPageDots(lastPage42 + 1);
+            selectDot(lastPage42);
         } else if (categoryFlag44) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory43(-3);
             resetDots();
-            showPageDots(lastPage42 + 1);
-            selectDot(lastPage42);
+            showPageDots(lastPage43 + 1);
+            selectDot(lastPage43);
         } else if (categoryFlag45) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory44(-3);
             resetDots();
-            showPageDots(lastPage43 + 1);
-            selectDot(lastPage43);
+            showPageDots(lastPage44 + 1);
+            selectDot(lastPage44);
         } else if (categoryFlag46) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory45(-3);
             resetDots();
-            showPageDots(lastPage44 + 1);
-            selectDot(lastPage44);
+            showPageDots(lastPage45 + 1);
+            selectDot(lastPage45);
         } else if (categoryFlag47) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory46(-3);
             resetDots();
-            showPageDots(lastPage45 + 1);
-            selectDot(lastPage45);
+            showPageDots(lastPage46 + 1);
+            selectDot(lastPage46);
         } else if (categoryFlag48) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory47(-3);
             resetDots();
-            showPageDots(lastPage46 + 1);
-            selectDot(lastPage46);
+            showPageDots(lastPage47 + 1);
+            selectDot(lastPage47);
         } else if (categoryFlag49) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory48(-3);
             resetDots();
-            showPageDots(lastPage47 + 1);
-            selectDot(lastPage47);
+            showPageDots(lastPage48 + 1);
+            selectDot(lastPage48);
         } else if (categoryFlag50) {
 
             Logger.log(TAG, "nature_emojis_loaded:");
             selectCategory49(-3);
             resetDots();
-            showPageDots(lastPage48 + 1);
-            selectDot(lastPage48);
+            showPageDots(lastPage49 + 1);
+            selectDot(lastPage49);
         } else {
 
             dimPreviousImage();
@@ -7751,181 +7750,181 @@ public class StickerActivity extends LocalBaseActivity {
 						// items: 20/9 = 2, passed as 3 (pages 0 to 2). With exactly 18: 18/9 = 2,
 						// still passed as 3, one more than the two full pages. With 0 items: 0,
 						// passed as 1.
-						lastPage0 = totalItems / itemsPerPage;
-						showPageDots(lastPage0 + 1);
-					} else if (categoryFlag2) {
-						// Same count as above, stored for category 2.
 						lastPage1 = totalItems / itemsPerPage;
 						showPageDots(lastPage1 + 1);
-
-					} else if (categoryFlag3) {
+					} else if (categoryFlag2) {
+						// Same count as above, stored for category 2.
 						lastPage2 = totalItems / itemsPerPage;
 						showPageDots(lastPage2 + 1);
 
-					} else if (categoryFlag4) {
+					} else if (categoryFlag3) {
 						lastPage3 = totalItems / itemsPerPage;
 						showPageDots(lastPage3 + 1);
 
-					} else if (categoryFlag5) {
+					} else if (categoryFlag4) {
 						lastPage4 = totalItems / itemsPerPage;
 						showPageDots(lastPage4 + 1);
-					} else if (categoryFlag6) {
+
+					} else if (categoryFlag5) {
 						lastPage5 = totalItems / itemsPerPage;
 						showPageDots(lastPage5 + 1);
-
-					} else if (categoryFlag7) {
+					} else if (categoryFlag6) {
 						lastPage6 = totalItems / itemsPerPage;
 						showPageDots(lastPage6 + 1);
-					} else if (categoryFlag8) {
+
+					} else if (categoryFlag7) {
 						lastPage7 = totalItems / itemsPerPage;
 						showPageDots(lastPage7 + 1);
-
-					} else if (categoryFlag9) {
+					} else if (categoryFlag8) {
 						lastPage8 = totalItems / itemsPerPage;
 						showPageDots(lastPage8 + 1);
-					} else if (categoryFlag10) {
+
+					} else if (categoryFlag9) {
 						lastPage9 = totalItems / itemsPerPage;
 						showPageDots(lastPage9 + 1);
-
-					} else if (categoryFlag11) {
+					} else if (categoryFlag10) {
 						lastPage10 = totalItems / itemsPerPage;
 						showPageDots(lastPage10 + 1);
-					} else if (categoryFlag12) {
+
+					} else if (categoryFlag11) {
 						lastPage11 = totalItems / itemsPerPage;
 						showPageDots(lastPage11 + 1);
-
-					} else if (categoryFlag13) {
+					} else if (categoryFlag12) {
 						lastPage12 = totalItems / itemsPerPage;
 						showPageDots(lastPage12 + 1);
-					} else if (categoryFlag14) {
+
+					} else if (categoryFlag13) {
 						lastPage13 = totalItems / itemsPerPage;
 						showPageDots(lastPage13 + 1);
-
-					} else if (categoryFlag15) {
+					} else if (categoryFlag14) {
 						lastPage14 = totalItems / itemsPerPage;
 						showPageDots(lastPage14 + 1);
-					} else if (categoryFlag16) {
+
+					} else if (categoryFlag15) {
 						lastPage15 = totalItems / itemsPerPage;
 						showPageDots(lastPage15 + 1);
-
-					} else if (categoryFlag17) {
+					} else if (categoryFlag16) {
 						lastPage16 = totalItems / itemsPerPage;
 						showPageDots(lastPage16 + 1);
-					} else if (categoryFlag18) {
+
+					} else if (categoryFlag17) {
 						lastPage17 = totalItems / itemsPerPage;
 						showPageDots(lastPage17 + 1);
-
-					} else if (categoryFlag19) {
+					} else if (categoryFlag18) {
 						lastPage18 = totalItems / itemsPerPage;
 						showPageDots(lastPage18 + 1);
-					} else if (categoryFlag20) {
+
+					} else if (categoryFlag19) {
 						lastPage19 = totalItems / itemsPerPage;
 						showPageDots(lastPage19 + 1);
-
-					} else if (categoryFlag21) {
+					} else if (categoryFlag20) {
 						lastPage20 = totalItems / itemsPerPage;
 						showPageDots(lastPage20 + 1);
-					} else if (categoryFlag22) {
+
+					} else if (categoryFlag21) {
 						lastPage21 = totalItems / itemsPerPage;
 						showPageDots(lastPage21 + 1);
-
-					} else if (categoryFlag23) {
+					} else if (categoryFlag22) {
 						lastPage22 = totalItems / itemsPerPage;
 						showPageDots(lastPage22 + 1);
-					} else if (categoryFlag24) {
+
+					} else if (categoryFlag23) {
 						lastPage23 = totalItems / itemsPerPage;
 						showPageDots(lastPage23 + 1);
-
-					} else if (categoryFlag25) {
+					} else if (categoryFlag24) {
 						lastPage24 = totalItems / itemsPerPage;
 						showPageDots(lastPage24 + 1);
-					} else if (categoryFlag26) {
+
+					} else if (categoryFlag25) {
 						lastPage25 = totalItems / itemsPerPage;
 						showPageDots(lastPage25 + 1);
-
-					} else if (categoryFlag27) {
+					} else if (categoryFlag26) {
 						lastPage26 = totalItems / itemsPerPage;
 						showPageDots(lastPage26 + 1);
-					} else if (categoryFlag28) {
+
+					} else if (categoryFlag27) {
 						lastPage27 = totalItems / itemsPerPage;
 						showPageDots(lastPage27 + 1);
-
-					} else if (categoryFlag29) {
+					} else if (categoryFlag28) {
 						lastPage28 = totalItems / itemsPerPage;
 						showPageDots(lastPage28 + 1);
-					} else if (categoryFlag30) {
+
+					} else if (categoryFlag29) {
 						lastPage29 = totalItems / itemsPerPage;
 						showPageDots(lastPage29 + 1);
-
-					} else if (categoryFlag31) {
+					} else if (categoryFlag30) {
 						lastPage30 = totalItems / itemsPerPage;
 						showPageDots(lastPage30 + 1);
-					} else if (categoryFlag32) {
+
+					} else if (categoryFlag31) {
 						lastPage31 = totalItems / itemsPerPage;
 						showPageDots(lastPage31 + 1);
-
-					} else if (categoryFlag33) {
+					} else if (categoryFlag32) {
 						lastPage32 = totalItems / itemsPerPage;
 						showPageDots(lastPage32 + 1);
-					} else if (categoryFlag34) {
+
+					} else if (categoryFlag33) {
 						lastPage33 = totalItems / itemsPerPage;
 						showPageDots(lastPage33 + 1);
-
-					} else if (categoryFlag35) {
+					} else if (categoryFlag34) {
 						lastPage34 = totalItems / itemsPerPage;
 						showPageDots(lastPage34 + 1);
-					} else if (categoryFlag36) {
+
+					} else if (categoryFlag35) {
 						lastPage35 = totalItems / itemsPerPage;
 						showPageDots(lastPage35 + 1);
-
-					} else if (categoryFlag37) {
+					} else if (categoryFlag36) {
 						lastPage36 = totalItems / itemsPerPage;
 						showPageDots(lastPage36 + 1);
-					} else if (categoryFlag38) {
+
+					} else if (categoryFlag37) {
 						lastPage37 = totalItems / itemsPerPage;
 						showPageDots(lastPage37 + 1);
-
-					} else if (categoryFlag39) {
+					} else if (categoryFlag38) {
 						lastPage38 = totalItems / itemsPerPage;
 						showPageDots(lastPage38 + 1);
-					} else if (categoryFlag40) {
+
+					} else if (categoryFlag39) {
 						lastPage39 = totalItems / itemsPerPage;
 						showPageDots(lastPage39 + 1);
-
-					} else if (categoryFlag41) {
+					} else if (categoryFlag40) {
 						lastPage40 = totalItems / itemsPerPage;
 						showPageDots(lastPage40 + 1);
-					} else if (categoryFlag42) {
+
+					} else if (categoryFlag41) {
 						lastPage41 = totalItems / itemsPerPage;
 						showPageDots(lastPage41 + 1);
-
-					} else if (categoryFlag43) {
+					} else if (categoryFlag42) {
 						lastPage42 = totalItems / itemsPerPage;
 						showPageDots(lastPage42 + 1);
-					} else if (categoryFlag44) {
+
+					} else if (categoryFlag43) {
 						lastPage43 = totalItems / itemsPerPage;
 						showPageDots(lastPage43 + 1);
-
-					} else if (categoryFlag45) {
+					} else if (categoryFlag44) {
 						lastPage44 = totalItems / itemsPerPage;
 						showPageDots(lastPage44 + 1);
-					} else if (categoryFlag46) {
+
+					} else if (categoryFlag45) {
 						lastPage45 = totalItems / itemsPerPage;
 						showPageDots(lastPage45 + 1);
-
-					} else if (categoryFlag47) {
+					} else if (categoryFlag46) {
 						lastPage46 = totalItems / itemsPerPage;
 						showPageDots(lastPage46 + 1);
-					} else if (categoryFlag48) {
+
+					} else if (categoryFlag47) {
 						lastPage47 = totalItems / itemsPerPage;
 						showPageDots(lastPage47 + 1);
-
-					} else if (categoryFlag49) {
+					} else if (categoryFlag48) {
 						lastPage48 = totalItems / itemsPerPage;
 						showPageDots(lastPage48 + 1);
-					} else if (categoryFlag50) {
+
+					} else if (categoryFlag49) {
 						lastPage49 = totalItems / itemsPerPage;
 						showPageDots(lastPage49 + 1);
+					} else if (categoryFlag50) {
+						lastPage50 = totalItems / itemsPerPage;
+						showPageDots(lastPage50 + 1);
 
 					}
 				}
